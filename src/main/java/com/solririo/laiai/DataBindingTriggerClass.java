@@ -1,0 +1,7 @@
+package com.solririo.laiai;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,107 @@
+package com.solririo.laiai.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import dev.utils.LogPrintUtils;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * 使用ViewBinding来取代原本的findViewById
+ * <p>
+ * 本类使用的是JAVA写法, 暂不兼容Kotlin
+ */
+public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends BaseFragment {
+
+	protected VB binding;
+
+	protected String TAG = null;
+
+	@Override
+	public void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// TAG stays null until this line sets it to the runtime subclass name.
+		TAG = this.getClass().getSimpleName();
+	}
+
+	@Override
+	public final View getBindingView() {
+		// The binding is created once per instance; later calls reuse its root.
+		if (binding != null) return binding.getRoot();
+		try {
+			// getContext() is non-null only while the fragment is attached, so this must run after
+			// attach.
+			View view = LayoutInflater.from(getContext()).inflate(getLayoutRes(), null, false);
+			binding = viewBindingJavaClass(getLayoutInflater(), null, view, this.getClass());
+			return binding.getRoot();
+		} catch (Exception e) {
+			LogPrintUtils.eTag(TAG, e, "getBindingView");
+			// Any failure is logged and null is returned, so callers must handle a null view.
+			return null;
+		}
+	}
+
+	/**
+	 * Reads the type arguments of the direct generic superclass. The concrete class must extend
+	 * this base directly with concrete arguments, or the ParameterizedType cast fails. It prefers
+	 * the first argument whose name ends in "Binding" and otherwise takes the first one.
+	 */
+	private <VB extends ViewBinding> Class<VB> getClassVB(Class clazz) {
+		Type type = clazz.getGenericSuperclass();
+		Type[] types = ((ParameterizedType) type).getActualTypeArguments();
+		for (Type type1 : types) {
+			if (type1 != null && type1.toString().endsWith("Binding")) {
+				return (Class<VB>) type1;
+			}
+		}
+		return (Class<VB>) types[0];
+	}
+
+	/**
+	 * 获取泛型对应的ViewBinding
+	 */
+	private <VB extends ViewBinding> VB viewBindingJavaClass(LayoutInflater inflater, ViewGroup parent, View splashView, Class myClass) throws Exception {
+		try {
+			return viewBinding(inflater, parent, splashView, getClassVB(myClass));
+		} catch (Exception e) {
+			LogPrintUtils.eTag(TAG, e, "viewBinding");
+			// Rethrown as a plain Exception carrying the class name; the cause is only logged.
+			throw new Exception(myClass.getSimpleName() + " viewBinding error");
+		}
+	}
+
+	/**
+	 * 反射
+	 *
+	 * @param layoutInflater LayoutInflater
+	 * @param parent         根布局
+	 * @param splashView     可直接传入父布局, 因为不需要二次add, 故不需要父布局
+	 * @param TClass         类
+	 * @return {@link ViewBinding}
+	 */
+	private <VB extends ViewBinding> VB viewBinding(LayoutInflater layoutInflater, ViewGroup parent, View splashView,
+	                                                Class<VB> TClass) throws Exception {
+		try {
+			VB vb;
+			// A supplied view is bound in place, and inflate is used only when no view is given.
+			if (splashView != null) {
+				vb = (VB) TClass.getMethod("bind", View.class).invoke(null, splashView);
+			} else {
+				vb = (VB) TClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, Boolean.class)
+						.invoke(null, layoutInflater, parent, false);
+			}
+			return vb;
+		} catch (Exception e) {
+			LogPrintUtils.eTag(TAG, e, "viewBinding");
+			throw new Exception(TClass.getSimpleName() + " viewBinding error");
+		}
+	}
+
+}

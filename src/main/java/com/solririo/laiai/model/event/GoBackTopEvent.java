@@ -1,0 +1,7 @@
+package com.solririo.laiai.model.event;
+
+/**
+ * 回到顶部
+ */
+public class GoBackTopEvent {
+}

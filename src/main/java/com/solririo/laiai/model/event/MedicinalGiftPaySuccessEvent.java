@@ -1,0 +1,7 @@
+package com.solririo.laiai.model.event;
+
+/**
+ * 药膳礼包支付事件
+ */
+public class MedicinalGiftPaySuccessEvent {
+}

@@ -1,0 +1,12 @@
+package com.solririo.laiai.module.handsel
+
+import dev.utils.common.StringUtils
+
+//超过8个字符省略号
+fun split8length(value: String?): String {
+    // Text past eight characters is cut with "..." added. The return type is non-null, so null
+    // input never yields null.
+    return StringUtils.checkValue(
+        StringUtils.subEllipsize(8, value, "...")
+    )
+}

@@ -1,0 +1,110 @@
+package com.solririo.laiai.ui.fragment.shopper;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.solririo.laiai.R;
+import com.solririo.laiai.base.BaseViewBindingMVPFragment;
+import com.solririo.laiai.databinding.FragmentShopperWaitCheckBinding;
+import com.solririo.laiai.model.bean.shopper.ShopkeeperList;
+import com.solririo.laiai.mvp_architecture.shopper.ShopperPastMvp;
+import com.solririo.laiai.ui.adapter.shopper.ShopperPastAdapter;
+import com.solririo.laiai.utils.other.LastLineItemDecoration;
+
+import dev.utils.app.ResourceUtils;
+import dev.utils.app.ViewUtils;
+import dev.utils.common.ObjectUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a paged list of shopkeeper entries. Each response is appended to mList, which the adapter
+ * shares.
+ */
+public class ShopperPastFragment extends BaseViewBindingMVPFragment<FragmentShopperWaitCheckBinding, ShopperPastMvp.Presenter> implements ShopperPastMvp.View {
+
+    private ShopperPastAdapter mAdapter;
+    /**
+     * Next page to request. It starts at 1 and only moves forward after a non-empty response.
+     */
+    private int page = 1;
+    private List<ShopkeeperList.ShopkeeperBean> mList = new ArrayList<>();
+
+    public static ShopperPastFragment newInstance() {
+        Bundle args = new Bundle();
+        ShopperPastFragment fragment = new ShopperPastFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public ShopperPastMvp.Presenter createPresenter() {
+        return new ShopperPastMvp.Presenter(this);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_shopper_wait_check;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        binding.vidRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refresh) {
+                // Asks for the page that getApplyList advanced to after the last successful load.
+                mPresenter.getApplyList( page);
+            }
+        });
+
+        binding.vidRecylerview.setLayoutManager(new LinearLayoutManager(mActivity));
+        binding.vidRecylerview.addItemDecoration(new LastLineItemDecoration(ResourceUtils.getDimension(R.dimen.x30)));
+        mAdapter = new ShopperPastAdapter(mActivity, mList);
+        binding.vidRecylerview.setAdapter(mAdapter);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        mPresenter.getApplyList(page);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void getApplyList(ShopkeeperList bean) {
+        // Always ends the load-more state, so the footer stops even when the response is null or
+        // empty.
+        binding.vidRefresh.finishLoadMore();
+        if(ObjectUtils.isNotEmpty(bean)){
+            mList.addAll(bean.list);
+            mAdapter.notifyDataSetChanged();
+            // An empty response leaves page unchanged, so the next load-more asks for the same
+            // page again.
+            page++;
+            if(bean.isLastPage){
+                binding.vidRefresh.finishLoadMoreWithNoMoreData();
+            }
+            // The empty view is shown only when nothing is listed after this append.
+            ViewUtils.setVisibility(mAdapter.getItemCount() == 0, binding.vidEmptyData);
+        }
+    }
+
+    public void refreshListData() {
+        // Does nothing until the presenter exists. Otherwise it restarts from page 1 with a
+        // cleared list.
+        if (mPresenter != null) {
+            page = 1;
+            mList.clear();
+            mPresenter.getApplyList( page);
+        }
+    }
+}
