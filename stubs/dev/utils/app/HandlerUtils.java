@@ -1,0 +1,29 @@
+/** Stand-in for the DevUtils library (dev.utils.app.HandlerUtils): posts runnables to the main thread. */
+package dev.utils.app;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerUtils {
+
+    private HandlerUtils() {
+    }
+
+    private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
+
+    public static Handler getMainHandler() {
+        return sMainHandler;
+    }
+
+    public static void postRunnable(final Runnable runnable) {
+        if (runnable != null) sMainHandler.post(runnable);
+    }
+
+    public static void postRunnable(final Runnable runnable, final long delayMillis) {
+        if (runnable != null) sMainHandler.postDelayed(runnable, delayMillis);
+    }
+
+    public static void removeRunnable(final Runnable runnable) {
+        if (runnable != null) sMainHandler.removeCallbacks(runnable);
+    }
+}
