@@ -1,0 +1,51 @@
+/*
+ * Stand-in for Umeng share (com.umeng.socialize.media.UMMin): a WeChat mini-program page to
+ * share, with the web link for old clients.
+ */
+package com.umeng.socialize.media;
+
+public class UMMin {
+
+    private final String url;
+    private String title;
+    private String description;
+    private String path;
+    private String userName;
+    private UMImage thumb;
+
+    public UMMin(String url) {
+        this.url = url;
+    }
+
+    public String toUrl() {
+        return url;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+}
