@@ -10,3 +10,7 @@ fun split8length(value: String?): String {
         StringUtils.subEllipsize(8, value, "...")
     )
 }
+
+//超过8个字符省略号 (扩展函数写法)
+@JvmName("split8lengthOf")
+fun String?.split8length(): String = split8length(this)
