@@ -1,5 +1,7 @@
 package com.solririo.laiai.model.bean.track;
 
+import com.solririo.laiai.model.listener.TrackListener;
+
 import java.util.List;
 
 /**
@@ -38,4 +40,17 @@ public class TrackRequestBean {
 	public List<String> pri_inside_activity_tag;
 	public String supplierId;
 	public String supplierName;
+
+	/**
+	 * 埋点数据请求回调: 可直接交给 TrackItem.REQUEST.requestTrackCommodity, 结果由 onFinish 收到
+	 */
+	public interface OnRequestTrackBeanCallback extends TrackListener<TrackRequestBean> {
+
+		void onFinish(TrackRequestBean bean);
+
+		@Override
+		default void track(TrackRequestBean bean) {
+			onFinish(bean);
+		}
+	}
 }
