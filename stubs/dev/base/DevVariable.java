@@ -32,12 +32,4 @@ public class DevVariable<K, V> {
         return this;
     }
 
-    public V removeVariable(final K key) {
-        return mMap.remove(key);
-    }
-
-    public DevVariable<K, V> clearVariables() {
-        mMap.clear();
-        return this;
-    }
 }

@@ -19,10 +19,6 @@ public class RequestState<T> {
         return uuid;
     }
 
-    public synchronized long getRequestUUID() {
-        return mRequestUUID;
-    }
-
     public synchronized boolean equalsRequestUUID(final long uuid) {
         return mRequestUUID == uuid;
     }

@@ -15,19 +15,7 @@ public class EnvironmentBean {
         this.module = module;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getValue() {
         return value;
-    }
-
-    public String getAlias() {
-        return alias;
-    }
-
-    public ModuleBean getModule() {
-        return module;
     }
 }

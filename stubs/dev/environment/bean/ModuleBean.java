@@ -15,14 +15,6 @@ public class ModuleBean {
         this.alias = alias;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getAlias() {
-        return alias;
-    }
-
     public List<EnvironmentBean> getEnvironments() {
         return environments;
     }

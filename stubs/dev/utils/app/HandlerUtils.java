@@ -11,10 +11,6 @@ public final class HandlerUtils {
 
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
-    public static Handler getMainHandler() {
-        return sMainHandler;
-    }
-
     public static void postRunnable(final Runnable runnable) {
         if (runnable != null) sMainHandler.post(runnable);
     }
@@ -23,7 +19,4 @@ public final class HandlerUtils {
         if (runnable != null) sMainHandler.postDelayed(runnable, delayMillis);
     }
 
-    public static void removeRunnable(final Runnable runnable) {
-        if (runnable != null) sMainHandler.removeCallbacks(runnable);
-    }
 }

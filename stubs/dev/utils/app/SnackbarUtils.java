@@ -27,22 +27,6 @@ public final class SnackbarUtils {
         return this;
     }
 
-    public Style getStyle() {
-        return mStyle;
-    }
-
-    public Snackbar getSnackbar() {
-        return mSnackbar;
-    }
-
-    public SnackbarUtils showShort(final String text, final Object... formatArgs) {
-        return show(text, Snackbar.LENGTH_SHORT, formatArgs);
-    }
-
-    public SnackbarUtils showLong(final String text, final Object... formatArgs) {
-        return show(text, Snackbar.LENGTH_LONG, formatArgs);
-    }
-
     public SnackbarUtils showIndefinite(final String text, final Object... formatArgs) {
         return show(text, Snackbar.LENGTH_INDEFINITE, formatArgs);
     }
@@ -66,7 +50,6 @@ public final class SnackbarUtils {
             if (textView != null) {
                 if (mStyle.textColor != 0) textView.setTextColor(mStyle.textColor);
                 if (mStyle.textSize > 0f) textView.setTextSize(mStyle.textSize);
-                if (mStyle.textMaxLines > 0) textView.setMaxLines(mStyle.textMaxLines);
             }
             mSnackbar.show();
         } catch (Exception e) {
@@ -88,7 +71,6 @@ public final class SnackbarUtils {
     public static class Style {
         int textColor;
         float textSize;
-        int textMaxLines;
         int backgroundColor;
 
         public Style setTextColor(final int textColor) {
@@ -98,11 +80,6 @@ public final class SnackbarUtils {
 
         public Style setTextSize(final float textSize) {
             this.textSize = textSize;
-            return this;
-        }
-
-        public Style setTextMaxLines(final int textMaxLines) {
-            this.textMaxLines = textMaxLines;
             return this;
         }
 

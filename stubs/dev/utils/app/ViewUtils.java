@@ -420,15 +420,6 @@ public final class ViewUtils {
         return view;
     }
 
-    public static <T extends View> T setMarginRight(final T view, final int rightMargin, final boolean reset) {
-        ViewGroup.MarginLayoutParams params = marginParams(view);
-        if (params != null) {
-            if (reset) params.setMargins(0, 0, rightMargin, 0); else params.rightMargin = rightMargin;
-            view.setLayoutParams(params);
-        }
-        return view;
-    }
-
     public static <T extends View> T setMarginBottom(final T view, final int bottomMargin) {
         return setMarginBottom(view, bottomMargin, true);
     }

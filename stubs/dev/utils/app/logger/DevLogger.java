@@ -17,10 +17,6 @@ public final class DevLogger {
         sConfig = config != null ? config : new LogConfig();
     }
 
-    public static LogConfig getLogConfig() {
-        return sConfig;
-    }
-
     /**
      * 是否输出该等级日志
      */

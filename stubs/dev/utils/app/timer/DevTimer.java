@@ -80,14 +80,6 @@ public final class DevTimer {
         return mTriggerNumber;
     }
 
-    public int getTriggerLimit() {
-        return mTriggerLimit;
-    }
-
-    public long getPeriod() {
-        return mPeriod;
-    }
-
     /**
      * 定时回调
      */

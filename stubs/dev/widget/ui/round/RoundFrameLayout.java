@@ -24,10 +24,6 @@ public class RoundFrameLayout extends android.widget.FrameLayout {
         mHelper = new RoundHelper(this, context, attrs, R.styleable.RoundFrameLayout);
     }
 
-    public RoundHelper getHelper() {
-        return mHelper;
-    }
-
     @Override
     public void draw(Canvas canvas) {
         int save = canvas.save();

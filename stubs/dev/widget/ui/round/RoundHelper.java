@@ -33,16 +33,17 @@ public final class RoundHelper {
         mView = view;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, styleable);
-            float radius = a.getDimension(index(styleable, R.attr.radius), 0f);
-            setRadius(a.getDimension(index(styleable, R.attr.radiusLeftTop), radius),
-                    a.getDimension(index(styleable, R.attr.radiusRightTop), radius),
-                    a.getDimension(index(styleable, R.attr.radiusRightBottom), radius),
-                    a.getDimension(index(styleable, R.attr.radiusLeftBottom), radius));
-            mStrokeWidth = a.getDimensionPixelSize(index(styleable, R.attr.strokeWidth), 0);
-            mStrokeColor = a.getColor(index(styleable, R.attr.strokeColor), 0);
+            float radius = dimension(a, index(styleable, R.attr.radius), 0f);
+            setRadius(dimension(a, index(styleable, R.attr.radiusLeftTop), radius),
+                    dimension(a, index(styleable, R.attr.radiusRightTop), radius),
+                    dimension(a, index(styleable, R.attr.radiusRightBottom), radius),
+                    dimension(a, index(styleable, R.attr.radiusLeftBottom), radius));
+            mStrokeWidth = (int) dimension(a, index(styleable, R.attr.strokeWidth), 0f);
+            int strokeIndex = index(styleable, R.attr.strokeColor);
+            mStrokeColor = strokeIndex >= 0 ? a.getColor(strokeIndex, 0) : 0;
             int bgIndex = index(styleable, R.attr.backgroundColor);
             mHasBackgroundColor = bgIndex >= 0 && a.hasValue(bgIndex);
-            mBackgroundColor = a.getColor(bgIndex, 0);
+            mBackgroundColor = mHasBackgroundColor ? a.getColor(bgIndex, 0) : 0;
             a.recycle();
         }
         mStrokePaint.setStyle(Paint.Style.STROKE);
@@ -67,6 +68,10 @@ public final class RoundHelper {
         return -1;
     }
 
+    private static float dimension(final TypedArray a, final int index, final float defValue) {
+        return index >= 0 ? a.getDimension(index, defValue) : defValue;
+    }
+
     private boolean hasRadius() {
         for (float r : mRadii) {
             if (r > 0f) return true;
@@ -81,7 +86,7 @@ public final class RoundHelper {
         return true;
     }
 
-    public void setRadius(final float leftTop, final float rightTop, final float rightBottom, final float leftBottom) {
+    private void setRadius(final float leftTop, final float rightTop, final float rightBottom, final float leftBottom) {
         mRadii[0] = mRadii[1] = leftTop;
         mRadii[2] = mRadii[3] = rightTop;
         mRadii[4] = mRadii[5] = rightBottom;
@@ -90,23 +95,6 @@ public final class RoundHelper {
         mView.invalidateOutline();
         applyBackground();
         mView.invalidate();
-    }
-
-    public void setRadius(final float radius) {
-        setRadius(radius, radius, radius, radius);
-    }
-
-    public void setStroke(final int width, final int color) {
-        mStrokeWidth = width;
-        mStrokeColor = color;
-        applyBackground();
-        mView.invalidate();
-    }
-
-    public void setBackgroundColor(final int color) {
-        mBackgroundColor = color;
-        mHasBackgroundColor = true;
-        applyBackground();
     }
 
     /**

@@ -24,10 +24,6 @@ public class RoundImageView extends androidx.appcompat.widget.AppCompatImageView
         mHelper = new RoundHelper(this, context, attrs, R.styleable.RoundImageView);
     }
 
-    public RoundHelper getHelper() {
-        return mHelper;
-    }
-
     @Override
     public void draw(Canvas canvas) {
         int save = canvas.save();

@@ -24,10 +24,6 @@ public class RoundLinearLayout extends android.widget.LinearLayout {
         mHelper = new RoundHelper(this, context, attrs, R.styleable.RoundLinearLayout);
     }
 
-    public RoundHelper getHelper() {
-        return mHelper;
-    }
-
     @Override
     public void draw(Canvas canvas) {
         int save = canvas.save();

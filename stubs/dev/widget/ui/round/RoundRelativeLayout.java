@@ -24,10 +24,6 @@ public class RoundRelativeLayout extends android.widget.RelativeLayout {
         mHelper = new RoundHelper(this, context, attrs, R.styleable.RoundRelativeLayout);
     }
 
-    public RoundHelper getHelper() {
-        return mHelper;
-    }
-
     @Override
     public void draw(Canvas canvas) {
         int save = canvas.save();

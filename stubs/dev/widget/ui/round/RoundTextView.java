@@ -24,10 +24,6 @@ public class RoundTextView extends androidx.appcompat.widget.AppCompatTextView {
         mHelper = new RoundHelper(this, context, attrs, R.styleable.RoundTextView);
     }
 
-    public RoundHelper getHelper() {
-        return mHelper;
-    }
-
     @Override
     public void draw(Canvas canvas) {
         int save = canvas.save();
