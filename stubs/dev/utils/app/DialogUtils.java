@@ -9,6 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.DialogFragment;
+
 public final class DialogUtils {
 
     private DialogUtils() {
@@ -40,6 +42,10 @@ public final class DialogUtils {
 
     public static boolean isShowing(final Dialog dialog) {
         return dialog != null && dialog.isShowing();
+    }
+
+    public static boolean isShowing(final DialogFragment dialog) {
+        return dialog != null && isShowing(dialog.getDialog());
     }
 
     public static boolean closeDialog(final Dialog dialog) {

@@ -61,6 +61,14 @@ public final class ResourceUtils {
         return (int) getDimension(id);
     }
 
+    /**
+     * 根据 dimen 名获取尺寸 (px)
+     */
+    public static int getDimensionInt(final String resName) {
+        int id = getDimenId(resName);
+        return id != 0 ? getDimensionInt(id) : 0;
+    }
+
     public static Drawable getDrawable(final int id) {
         try {
             return ContextCompat.getDrawable(context(), id);

@@ -1,8 +1,11 @@
 /** Stand-in for the DevUtils library (dev.utils.app.SnackbarUtils): shows and dismisses a material Snackbar on a view, styled by a Style. */
 package dev.utils.app;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -20,6 +23,14 @@ public final class SnackbarUtils {
 
     public static SnackbarUtils with(final View view) {
         return new SnackbarUtils(view);
+    }
+
+    public static SnackbarUtils with(final Activity activity) {
+        return new SnackbarUtils(activity != null ? activity.findViewById(android.R.id.content) : null);
+    }
+
+    public static SnackbarUtils with(final Fragment fragment) {
+        return new SnackbarUtils(fragment != null ? fragment.getView() : null);
     }
 
     public SnackbarUtils setStyle(final Style style) {

@@ -181,10 +181,27 @@ public final class ViewUtils {
     }
 
     /**
+     * viewArrays 按 isVisibility 显示, views 与之相反
+     */
+    public static boolean reverseVisibilitys(final boolean isVisibility, final View[] viewArrays, final View... views) {
+        setVisibilitys(isVisibility, viewArrays);
+        setVisibilitys(!isVisibility, views);
+        return isVisibility;
+    }
+
+    /**
      * 显示 view, 隐藏 (GONE) views
      */
     public static void toggleVisibilitys(final View view, final View... views) {
         if (view != null) view.setVisibility(View.VISIBLE);
+        setVisibilitys(View.GONE, views);
+    }
+
+    /**
+     * 显示 viewArrays, 隐藏 (GONE) views
+     */
+    public static void toggleVisibilitys(final View[] viewArrays, final View... views) {
+        setVisibilitys(View.VISIBLE, viewArrays);
         setVisibilitys(View.GONE, views);
     }
 

@@ -1,4 +1,4 @@
-/** Stand-in for the DevUtils library (dev.utils.common.ChineseUtils): integers written in Chinese numerals (plain or financial). */
+/** Stand-in for the DevUtils library (dev.utils.common.ChineseUtils): numbers written in Chinese numerals (plain or financial; decimals read digit by digit). */
 package dev.utils.common;
 
 public final class ChineseUtils {
@@ -13,15 +13,27 @@ public final class ChineseUtils {
     private static final String[] SECTIONS = {"", "万", "亿", "万亿"};
 
     /**
-     * 数字转中文数字
+     * 数字转中文数字 (小数部分逐位读出, 如 12.05 -> 十二点零五)
      * @param isMoney 是否用大写 (金额) 数字
      */
-    public static String numberToCHN(final long number, final boolean isMoney) {
+    public static String numberToCHN(final double number, final boolean isMoney) {
+        String text = java.math.BigDecimal.valueOf(Math.abs(number)).stripTrailingZeros().toPlainString();
+        int dot = text.indexOf('.');
+        String result = integerToCHN(dot == -1 ? Long.parseLong(text) : Long.parseLong(text.substring(0, dot)), isMoney);
+        if (dot != -1) {
+            String[] digits = isMoney ? DIGITS_MONEY : DIGITS;
+            StringBuilder builder = new StringBuilder(result).append('点');
+            for (char c : text.substring(dot + 1).toCharArray()) builder.append(digits[c - '0']);
+            result = builder.toString();
+        }
+        return number < 0 ? "负" + result : result;
+    }
+
+    private static String integerToCHN(final long number, final boolean isMoney) {
         if (number == 0) return DIGITS[0];
         String[] digits = isMoney ? DIGITS_MONEY : DIGITS;
         String[] units = isMoney ? UNITS_MONEY : UNITS;
-        boolean negative = number < 0;
-        long value = Math.abs(number);
+        long value = number;
         StringBuilder result = new StringBuilder();
         int section = 0;
         boolean needZero = false;
@@ -55,6 +67,6 @@ public final class ChineseUtils {
         String text = result.toString();
         // 一十 -> 十 (10 ~ 19)
         if (!isMoney && text.startsWith("一十")) text = text.substring(1);
-        return negative ? "负" + text : text;
+        return text;
     }
 }

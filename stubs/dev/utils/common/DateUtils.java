@@ -64,6 +64,15 @@ public final class DateUtils {
         return formatDate(new Date(millis), pattern);
     }
 
+    public static String formatTime(final long millis, final SimpleDateFormat format) {
+        if (format == null) return null;
+        try {
+            return format.format(new Date(millis));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static String getDateNow(final String pattern) {
         return formatDate(new Date(), pattern);
     }

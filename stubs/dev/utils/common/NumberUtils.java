@@ -48,7 +48,7 @@ public final class NumberUtils {
         return value >= 0 && value < 10 ? "0" + value : String.valueOf(value);
     }
 
-    public static String numberToCHN(final long number, final boolean isMoney) {
+    public static String numberToCHN(final double number, final boolean isMoney) {
         return ChineseUtils.numberToCHN(number, isMoney);
     }
 }

@@ -164,6 +164,10 @@ public final class StringUtils {
         return substring(str, 0, endIndex, true);
     }
 
+    public static String substring(final String str, final int endIndex, final boolean isReturn) {
+        return substring(str, 0, endIndex, isReturn);
+    }
+
     public static String substring(final String str, final int beginIndex, final int endIndex) {
         return substring(str, beginIndex, endIndex, true);
     }

@@ -78,6 +78,10 @@ public final class DevLogger {
         print(LogLevel.ERROR, defaultTag(), null, throwable);
     }
 
+    public static void e(final Throwable throwable, final String message, final Object... args) {
+        print(LogLevel.ERROR, defaultTag(), format(message, args), throwable);
+    }
+
     public static void e(final String message, final Object... args) {
         print(LogLevel.ERROR, defaultTag(), format(message, args), null);
     }

@@ -1,6 +1,7 @@
 /** Stand-in for the DevUtils library (dev.utils.app.toast.ToastUtils): shows short and long toasts (formatted, on the main thread, replacing the previous one). */
 package dev.utils.app.toast;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -22,6 +23,10 @@ public final class ToastUtils {
     }
 
     public static void showShort(final String text, final Object... formatArgs) {
+        show(text, Toast.LENGTH_SHORT, formatArgs);
+    }
+
+    public static void showShort(final Context context, final String text, final Object... formatArgs) {
         show(text, Toast.LENGTH_SHORT, formatArgs);
     }
 

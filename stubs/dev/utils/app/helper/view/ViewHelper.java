@@ -115,6 +115,16 @@ public final class ViewHelper {
         return this;
     }
 
+    public ViewHelper reverseVisibilitys(final boolean isVisibility, final View[] viewArrays, final View... views) {
+        ViewUtils.reverseVisibilitys(isVisibility, viewArrays, views);
+        return this;
+    }
+
+    public ViewHelper toggleVisibilitys(final View[] viewArrays, final View... views) {
+        ViewUtils.toggleVisibilitys(viewArrays, views);
+        return this;
+    }
+
     public ViewHelper toggleVisibilitys(final View view, final View... views) {
         ViewUtils.toggleVisibilitys(view, views);
         return this;
