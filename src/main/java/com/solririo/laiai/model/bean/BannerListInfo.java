@@ -1,6 +1,7 @@
 package com.solririo.laiai.model.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Banner / 运营位: 图片, 跳转链接及跳转目标
@@ -16,6 +17,8 @@ public class BannerListInfo implements Serializable {
     private int targetType;
     private String targetSource;
     private int activityType;
+    /** 品牌馆: 该入口下的图片 */
+    private List<BannerListInfo> imgList;
 
     public String getBannerName() {
         return bannerName;
@@ -63,5 +66,9 @@ public class BannerListInfo implements Serializable {
 
     public void setActivityType(int activityType) {
         this.activityType = activityType;
+    }
+
+    public List<BannerListInfo> getImgList() {
+        return imgList;
     }
 }
