@@ -13,7 +13,12 @@ public class RefundReasonBean {
     }
 
     public static class ListBean {
+        private int id;
         private String refundReason;
+
+        public int getId() {
+            return id;
+        }
 
         public String getRefundReason() {
             return refundReason;
