@@ -55,7 +55,20 @@ public final class DevEnvironment {
     }
 
     public static final EnvironmentBean getServiceReleaseEnvironment() {
+        // 设置了网关地址时使用它 (指向本机的网关替身)
+        final String gateway = getGatewaySetting();
+        if (gateway != null) {
+            return new EnvironmentBean("release", gateway, "生产环境", MODULE_SERVICE);
+        }
         return ENVIRONMENT_SERVICE_RELEASE;
+    }
+
+    /**
+     * 网关地址设置: 系统属性 laiai.gateway (如 http://127.0.0.1:8080), 服务请求与 H5 地址都指向它;
+     * 未设置时返回 null, 使用代码自身的地址
+     */
+    public static final String getGatewaySetting() {
+        return System.getProperty("laiai.gateway");
     }
 
     /**

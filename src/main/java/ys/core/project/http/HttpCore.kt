@@ -122,6 +122,8 @@ object HttpCore {
      * @return
      */
     fun getH5Url(type: InnerH5.Type): String {
+        // 设置了网关地址时, H5 页面也由它提供
+        DevEnvironment.getGatewaySetting()?.let { return "$it/h5/${type.name.lowercase()}" }
         // A cached non-empty entry wins over any environment check.
         H5_TYPE_MAPS[type]?.let {
             if (StringUtils.isNotEmpty(it)) return it
@@ -175,6 +177,7 @@ object HttpCore {
      * @return
      */
     fun getModifyPhoneUrl(): String {
+        DevEnvironment.getGatewaySetting()?.let { return "$it/h5/update-mobile.html" }
         // Only a release pack or the RELEASE environment gets the production page. Every other
         // environment, including NONE, gets the test page.
         if (YSCore.isReleasePack()) return "https://user.company-cn.example/update-mobile.html"
