@@ -95,7 +95,6 @@ public class PermissionsManager {
         return new SnackbarUtils.Style()
                 .setBackgroundColor(Color.parseColor("#CC333333"))
                 .setTextColor(Color.WHITE)
-                .setTextSize(14f)
-                .setTextMaxLines(4);
+                .setTextSize(14f);
     }
 }
