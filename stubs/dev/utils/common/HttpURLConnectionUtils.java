@@ -1,22 +1,26 @@
-/** Stand-in for the DevUtils library (dev.utils.common.HttpURLConnectionUtils): reads network time from an HTTP Date header on a background thread. */
+/** Stand-in for the DevUtils library (dev.utils.common.HttpURLConnectionUtils): reads network time from the Date header of the service gateway (DevEnvironment's service address), on a background thread. */
 package dev.utils.common;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import dev.DevUtils;
+import dev.environment.DevEnvironment;
 
 public final class HttpURLConnectionUtils {
 
     private HttpURLConnectionUtils() {
     }
 
-    // 获取时间的地址 (可由系统属性 dev.net.time.url 指定)
-    private static final String DEFAULT_TIME_URL = "https://www.baidu.com";
-
+    /**
+     * 获取网络时间 (服务网关响应头 Date)
+     */
     public static void getNetTime(final TimeCallback callback) {
-        getNetTime(System.getProperty("dev.net.time.url", DEFAULT_TIME_URL), callback);
-    }
-
-    public static void getNetTime(final String urlString, final TimeCallback callback) {
+        final String urlString = DevEnvironment.getServiceEnvironmentValue(DevUtils.getContext());
+        if (urlString == null || urlString.isEmpty()) {
+            if (callback != null) callback.onFail(new IllegalStateException("no service address"));
+            return;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
