@@ -69,4 +69,5 @@ done
 rm -rf $GEN/dev/environment
 
 mkdir -p $T/test-classes/com/android/tools
-echo "android_resource_apk=$(pwd)/$T/app.ap_" > $T/test-classes/com/android/tools/test_config.properties
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$(pwd)/$T/app.ap_" "$(pwd)/src/main/AndroidManifest.xml" \
+  > $T/test-classes/com/android/tools/test_config.properties
