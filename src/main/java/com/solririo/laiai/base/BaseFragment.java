@@ -134,7 +134,8 @@ public abstract class BaseFragment
         // The old dialog is dismissed only when isReleaseOld is true and one exists. Passing the
         // current dialog again with true dismisses it and then stores it again.
         if (isReleaseOld && mDialog != null) mDialog.dismiss();
-        return (mDialog = dialog);
+        mDialog = dialog;
+        return dialog;
     }
 
 
