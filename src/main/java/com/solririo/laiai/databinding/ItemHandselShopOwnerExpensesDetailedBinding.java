@@ -1,0 +1,117 @@
+package com.solririo.laiai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.solririo.laiai.R;
+
+public final class ItemHandselShopOwnerExpensesDetailedBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView vidGiveTypeTv;
+
+  @NonNull
+  public final ImageView vidHeadIv;
+
+  @NonNull
+  public final TextView vidLaiaiTv;
+
+  @NonNull
+  public final TextView vidTimeTv;
+
+  @NonNull
+  public final TextView vidTitleTv;
+
+  @NonNull
+  public final TextView vidValueTv;
+
+  private ItemHandselShopOwnerExpensesDetailedBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView vidGiveTypeTv, @NonNull ImageView vidHeadIv, @NonNull TextView vidLaiaiTv,
+      @NonNull TextView vidTimeTv, @NonNull TextView vidTitleTv, @NonNull TextView vidValueTv) {
+    this.rootView = rootView;
+    this.vidGiveTypeTv = vidGiveTypeTv;
+    this.vidHeadIv = vidHeadIv;
+    this.vidLaiaiTv = vidLaiaiTv;
+    this.vidTimeTv = vidTimeTv;
+    this.vidTitleTv = vidTitleTv;
+    this.vidValueTv = vidValueTv;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHandselShopOwnerExpensesDetailedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHandselShopOwnerExpensesDetailedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_handsel_shop_owner_expenses_detailed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHandselShopOwnerExpensesDetailedBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.vid_give_type_tv;
+      TextView vidGiveTypeTv = rootView.findViewById(id);
+      if (vidGiveTypeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.vid_head_iv;
+      ImageView vidHeadIv = rootView.findViewById(id);
+      if (vidHeadIv == null) {
+        break missingId;
+      }
+
+      id = R.id.vid_laiai_tv;
+      TextView vidLaiaiTv = rootView.findViewById(id);
+      if (vidLaiaiTv == null) {
+        break missingId;
+      }
+
+      id = R.id.vid_time_tv;
+      TextView vidTimeTv = rootView.findViewById(id);
+      if (vidTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.vid_title_tv;
+      TextView vidTitleTv = rootView.findViewById(id);
+      if (vidTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.vid_value_tv;
+      TextView vidValueTv = rootView.findViewById(id);
+      if (vidValueTv == null) {
+        break missingId;
+      }
+
+      return new ItemHandselShopOwnerExpensesDetailedBinding((RelativeLayout) rootView,
+          vidGiveTypeTv, vidHeadIv, vidLaiaiTv, vidTimeTv, vidTitleTv, vidValueTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
