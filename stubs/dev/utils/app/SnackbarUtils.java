@@ -1,8 +1,11 @@
 /** Stand-in for the DevUtils library (dev.utils.app.SnackbarUtils): shows and dismisses a material Snackbar on a view, styled by a Style. */
 package dev.utils.app;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -22,25 +25,17 @@ public final class SnackbarUtils {
         return new SnackbarUtils(view);
     }
 
+    public static SnackbarUtils with(final Activity activity) {
+        return new SnackbarUtils(activity != null ? activity.findViewById(android.R.id.content) : null);
+    }
+
+    public static SnackbarUtils with(final Fragment fragment) {
+        return new SnackbarUtils(fragment != null ? fragment.getView() : null);
+    }
+
     public SnackbarUtils setStyle(final Style style) {
         if (style != null) mStyle = style;
         return this;
-    }
-
-    public Style getStyle() {
-        return mStyle;
-    }
-
-    public Snackbar getSnackbar() {
-        return mSnackbar;
-    }
-
-    public SnackbarUtils showShort(final String text, final Object... formatArgs) {
-        return show(text, Snackbar.LENGTH_SHORT, formatArgs);
-    }
-
-    public SnackbarUtils showLong(final String text, final Object... formatArgs) {
-        return show(text, Snackbar.LENGTH_LONG, formatArgs);
     }
 
     public SnackbarUtils showIndefinite(final String text, final Object... formatArgs) {
@@ -66,7 +61,6 @@ public final class SnackbarUtils {
             if (textView != null) {
                 if (mStyle.textColor != 0) textView.setTextColor(mStyle.textColor);
                 if (mStyle.textSize > 0f) textView.setTextSize(mStyle.textSize);
-                if (mStyle.textMaxLines > 0) textView.setMaxLines(mStyle.textMaxLines);
             }
             mSnackbar.show();
         } catch (Exception e) {
@@ -88,7 +82,6 @@ public final class SnackbarUtils {
     public static class Style {
         int textColor;
         float textSize;
-        int textMaxLines;
         int backgroundColor;
 
         public Style setTextColor(final int textColor) {
@@ -98,11 +91,6 @@ public final class SnackbarUtils {
 
         public Style setTextSize(final float textSize) {
             this.textSize = textSize;
-            return this;
-        }
-
-        public Style setTextMaxLines(final int textMaxLines) {
-            this.textMaxLines = textMaxLines;
             return this;
         }
 

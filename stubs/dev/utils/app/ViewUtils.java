@@ -181,10 +181,27 @@ public final class ViewUtils {
     }
 
     /**
+     * viewArrays 按 isVisibility 显示, views 与之相反
+     */
+    public static boolean reverseVisibilitys(final boolean isVisibility, final View[] viewArrays, final View... views) {
+        setVisibilitys(isVisibility, viewArrays);
+        setVisibilitys(!isVisibility, views);
+        return isVisibility;
+    }
+
+    /**
      * 显示 view, 隐藏 (GONE) views
      */
     public static void toggleVisibilitys(final View view, final View... views) {
         if (view != null) view.setVisibility(View.VISIBLE);
+        setVisibilitys(View.GONE, views);
+    }
+
+    /**
+     * 显示 viewArrays, 隐藏 (GONE) views
+     */
+    public static void toggleVisibilitys(final View[] viewArrays, final View... views) {
+        setVisibilitys(View.VISIBLE, viewArrays);
         setVisibilitys(View.GONE, views);
     }
 
@@ -415,15 +432,6 @@ public final class ViewUtils {
         ViewGroup.MarginLayoutParams params = marginParams(view);
         if (params != null) {
             if (reset) params.setMargins(0, topMargin, 0, 0); else params.topMargin = topMargin;
-            view.setLayoutParams(params);
-        }
-        return view;
-    }
-
-    public static <T extends View> T setMarginRight(final T view, final int rightMargin, final boolean reset) {
-        ViewGroup.MarginLayoutParams params = marginParams(view);
-        if (params != null) {
-            if (reset) params.setMargins(0, 0, rightMargin, 0); else params.rightMargin = rightMargin;
             view.setLayoutParams(params);
         }
         return view;

@@ -17,10 +17,6 @@ public final class DevLogger {
         sConfig = config != null ? config : new LogConfig();
     }
 
-    public static LogConfig getLogConfig() {
-        return sConfig;
-    }
-
     /**
      * 是否输出该等级日志
      */
@@ -80,6 +76,10 @@ public final class DevLogger {
 
     public static void e(final Throwable throwable) {
         print(LogLevel.ERROR, defaultTag(), null, throwable);
+    }
+
+    public static void e(final Throwable throwable, final String message, final Object... args) {
+        print(LogLevel.ERROR, defaultTag(), format(message, args), throwable);
     }
 
     public static void e(final String message, final Object... args) {
