@@ -155,7 +155,8 @@ final class BenefitMember {
             int real = realGrade(store, user);
             JsonObject gift = find(arr(config(store), "sceneCoupons"), "eventType", 2);
             JsonArray out = new JsonArray();
-            int top = grades(store).isEmpty() ? 0 : num(grades(store).get(grades(store).size() - 1), "grade", 0);
+            List<JsonObject> grades = grades(store);
+            int top = grades.isEmpty() ? 0 : num(grades.get(grades.size() - 1), "grade", 0);
             for (int level = 0; level <= top; level++) {
                 int status = 2;
                 if (gift != null && level > 0 && level <= real && entitled(store, gift, level)) {
