@@ -198,14 +198,14 @@ public final class AccountArea implements Area {
             if (!phone.equals(phoneOf(user))) throw new Fail("UC1010", "原手机号不正确");
             store.checkSms(phone, req.str("smsCode"));
             store.useSms(phone);
-            user.info.addProperty("_phoneVerified", System.currentTimeMillis());
+            user.bag("phoneChange", JsonObject::new).addProperty("verified", System.currentTimeMillis());
             return Reply.ok(null, "验证成功");
         });
 
         // MODIFY_PHONE_STEP2 绑定新手机号
         g.route("/laiai-ys-member/api/examine/modifyPhone", req -> {
             Account user = req.user();
-            if (System.currentTimeMillis() - lng(user.info, "_phoneVerified") > Store.SMS_VALID_MS) {
+            if (System.currentTimeMillis() - lng(user.bag("phoneChange", JsonObject::new), "verified") > Store.SMS_VALID_MS) {
                 throw new Fail("UC1011", "请先验证原手机号");
             }
             String phone = phone(req, "newPhone");
@@ -215,7 +215,7 @@ public final class AccountArea implements Area {
             store.useSms(phone);
             user.info.addProperty("phone", phone);
             user.info.addProperty("phoneMobile", phone);
-            user.info.remove("_phoneVerified");
+            user.bag("phoneChange", JsonObject::new).remove("verified");
             return Reply.ok(null, "手机号已修改");
         });
 
@@ -377,7 +377,9 @@ public final class AccountArea implements Area {
      */
     public static JsonObject shop(Store store, Account user) {
         Account owner = user.shopStatus() == 1 ? user : CartPaths.seller(store, user, 0);
-        return owner == null ? shopBean(store, null) : owner.bag("shop", () -> {
+        if (owner == null) return shopBean(store, null);
+        boolean afterSaleAddress = !AddressPaths.addresses(store, owner).isEmpty();
+        return owner.bag("shop", () -> {
             JsonObject shop = new JsonObject();
             shop.addProperty("shopId", owner.userId);
             shop.addProperty("shopCode", "S" + owner.laiaiNumber);
@@ -387,7 +389,7 @@ public final class AccountArea implements Area {
             shop.addProperty("logoUrl", str(owner.info, "logoPath"));
             shop.addProperty("background", store.baseUrl() + "/img/shop-background-" + owner.userId + ".png");
             shop.addProperty("wxaQrPic", store.baseUrl() + "/img/qrcode-shop-" + owner.userId + ".png");
-            shop.addProperty("isHasSaleAfterAddress", !AddressPaths.addresses(store, owner).isEmpty());
+            shop.addProperty("isHasSaleAfterAddress", afterSaleAddress);
             shop.addProperty("aptitudeState", bool(owner.info, "isIdentityChecked") ? 2 : 0);
             return shop;
         });

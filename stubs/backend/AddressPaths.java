@@ -250,7 +250,7 @@ final class AddressPaths implements Area {
             String[] parts = rest.trim().split("[\\s,，;；]+");
             StringBuilder streetText = new StringBuilder();
             for (String part : parts) {
-                if (name.isEmpty() && part.matches("[\\u4e00-\\u9fa5A-Za-z·]{1,6}")) name = part;
+                if (name.isEmpty() && part.matches("[\\u4e00-\\u9fa5·]{2,5}|[A-Za-z]{2,20}")) name = part;
                 else streetText.append(part);
             }
             street = streetText.toString();
@@ -279,7 +279,7 @@ final class AddressPaths implements Area {
     /** the first short word (a name) among the parts */
     private static String shortName(String text) {
         for (String part : text.split("[\\s,，;；]+")) {
-            if (part.matches("[\\u4e00-\\u9fa5A-Za-z·]{1,6}")) return part;
+            if (part.matches("[\\u4e00-\\u9fa5·]{2,5}|[A-Za-z]{2,20}")) return part;
         }
         return "";
     }

@@ -636,7 +636,11 @@ final class AfterSalePaths implements Area {
         JsonObject a = newAfterSale(store, o, p, num(seed, "afterType"), num(p, "count"), str(seed, "afterExplain"),
                 str(address, "logisticsName"), buyer == null ? "" : AccountArea.phoneOf(buyer), "", new JsonArray(), created);
         a.addProperty("afterId", num(seed, "afterId"));
-        for (JsonObject r : objects(a.getAsJsonArray("saleOperateList"))) r.addProperty("afterId", num(seed, "afterId"));
+        a.addProperty("afterCode", "AS" + time(created).replaceAll("[^0-9]", "").substring(0, 8) + num(seed, "afterId"));
+        for (JsonObject r : objects(a.getAsJsonArray("saleOperateList"))) {
+            r.addProperty("afterId", num(seed, "afterId"));
+            r.addProperty("afterCode", str(a, "afterCode"));
+        }
         if (num(seed, "afterType") == 2) a.addProperty("afterChangeAddress", str(address, "detailedProvince") + str(address, "detailedCity")
                 + str(address, "detailedDistrict") + str(address, "detailedAddress"));
         int status = num(seed, "status");
