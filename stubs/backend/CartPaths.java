@@ -558,7 +558,9 @@ final class CartPaths implements Area {
             if (count > stock(sku)) throw new Fail("PD1002", name + "库存不足");
             int activityType = num(s, "activityType");
             boolean gift = bool(s, "gift");
-            double price = gift ? 0 : activityType == ADD_PURCHASE ? money(dbl(sku[1], "sellingPrice") * ADD_PURCHASE_RATE)
+            // "_price": a price that another area's caller sets (a group, bargain or tier price)
+            double price = gift ? 0 : s.has("_price") ? dbl(s, "_price")
+                    : activityType == ADD_PURCHASE ? money(dbl(sku[1], "sellingPrice") * ADD_PURCHASE_RATE)
                     : dbl(sku[1], "sellingPrice");
             double lineAmount = money(price * count);
             JsonObject p = new JsonObject();
@@ -726,7 +728,8 @@ final class CartPaths implements Area {
     /**
      * ORDER_SUBMIT: settles the body's warehouse skus again and makes the order from it; takes the
      * stock, uses the coupons and cards, removes the ordered lines from the cart (buyMethod 2).
-     * Answers OrderSubmitBean (orderId, orderCode, payAmount).
+     * Answers OrderSubmitBean (orderId, orderCode, payAmount). Other areas' checkouts (group,
+     * bargain, crowd funding) may call this and {@link #checkout} with skus carrying "_price".
      */
     static JsonObject submit(Store store, Account user, JsonObject body) {
         JsonArray skus = new JsonArray();
@@ -758,6 +761,8 @@ final class CartPaths implements Area {
                 System.currentTimeMillis());
         o.addProperty("orderActivityType", num(body, "orderActivityType"));
         o.addProperty("buyMethod", num(body, "buyMethod"));
+        // the kind of order when another area's caller makes it ("cfunding" lists under MY_ORDER_LIST_ZC)
+        if (body.has("_kind")) o.addProperty("_kind", str(body, "_kind"));
         // 扣库存, 用券, 用卡, 清购物车
         for (JsonObject p : OrderArea.products(o)) stock(store, num(p, "specId"), -num(p, "count"));
         for (JsonElement code : settle.getAsJsonArray("_couponCodes")) {
