@@ -664,6 +664,28 @@ public final class HealthArea implements Area {
     }
 
     /**
+     * For tests: the account (by phone) receives the gift, as the shared link does outside the app
+     * (its list then shows it "待检测"; using the code in a test receives it too).
+     */
+    public static void receiveGift(String giftCode, String phone) {
+        Store store = Gateway.get().store();
+        synchronized (store) {
+            claimGift(store, store.byPhone(phone), giftCode);
+        }
+    }
+
+    /**
+     * For the order area: the formula items (commodityId, specId, number, sellPrice, weekNumber) of
+     * a regulate-plan process, which a gift's settlement (its skuList is empty) is made of.
+     */
+    public static JsonArray planSkus(long recuperateProcessId) {
+        Store store = Gateway.get().store();
+        synchronized (store) {
+            return formulaSkus(store, str(planOfProcess(store, recuperateProcessId), "masterMedicalCode"));
+        }
+    }
+
+    /**
      * For the order area (and tests): the order of a gift (status 3 待付款 once the receiver has
      * ordered, 4 待发货 paid, 5 待收货, 6 成功, 7 失败/取消).
      */

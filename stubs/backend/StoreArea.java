@@ -362,11 +362,12 @@ public final class StoreArea implements Area {
         // = 店铺面板 =
         // ==========
 
-        // GET_ORDER_NUMBER 各状态的订单数 (订单在 user.bag("orders"), 售后在 user.bag("afterSales"))
+        // GET_ORDER_NUMBER 各状态的订单数: 订单区的 user.bag("orders") (orderStatus 1 待付款, 2 待发货, 3 待收货,
+        // 4 待评价) 和 user.bag("afterSales") 里的 JSON 对象; 只读, 不创建这两个 bag
         g.route("/laiai-ys-order/api/commodity/order/count", req -> {
             Account user = req.user();
             int[] counts = new int[6];
-            for (JsonObject order : jsonList(user.bag("orders", ArrayList::new))) {
+            for (JsonObject order : jsonList(user.bag("orders", () -> null))) {
                 int status = num(order, "orderStatus");
                 if (status >= 1 && status <= 4) counts[status]++;
             }
@@ -375,7 +376,7 @@ public final class StoreArea implements Area {
                 newest = Math.max(newest, lng(e.getAsJsonObject(), "id"));
             }
             return obj("waitPayCount", counts[1], "waitDeliveryCount", counts[2], "waitReceiveCount", counts[3],
-                    "waitEvaluateCount", counts[4], "aftersaleCount", jsonList(user.bag("afterSales", ArrayList::new)).size(),
+                    "waitEvaluateCount", counts[4], "aftersaleCount", jsonList(user.bag("afterSales", () -> null)).size(),
                     "newestMaterialId", newest);
         });
 
@@ -414,6 +415,17 @@ public final class StoreArea implements Area {
             a.addProperty("aptitudeState", passed ? 1 : 2);
             a.addProperty("failRemark", passed ? "" : failRemark);
             a.addProperty("aptitudeTime", now());
+        }
+    }
+
+    /** For tests: the bond of the account is paid (paying in the app answers unpaid). */
+    public static void markBondPaid(String phone) {
+        Store store = Gateway.get().store();
+        synchronized (store) {
+            StoreIncome.Wallet w = StoreIncome.wallet(store.byPhone(phone));
+            if (w.bondOrderId == 0) w.bondOrderId = store.nextId();
+            w.bondState = StoreIncome.BOND_PAID;
+            w.bondPayTime = now();
         }
     }
 
@@ -557,7 +569,7 @@ public final class StoreArea implements Area {
         return num(intention, "state") != 0 ? 0 : Math.max(0, lng(intention, "endMillis") - System.currentTimeMillis());
     }
 
-    /** the JSON objects of a bag that another area keeps as a list (none when it keeps something else) */
+    /** the JSON objects of a bag that another area keeps as a list (none when there is none or it keeps something else) */
     private static List<JsonObject> jsonList(Object bag) {
         List<JsonObject> out = new ArrayList<>();
         if (bag instanceof Collection) {

@@ -21,7 +21,7 @@ import static backend.HealthArea.str;
  * user's phone is checked; the amount leaves the withdrawable balance, is "审核中" until paid out,
  * and lists in the records and the income entries), withdrawal accounts and bank cards, the
  * real-name certification, and the shop bond (paying answers unpaid, as every payment does; only
- * {@link #markBondPaid(String)}, which a test calls, marks it paid; a refund goes under review).
+ * {@link StoreArea#markBondPaid(String)}, which a test calls, marks it paid; a refund goes under review).
  */
 final class StoreIncome {
 
@@ -101,8 +101,8 @@ final class StoreIncome {
             if (num(account, "bindAllinpayState") != 1) throw new Fail("IN1003", "请先完成银行卡签约");
             JsonObject limits = StoreArea.seed(store).getAsJsonObject("withdraw");
             double amount = round(req.dbl("amount", 0));
-            if (amount < dbl(limits, "withdrawMinAmount")) throw new Fail("IN1004", "提现金额需大于等于" + dbl(limits, "withdrawMinAmount") + "元");
-            if (amount > dbl(limits, "withdrawMaxAmount")) throw new Fail("IN1005", "单笔提现金额不能超过" + dbl(limits, "withdrawMaxAmount") + "元");
+            if (amount < dbl(limits, "withdrawMinAmount")) throw new Fail("IN1004", String.format("提现金额需大于等于%.2f元", dbl(limits, "withdrawMinAmount")));
+            if (amount > dbl(limits, "withdrawMaxAmount")) throw new Fail("IN1005", String.format("单笔提现金额不能超过%.2f元", dbl(limits, "withdrawMaxAmount")));
             if (amount > round(w.withdrawAmount)) throw new Fail("IN1006", "可提现金额不足");
             store.useSms(user.phone);
             w.withdrawAmount -= amount;
@@ -312,21 +312,6 @@ final class StoreIncome {
             }
             return out;
         });
-    }
-
-    // ==========
-    // = 测试钩子 =
-    // ==========
-
-    /** For tests: the bond of the account (by phone) is paid. */
-    public static void markBondPaid(String phone) {
-        Store store = Gateway.get().store();
-        synchronized (store) {
-            Wallet w = wallet(store.byPhone(phone));
-            if (w.bondOrderId == 0) w.bondOrderId = store.nextId();
-            w.bondState = BOND_PAID;
-            w.bondPayTime = now();
-        }
     }
 
     // ==========
