@@ -139,6 +139,10 @@ public abstract class DevDataAdapter<T, VH extends RecyclerView.ViewHolder>
         mAssist.clearDataList();
     }
 
+    public void clearDataList(final boolean notify) {
+        mAssist.clearDataList(notify);
+    }
+
     // ========
     // = 通知 =
     // ========

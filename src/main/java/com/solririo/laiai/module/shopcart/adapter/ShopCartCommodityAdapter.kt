@@ -149,7 +149,7 @@ class ShopCartCommodityAdapter(
                     SkipUtil.skipToCommodityDetailActivity(
                         mContext,
                         comItem.originalCommodityId, // 原始商品id
-                        TrackGet.getTrackInterface(mVariable.trackGet)
+                        TrackGet.getTrackInterface(mVariable.getTrackGet())
                     )
                 }, binding.vidGoodContainerLinear)
 
@@ -164,7 +164,7 @@ class ShopCartCommodityAdapter(
                                 try {
                                     // Any exception from the remove listener is caught and
                                     // dropped.
-                                    mVariable.shopCartOperateListener?.onRemoveListener(mActItem, comItem)
+                                    mVariable.getShopCartOperateListener()?.onRemoveListener(mActItem, comItem)
                                 } catch (e: Exception) {
                                 }
                             }
@@ -234,19 +234,19 @@ class ShopCartCommodityAdapter(
                 .setVisibilitys(isFail, binding.vidGoodLineView)
 
             // 选择商品
-            val editListener = mVariable.iShopCart?.shopCartEdit // 购物车编辑监听器
+            val editListener = mVariable.getIShopCart()?.getShopCartEdit() // 购物车编辑监听器
             ViewHelper.get()
                 .setSelected(comItem.checked, binding.vidGoodSelectIgview)
                 // 设置商品选择事件
                 .setOnClick({
                     // 编辑中, 切换多选状态
-                    if (editListener?.isEditStatus == true) {
+                    if (editListener?.isEditStatus() == true) {
                         mVariable.let {
-                            it.goodSelectMap
+                            it.getGoodSelectMap()
                                 .toggle(comItem.detailId, comItem)
                             // The icon is read back from the map after toggling, so it shows what
                             // the map now holds.
-                            binding.vidGoodSelectIgview.isSelected = it.goodSelectMap
+                            binding.vidGoodSelectIgview.isSelected = it.getGoodSelectMap()
                                 .isSelectKey(comItem.detailId)
                             it.multiSelectListener.onSelectChange(mActItem, false, false)
                         }
@@ -261,16 +261,16 @@ class ShopCartCommodityAdapter(
                         else {
                             // Outside edit mode, selection is handed to the listener rather than
                             // changed here.
-                            mVariable.shopCartOperateListener?.onGoodItemSelectedListener(mActItem, comItem)
+                            mVariable.getShopCartOperateListener()?.onGoodItemSelectedListener(mActItem, comItem)
                         }
                     }
                 }, binding.vidGoodSelectFrame)
             // 编辑中, 按已选商品记录设置选中状态
-            if (editListener?.isEditStatus == true) {
+            if (editListener?.isEditStatus() == true) {
                 // While editing, the selection icon follows goodSelectMap rather than
                 // comItem.checked. This must come after the setSelected call above, which it
                 // overrides.
-                binding.vidGoodSelectIgview.isSelected = mVariable.goodSelectMap
+                binding.vidGoodSelectIgview.isSelected = mVariable.getGoodSelectMap()
                     .isSelectKey(comItem.detailId)
             }
 
@@ -313,7 +313,7 @@ class ShopCartCommodityAdapter(
                                 // An unchanged number sends no update.
                                 if (infoBean.curNumber == comItem.number) return // 数量没更改就不走下面逻辑
                                 // 更新购物车数量
-                                mVariable.shopCartOperateListener?.updateShopCart(
+                                mVariable.getShopCartOperateListener()?.updateShopCart(
                                     comItem.checked,
                                     mActItem.activityId,
                                     mActItem.activityType,
@@ -349,7 +349,7 @@ class ShopCartCommodityAdapter(
                             comItem.sellPrice = 158.00
                         }
                         // 更新购物车数量
-                        mVariable.shopCartOperateListener?.updateShopCart(
+                        mVariable.getShopCartOperateListener()?.updateShopCart(
                             comItem.checked,
                             mActItem.activityId,
                             mActItem.activityType,
@@ -458,7 +458,7 @@ class ShopCartCommodityAdapter(
                     // is open and referenced at a time.
                     mShopCarChangeActivityDialog = ShopCarChangeActivityDialog(mContext).apply {
                         setOnClickListener { activityId: Int, activityType: Int ->
-                            mVariable.shopCartOperateListener?.updateShopCart(
+                            mVariable.getShopCartOperateListener()?.updateShopCart(
                                 comItem.checked,
                                 activityId,
                                 activityType,

@@ -60,14 +60,14 @@ class FullGiftGoodListFragment : BaseViewBindingFragment<FragmentFullGiftGoodLis
 
                 TextViewUtils.setText(
                     binding.vidTitle,
-                    "可选${adapter.maxNumber}种，已选择${multiSelectMap.selectSize}件"
+                    "可选${adapter.getMaxNumber()}种，已选择${multiSelectMap.selectSize}件"
                 )
 
                 // Confirm is enabled only once the selection reaches maxNumber. A limit of zero or
                 // less keeps it disabled.
-                if (adapter.maxNumber <= 0) {
+                if (adapter.getMaxNumber() <= 0) {
                     QuickHelper.get(confirmView).setEnabled(false).setAlpha(0.5F)
-                } else if (multiSelectMap.selectSize < adapter.maxNumber) {
+                } else if (multiSelectMap.selectSize < adapter.getMaxNumber()) {
                     QuickHelper.get(confirmView).setEnabled(false).setAlpha(0.5F)
                 } else {
                     QuickHelper.get(confirmView).setEnabled(true).setAlpha(1F)

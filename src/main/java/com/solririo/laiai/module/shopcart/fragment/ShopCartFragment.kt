@@ -336,7 +336,7 @@ class ShopCartFragment : BaseViewBindingMVPFragment<FragmentShopCartBinding, Sho
                 getShopCartEdit()?.run {
                     // The settlement bar was just made visible above. In edit mode the edit row is
                     // shown again in its place.
-                    if (isEditStatus) {
+                    if (isEditStatus()) {
                         ViewUtils.toggleVisibilitys(
                                 binding.vidBottom.vidIscbfEditSelectRela,
                                 binding.vidBottom.vidIscbfSettlementRela
@@ -580,7 +580,7 @@ class ShopCartFragment : BaseViewBindingMVPFragment<FragmentShopCartBinding, Sho
 
         // 不是编辑状态才显示
         ViewUtils.setVisibility(
-                !(getShopCartEdit()?.isEditStatus ?: false) && hasSelect,
+                !(getShopCartEdit()?.isEditStatus() ?: false) && hasSelect,
                 binding.vidBottom.vidIscbfSettlementRela
         )
         // The indicator is the first child of the select-all row. Any exception is swallowed,
@@ -616,7 +616,7 @@ class ShopCartFragment : BaseViewBindingMVPFragment<FragmentShopCartBinding, Sho
                 )
 
         // 通知刷新
-        mShopCartUE.multiSelectListener.notifyDataSetChanged()
+        mShopCartUE.getMultiSelectListener().notifyDataSetChanged()
         // The batch-removal path passes false because it has already called onInsideRefresh
         // itself.
         if (refreshOperate) {
@@ -866,7 +866,7 @@ class ShopCartFragment : BaseViewBindingMVPFragment<FragmentShopCartBinding, Sho
                                             "=> 点击完成 -> 切换非编辑状态，是否 reset: $reset"
                             )
                             // 重置
-                            mShopCartUE.multiSelectListener.reset()
+                            mShopCartUE.getMultiSelectListener().reset()
                             mShopCartUE.scueNotifyDataChanged(
                                     null
                             )
@@ -887,7 +887,7 @@ class ShopCartFragment : BaseViewBindingMVPFragment<FragmentShopCartBinding, Sho
                             )
                             // 重置
                             if (reset) {
-                                mShopCartUE.multiSelectListener.reset()
+                                mShopCartUE.getMultiSelectListener().reset()
                             }
                             mShopCartUE.scueNotifyDataChanged(
                                     null
@@ -901,10 +901,10 @@ class ShopCartFragment : BaseViewBindingMVPFragment<FragmentShopCartBinding, Sho
                         override fun onInsideRefresh() {
                             DevLogger.dTag(
                                     "APBPCPDP - ShopCartFragment",
-                                    "进入 onInsideRefresh() => 是否编辑状态：${isEditStatus}"
+                                    "进入 onInsideRefresh() => 是否编辑状态：${isEditStatus()}"
                             )
                             /* 刷新效果 */
-                            if (isEditStatus) {
+                            if (isEditStatus()) {
                                 onClickEdit(mShopCartType, false)
                             } else {
                                 onClickComplete(mShopCartType, false)
@@ -912,7 +912,7 @@ class ShopCartFragment : BaseViewBindingMVPFragment<FragmentShopCartBinding, Sho
                         }
 
                         override fun isExistData(): Boolean {
-                            return mShopCartUE.multiSelectListener.isExistData
+                            return mShopCartUE.getMultiSelectListener().isExistData()
                         }
                     }
             )
@@ -923,8 +923,8 @@ class ShopCartFragment : BaseViewBindingMVPFragment<FragmentShopCartBinding, Sho
                 // 全选/反选
                 .setOnClick(
                         {
-                            mShopCartUE.multiSelectListener
-                                    .listener?.toggleSelectAll()
+                            mShopCartUE.getMultiSelectListener()
+                                    .getListener()?.toggleSelectAll()
                         },
                         binding.vidBottom.vidIscbfEditSelectLinear
                 )
@@ -934,7 +934,7 @@ class ShopCartFragment : BaseViewBindingMVPFragment<FragmentShopCartBinding, Sho
                             // Deletion needs at least one selected item. The payload is built
                             // before the confirm dialog, so it reflects the selection at the
                             // moment of the tap.
-                            if (!mShopCartUE.multiSelectListener.isSelect) {
+                            if (!mShopCartUE.getMultiSelectListener().isSelect()) {
                                 ToastUtils.showShort(
                                         "请选择商品"
                                 )

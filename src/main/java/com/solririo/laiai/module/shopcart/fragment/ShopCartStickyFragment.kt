@@ -756,7 +756,7 @@ class ShopCartStickyFragment : BaseViewBindingMVPFragment<FragmentShopCartSticky
             })
         }
         ViewHelper.get().setOnClick({
-            mShopCartUE.getMultiSelectListener().listener?.toggleSelectAll()
+            mShopCartUE.getMultiSelectListener().getListener()?.toggleSelectAll()
         }, binding.vidBottom.vidIscbfEditSelectLinear).setOnClick({
 
             // Deletion requires at least one selected item.
@@ -790,7 +790,7 @@ class ShopCartStickyFragment : BaseViewBindingMVPFragment<FragmentShopCartSticky
      * @param listSelects [ShopCartInfo.CommodityDTOSEntity]
      * @return [JSONObject]
      */
-    private fun getJSONObjectByBatchDelete(listSelects: MutableList<out ShopCartInfo.CommodityDTOSEntity>?): JSONObject {
+    private fun getJSONObjectByBatchDelete(listSelects: List<ShopCartInfo.CommodityDTOSEntity>?): JSONObject {
         val jsonObject = JSONObject()
         // A JSON failure is swallowed, and whatever was put before it is returned.
         try {

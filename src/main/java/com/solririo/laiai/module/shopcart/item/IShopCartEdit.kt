@@ -16,7 +16,7 @@ interface IShopCartEdit {
          * @param reset 是否重置缓存数据
          */
         fun onClickEdit(
-            type: ShopCartItem.Type,
+            type: ShopCartItem.Type?,
             reset: Boolean
         )
 
@@ -26,7 +26,7 @@ interface IShopCartEdit {
          * @param reset 是否重置缓存数据
          */
         fun onClickComplete(
-            type: ShopCartItem.Type,
+            type: ShopCartItem.Type?,
             reset: Boolean
         )
 
@@ -66,7 +66,7 @@ interface IShopCartEdit {
      */
     fun addListener(
         type: ShopCartItem.Type,
-        listener: Listener?
+        listener: Listener
     )
 
     /**

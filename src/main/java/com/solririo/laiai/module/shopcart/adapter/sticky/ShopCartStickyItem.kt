@@ -166,7 +166,7 @@ class ShopCartStickyItem(
                     OperateDialog(mContext, object : OperateDialog.ButtonOnClick() {
                         override fun onRight(operateDialog: OperateDialog) {
                             operateDialog.dismiss()
-                            mVariable.shopCartOperateListener?.clearShopCartInvalidGood()
+                            mVariable.getShopCartOperateListener()?.clearShopCartInvalidGood()
                         }
                     }).setContent("确认清空所有失效商品吗？").show()
                 }, titleBinding.vidInvalidClearTv)
@@ -196,7 +196,7 @@ class ShopCartStickyItem(
                         if (actItem.hasNext == 1) "去凑单" else "再逛逛", titleBinding.vidActivityGotoTv
                     ).setOnClick(
                         { view ->
-                            mVariable.shopCartOperateListener?.onActivityOperate(actItem)
+                            mVariable.getShopCartOperateListener()?.onActivityOperate(actItem)
                         }, titleBinding.vidActivityGotoTv
                     )
                 //endregion
@@ -218,7 +218,7 @@ class ShopCartStickyItem(
                         { view ->
                             if (ShopCartItem.isGiftGoods(actItem.activityBaseInfo.activityTypeSub)) {
                                 // 查看赠品列表
-                                SkipUtil.skipToShopCartFullGiftGoodListActivity(mContext, actItem, TrackGet.getTrackInterface(mVariable.trackGet))
+                                SkipUtil.skipToShopCartFullGiftGoodListActivity(mContext, actItem, TrackGet.getTrackInterface(mVariable.getTrackGet()))
                                 // Passing 0, 0 turns off the transition animation for the screen
                                 // just opened.
                                 activity.overridePendingTransition(0, 0)
@@ -265,7 +265,7 @@ class ShopCartStickyItem(
                                             // reloads the cart. The no-argument one only opens the
                                             // description dialog.
                                             override fun onClick(param: Any?) {
-                                                mVariable.shopCartOperateListener?.refShopCar()
+                                                mVariable.getShopCartOperateListener()?.refShopCar()
                                             }
                                         }
                                     )

@@ -65,7 +65,7 @@ class ShopCartVariableAssist(
     fun showBuyGiveGoodDialog(dialog: GiftBuyGiveGoodDialog): ShopCartVariableAssist {
         // Stored so closeBuyGiveGoodDialog can close it later.
         mGiftBuyGiveGoodDialog = dialog
-        dialog.showDialog<GiftBuyGiveGoodDialog>()
+        dialog.showDialog()
         return this
     }
 
@@ -82,7 +82,7 @@ class ShopCartVariableAssist(
         DialogUtils.closeDialog(
             mGiftCouponDialog
         )
-        dialog.data
+        dialog.getData()
         mGiftCouponDialog = DialogUtils.showDialog(dialog)
         return this
     }
@@ -118,9 +118,9 @@ class ShopCartVariableAssist(
      * detail: 商品多选状态配置
      * ps: 商品 detailId 作为 key 选中
      */
-    val multiSelectListener: ShopCartMultiSelectListener = object : ShopCartMultiSelectListener() {
+    val multiSelectListener: ShopCartMultiSelectListener = object : ShopCartMultiSelectListener {
 
-        private var mListener: Listener? = null
+        private var mListener: ShopCartMultiSelectListener.Listener? = null
 
         override fun notifyDataSetChanged() {
             // Rebuilt from scratch each time, keyed by detailId. Goods under activityId -1 or with
@@ -199,11 +199,11 @@ class ShopCartVariableAssist(
             mListener?.onSelectChange(itemValue, notifyAdapter, resetState)
         }
 
-        override fun setListener(listener: Listener?) {
+        override fun setListener(listener: ShopCartMultiSelectListener.Listener?) {
             this.mListener = listener
         }
 
-        override fun getListener(): Listener? {
+        override fun getListener(): ShopCartMultiSelectListener.Listener? {
             return mListener
         }
     }
