@@ -62,4 +62,22 @@ public class DevPage<T> {
         mLastPage = false;
         return this;
     }
+
+    private long mTokenUUID = 0L;
+
+    /**
+     * 生成新的请求 token (旧请求随之失效)
+     */
+    public synchronized long randomTokenUUID() {
+        long uuid;
+        do {
+            uuid = java.util.UUID.randomUUID().getMostSignificantBits();
+        } while (uuid == 0L || uuid == mTokenUUID);
+        mTokenUUID = uuid;
+        return uuid;
+    }
+
+    public synchronized boolean equalsTokenUUID(final long uuid) {
+        return mTokenUUID == uuid;
+    }
 }

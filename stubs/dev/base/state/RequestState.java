@@ -22,4 +22,26 @@ public class RequestState<T> {
     public synchronized boolean equalsRequestUUID(final long uuid) {
         return mRequestUUID == uuid;
     }
+
+    // 请求状态: 0 未请求, 1 请求中, 2 成功
+    private int mState = 0;
+
+    public synchronized RequestState<T> setRequestNormal() {
+        mState = 0;
+        return this;
+    }
+
+    public synchronized RequestState<T> setRequestIng() {
+        mState = 1;
+        return this;
+    }
+
+    public synchronized RequestState<T> setRequestSuccess() {
+        mState = 2;
+        return this;
+    }
+
+    public synchronized boolean isRequestNormal() {
+        return mState == 0;
+    }
 }

@@ -240,11 +240,11 @@ class HandselShopOwnerActivity: BaseViewBindingMVPActivity<ActivityHandselShopOw
 
                 TrackConvert.operatePosterPositionClick(
                         bannerListInfo.showUrl,
-                        pageName = "赠送店主页",
-                        operatePosition = "赠送店主资格",
-                        operateName = bannerListInfo.bannerName,
-                        qst = "0",
-                        subKey = "0"
+                        "赠送店主页",
+                        "赠送店主资格",
+                        bannerListInfo.bannerName,
+                        "0",
+                        "0"
                 )
             }
             exist = true

@@ -54,7 +54,7 @@ class HandselShopOwnerDetailsListFragment : BaseViewBindingMVPFragment<FragmentH
         // row gives a blank header title instead of a crash.
         val decoration = StickyDecoration.Builder.init { position ->
             return@init try {
-                rvAdapter.getDataItem(position).logMonth
+                rvAdapter.getDataItem(position).getLogMonth()
             } catch (e: Exception) {
                 " "
             }
@@ -124,7 +124,7 @@ class HandselShopOwnerDetailsListFragment : BaseViewBindingMVPFragment<FragmentH
                 logList.forEach { item ->
                     item.logDTOList?.let { logDTOList ->
                         logDTOList.forEach { dto ->
-                            dto.logMonth = item.month
+                            dto.setLogMonth(item.month)
                         }
                         // Months with a null list are skipped. Rows keep the server's month order,
                         // so each group stays contiguous.

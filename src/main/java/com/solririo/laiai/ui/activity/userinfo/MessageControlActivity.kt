@@ -34,7 +34,7 @@ class MessageControlActivity : BaseViewBindingMVPActivity<ActivityMessageControl
             if (NotificationUtils.isNotificationEnabled()) {
                 // When notifications are on, the user is asked to confirm before going to
                 // settings, since turning them off is the likely aim.
-                OperateDialog(mActivity, object : OperateDialog.ButtonOnClick {
+                OperateDialog(mActivity, object : OperateDialog.ButtonOnClick() {
                     override fun onRight(operate: OperateDialog) {
                         operate.dismiss()
                         AppUtils.startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent())
