@@ -282,7 +282,7 @@ public class ShareUtils {
         req.path = path;
         // Release builds open the released mini program. All other builds open its preview
         // version.
-        req.miniprogramType = YSCore.isReleasePack() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = YSCore.isReleasePack() ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
@@ -299,7 +299,7 @@ public class ShareUtils {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_GEILI_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = path;
-        req.miniprogramType = YSCore.isReleasePack() ? WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = YSCore.isReleasePack() ? WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 : WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }

@@ -570,6 +570,9 @@ public class MaterialsAdapter extends RecyclerView.Adapter {
         private List<String> listThumbnails = new ArrayList<>();
         private List<String> listOriginals = new ArrayList<>();
 
+        private Preview transferee;
+        private PreviewConfig config;
+
         public ImageAdapter(List<MaterialsBean.ListBean.ImgListBean> imglist) {
             try {
                 init();

@@ -28,7 +28,6 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.solririo.laiai.R;
 import com.solririo.laiai.model.bean.ShareBean;
-import com.solririo.laiai.model.listener.TrackListener;
 import com.solririo.laiai.model.net.HttpService;
 import com.solririo.laiai.utils.ProjectUtils;
 import com.solririo.laiai.utils.ShareUtils;
@@ -852,6 +851,13 @@ public class ShareDialog extends Dialog {
     }
 
     /**
+     * detail: 分享埋点监听
+     */
+    public interface TrackListener {
+        void functionShare(SHARE_TYPE shareType);
+    }
+
+    /**
      * Start and success are silent; only failure and cancel show a toast.
      */
     public UMShareListener mUMShareListener = new UMShareListener() {
@@ -922,8 +928,8 @@ public class ShareDialog extends Dialog {
         });
     }
 
-    private TrackListener<SHARE_TYPE> mTrackListener;
-    public ShareDialog setTrackListener(TrackListener<SHARE_TYPE> listener) {
+    private TrackListener mTrackListener;
+    public ShareDialog setTrackListener(TrackListener listener) {
         this.mTrackListener = listener;
         return this;
     }
@@ -933,7 +939,7 @@ public class ShareDialog extends Dialog {
      * @param shareType 分享类型
      */
     private void triggerTrack(SHARE_TYPE shareType) {
-        if (mTrackListener != null) mTrackListener.track(shareType);
+        if (mTrackListener != null) mTrackListener.functionShare(shareType);
     }
     
     /**

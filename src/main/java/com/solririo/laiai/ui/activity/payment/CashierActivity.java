@@ -268,9 +268,9 @@ public class CashierActivity extends BaseActivity implements CashierMVP.View {
                                 // dialog.
                                 if (data != null)
                                     // 弹出短信验证码填写框
-                                    smsVerificationDialog.showDialog(new SMSVerificationDialog.OKCallBack() {
+                                    smsVerificationDialog.showDialog(new SMSVerificationDialog.OnClickListener() {
                                         @Override
-                                        public void okClick(View view, String smsCode) {
+                                        public void onClick(View view, String smsCode) {
                                             // 验证验证码
                                             if (TextUtils.isEmpty(smsCode)) {
                                                 ToastUtils.showLong("请输入验证码", new Object[0]);

@@ -124,6 +124,8 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeMVP.View {
     AppBarLayout mAppbar;
     @BindView(R.id.coordinatorlayout)
     CoordinatorLayout mCoordinatorlayout;
+    @BindView(R.id.titel_rl)
+    RelativeLayout mTitelRl;
     @BindView(R.id.incometype_iv)
     ImageView mIncometypeIv;
     @BindView(R.id.incometype_tv)

@@ -41,6 +41,7 @@ import com.solririo.laiai.model.bean.MaterialsCommodityBean;
 import com.solririo.laiai.model.bean.ServiceInfoBean;
 import com.solririo.laiai.model.bean.SpecInfo;
 import com.solririo.laiai.model.bean.SpecItemExt;
+import com.solririo.laiai.model.bean.integral.IntegralTaskStateBean;
 import com.solririo.laiai.model.bean.commodity.CommodityBean;
 import com.solririo.laiai.model.bean.commodity.CommodityDetailBean;
 import com.solririo.laiai.model.bean.commodity.CommodityType;
@@ -402,6 +403,11 @@ public class CommodityDetailFragment extends BaseFragmentToLazyLoad implements C
         @Override
         public void onShareClick() {
             shareCommodity();
+        }
+
+        @Override
+        public void onFoodsClick() {
+            SkipUtil.skipToFoodDetailActivity(mActivity, mCommodityId);
         }
 
         //任务
@@ -1804,9 +1810,9 @@ public class CommodityDetailFragment extends BaseFragmentToLazyLoad implements C
                 //保存分享记录
                 TaskAssist.getInstance().completePointsTask(TaskAssist.EventType.SHARE_COMMODITY,
                         String.valueOf(mCommodityBean.getCommodityId()), 0, mCommodityBean.getCommodityName(),
-                        new OnEventTaskCallBack() {
+                        new DevCallback<IntegralTaskStateBean>() {
                             @Override
-                            protected void onEvent(String msg, String integral, String growth) {
+                            public void callback(IntegralTaskStateBean bean) {
                                 ToastUtils.showShort("分享成功", new Object[0]);
                             }
                         });
@@ -2201,9 +2207,9 @@ public class CommodityDetailFragment extends BaseFragmentToLazyLoad implements C
                 //保存分享记录
                 TaskAssist.getInstance().completePointsTask(TaskAssist.EventType.SHARE_COMMODITY,
                         String.valueOf(mCommodityBean.getCommodityId()), 0, mCommodityBean.getCommodityName(),
-                        new OnEventTaskCallBack() {
+                        new DevCallback<IntegralTaskStateBean>() {
                             @Override
-                            protected void onEvent(String msg, String integral, String growth) {
+                            public void callback(IntegralTaskStateBean bean) {
                                 ToastUtils.showShort("分享成功", new Object[0]);
                             }
                         });
