@@ -23,6 +23,8 @@ unpack() { # aar, output classes dir
   esac
   unzip -qo "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out" -x 'META-INF/*'
+  # Kotlin finds a library's top-level functions (e.g. rxbinding4's view.clicks()) through its module file
+  [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; }
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*'; done
   touch "$d/.done"
 }

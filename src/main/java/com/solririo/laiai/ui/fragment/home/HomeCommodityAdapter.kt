@@ -42,9 +42,9 @@ class HomeCommodityAdapter(context: Context?, mCommodityList: ArrayList<Commodit
 
         /* --商品热卖埋点*/
         TrackUtils.hotSaleShow(
-            pagePlate = "首页",
-            commodityId = bean.commodityId.toString(),
-            commodityName = bean.commodityName
+            "首页",
+            bean.commodityId.toString(),
+            bean.commodityName
         )
 
         GlideUtils.display(mContext, bean.picUrl, holder.binding.vidCommodityIv, R.drawable.placeholder_upload_img)
@@ -155,7 +155,7 @@ class HomeCommodityAdapter(context: Context?, mCommodityList: ArrayList<Commodit
 
 
     interface ItemClickListener {
-        fun onItemClick(bean: CommodityBean?)
+        fun onItemClick(bean: CommodityBean)
     }
 
     /**

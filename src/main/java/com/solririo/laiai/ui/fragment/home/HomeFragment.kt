@@ -26,6 +26,7 @@ import com.solririo.laiai.model.bean.home.HomeModuleData
 import com.solririo.laiai.ui.activity.MainActivity
 import com.solririo.laiai.utils.analytics.TrackItem
 import com.solririo.laiai.utils.analytics.TrackUtils
+import com.solririo.laiai.utils.bindingadapter.Consumer
 import com.solririo.laiai.utils.other.LinearSpacingItemDecoration
 import dev.callback.DevCallback
 import dev.utils.app.ResourceUtils
@@ -64,7 +65,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
             return field
         }
     private lateinit var mModuleAdapter: HomeModuleAdapter
-    private val mCommodityList: MutableList<CommodityBean> = ArrayList()
+    private val mCommodityList: ArrayList<CommodityBean> = ArrayList()
     private lateinit var homeCommodityAdapter: HomeCommodityAdapter
     private lateinit var homeFragmentClassifyAdapter: HomeFragmentClassifyAdapter
     /**
@@ -91,7 +92,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
             //跟踪埋点__点击热销商品
             TrackItem.CREATE.createItemCommodityReferrerName("首页底部热销商品列表", "首页热销商品")
         }
-        homeFragmentClassifyAdapter = HomeFragmentClassifyAdapter(context)
+        homeFragmentClassifyAdapter = HomeFragmentClassifyAdapter(requireContext())
 
         mModuleAdapter = HomeModuleAdapter(activity)
         // Stable ids must be set before the adapter is attached to the RecyclerView, or
@@ -236,7 +237,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
                     }
                 }
             })
-            presenter.setClassifyCallback {
+            presenter.classifyCallback = Consumer {
                 // 显示区
                 if (it != null) {
                     homeFragmentClassifyAdapter.setNewData(it)
@@ -246,7 +247,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
                     homeFragmentClassifyAdapter.setNewData(emptyList())
                 }
             }
-            presenter.setClassifyBg {
+            presenter.classifyBg = Consumer {
                 if (!TextUtils.isEmpty(it)) {
                     val requestOptions = RequestOptions()
                         .priority(Priority.HIGH)
@@ -272,7 +273,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
                     binding.vidFyMainClassifyLinear.setBackgroundColor(ResourceUtils.getColor(R.color.white))
                 }
             }
-            presenter.setModuleBeanCallBack {
+            presenter.moduleBeanCallBack = Consumer {
                 // The module bean goes into the shared HomeModuleData before the adapter gets it.
                 HomeModuleData.getInstance()
                     .setYSModuleBean(it)
@@ -290,13 +291,13 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
                 // current page.
                 presenter.loadRecommendCommodity(page, 10)
             }
-            presenter.setHomeBrandSingleCallback {
+            presenter.homeBrandSingleCallback = Consumer {
                 mModuleAdapter.setYSModuleBean(it)
             }
-            presenter.setBrandShopGroupCallback {
+            presenter.brandShopGroupCallback = Consumer {
                 mModuleAdapter.setBrandShopGroupItemBeans(it)
             }
-            presenter.setRecommendCommodityCallback(object : DevCallback<CommodityListBean?>() {
+            presenter.recommendCommodityCallback = object : DevCallback<CommodityListBean?>() {
                 override fun callback(value: CommodityListBean?, type: Int) {
                     // 10 为刷新，其余为加载更多
                     if (type == 10) {
@@ -317,7 +318,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
                     // The commodity section is hidden whenever the list is empty.
                     ViewUtils.setVisibility(CollectionUtils.isNotEmpty(mCommodityList), binding.vidCommodityLl)
                 }
-            })
+            }
             // Load more starts disabled.
             binding.vidRefresh.setEnableLoadMore(false)
             presenter.loadData()

@@ -6,7 +6,8 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.view.longClicks
 import com.solririo.laiai.utils.bindingadapter.Consumer
 import dev.utils.app.TextViewUtils
 import java.util.concurrent.TimeUnit
@@ -34,11 +35,11 @@ object ViewAdapter {
                        isThrottleFirst: Boolean) {
         // True forwards every click without throttling. False or unset takes the throttled branch.
         if (isThrottleFirst) {
-            RxView.clicks(view).subscribe { _ -> onClickCommand?.accept(view.context) }
+            view.clicks().subscribe { _ -> onClickCommand?.accept(view.context) }
         } else {
             // throttleFirst passes the first click and drops the rest for CLICK_INTERVAL seconds.
             // Taps at 0 s, 0.4 s and 1.2 s deliver the first and third.
-            RxView.clicks(view)
+            view.clicks()
                     .throttleFirst(CLICK_INTERVAL.toLong(), TimeUnit.SECONDS)//1秒内多次点击只有第一次生效
                     .subscribe { _ -> onClickCommand?.accept(view.context) }
         }
@@ -50,9 +51,9 @@ object ViewAdapter {
                        onClickView: Consumer<View>?,
                        isThrottleFirst: Boolean) {
         if (isThrottleFirst) {
-            RxView.clicks(view).subscribe { _ -> onClickView?.accept(view) }
+            view.clicks().subscribe { _ -> onClickView?.accept(view) }
         } else {
-            RxView.clicks(view)
+            view.clicks()
                 .throttleFirst(CLICK_INTERVAL.toLong(), TimeUnit.SECONDS)//1秒内多次点击只有第一次生效
                 .subscribe { _ -> onClickView?.accept(view) }
         }
@@ -74,7 +75,7 @@ object ViewAdapter {
     fun onLongClickCommand(view: View,
                            onLongClickCommand: Consumer<Context>?) {
 
-        RxView.longClicks(view).subscribe { _ ->
+        view.longClicks().subscribe { _ ->
             onLongClickCommand?.accept(view.context)
         }
     }
