@@ -851,10 +851,26 @@ public class ShareDialog extends Dialog {
     }
 
     /**
-     * detail: 分享埋点监听
+     * detail: 分享埋点监听 (按需重写)
      */
-    public interface TrackListener {
-        void functionShare(SHARE_TYPE shareType);
+    public static abstract class TrackListener implements com.solririo.laiai.model.listener.TrackListener<SHARE_TYPE> {
+        @Override
+        public void track(SHARE_TYPE shareType) {
+            functionShare(shareType);
+            share(shareType);
+        }
+
+        /** 点击分享方式 */
+        public void functionShare(SHARE_TYPE shareType) {
+        }
+
+        /** 发起分享 */
+        public void share(SHARE_TYPE shareType) {
+        }
+
+        /** 分享成功 */
+        public void onSuccess(SHARE_TYPE shareType) {
+        }
     }
 
     /**
@@ -867,6 +883,8 @@ public class ShareDialog extends Dialog {
 
         @Override
         public void onResult(SHARE_MEDIA share_media) {
+            if (mTrackListener instanceof TrackListener && mTrackType != null)
+                ((TrackListener) mTrackListener).onSuccess(mTrackType);
         }
 
         @Override
@@ -928,8 +946,10 @@ public class ShareDialog extends Dialog {
         });
     }
 
-    private TrackListener mTrackListener;
-    public ShareDialog setTrackListener(TrackListener listener) {
+    private com.solririo.laiai.model.listener.TrackListener<SHARE_TYPE> mTrackListener;
+    // 最近一次点击的分享方式, 分享成功时回传
+    private SHARE_TYPE mTrackType;
+    public ShareDialog setTrackListener(com.solririo.laiai.model.listener.TrackListener<SHARE_TYPE> listener) {
         this.mTrackListener = listener;
         return this;
     }
@@ -939,7 +959,8 @@ public class ShareDialog extends Dialog {
      * @param shareType 分享类型
      */
     private void triggerTrack(SHARE_TYPE shareType) {
-        if (mTrackListener != null) mTrackListener.functionShare(shareType);
+        mTrackType = shareType;
+        if (mTrackListener != null) mTrackListener.track(shareType);
     }
     
     /**
