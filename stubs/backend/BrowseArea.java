@@ -354,6 +354,41 @@ public final class BrowseArea implements Area {
             return commodityList(req, list, kind == null ? null : str(kind, "kindName"));
         });
 
+        // HOTSEARCH 热搜词: 前两个置顶
+        g.open("/laiai-ys-marketing/api/marketing/common/getSearchHot", req -> {
+            JsonArray top = new JsonArray(), ordinary = new JsonArray();
+            for (JsonElement e : store.get("hotSearch").getAsJsonArray()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("searchValue", e.getAsString());
+                o.addProperty("linkType", 0);
+                o.addProperty("linkUrl", "");
+                (top.size() < 2 ? top : ordinary).add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("top", top);
+            out.add("ordinary", ordinary);
+            return out;
+        });
+
+        // GET_COMMODITY_KIND_INFO 埋点用的商品分类与供应商, GET_ACTIVITY_LABELS 埋点用的活动标签 (commodityId)
+        g.open("/laiai-ys-product/api/commodityKind/getCommodityKindInfo", req -> {
+            JsonObject gd = BrowseData.goodsOrFail(store, req.num("commodityId", 0));
+            JsonObject root = kind(store, num(gd, "rootKindId"));
+            JsonObject out = new JsonObject();
+            out.addProperty("firstKindId", String.valueOf(num(gd, "rootKindId")));
+            out.addProperty("firstKindName", root == null ? "" : str(root, "kindName"));
+            out.addProperty("secondKindId", String.valueOf(num(gd, "kindId")));
+            out.addProperty("secondKindName", str(gd, "kindName"));
+            out.addProperty("thirdKindId", "");
+            out.addProperty("thirdKindName", "");
+            out.add("pri_inside_activity_tag", labels(store, num(gd, "commodityId")));
+            out.addProperty("supplierId", "1");
+            out.addProperty("supplierName", "来艾自营");
+            return out;
+        });
+        g.open("/laiai-ys-product/api/commodity/getActivityLabels", req ->
+                labels(store, BrowseData.goodsOrFail(store, req.num("commodityId", 0)).get("commodityId").getAsInt()));
+
         // PLATFORM_COMMODITYKINDS 活动列表的分类筛选: "全部" 与活动商品所在的一级分类
         g.open("/laiai-ys-product/api/commodityKind/getPlatformCommodityMaxKindNew", req -> {
             JsonArray list = new JsonArray();
@@ -375,6 +410,15 @@ public final class BrowseArea implements Area {
             out.add("list", list);
             return out;
         });
+    }
+
+    /** the names of the goods' activity and promotions */
+    private static JsonArray labels(Store store, int commodityId) {
+        JsonArray out = new JsonArray();
+        JsonObject a = BrowseData.activity(store, commodityId);
+        if (a != null) out.add(str(a, "name"));
+        for (JsonObject p : BrowseData.promotions(store, commodityId)) out.add(str(p, "activityName"));
+        return out;
     }
 
     /** the category (either level) of the id, or null */
@@ -457,22 +501,25 @@ public final class BrowseArea implements Area {
         g.open("/laiai-ys-product/api/commodity/getNewcomerBuyAndSendCommodityGridInfo", req -> newComer(store, req, "buyGift"));
         g.open("/laiai-ys-marketing/api/groupbuying/getNewPeopleGroupbuyingList", req -> newComer(store, req, "group"));
 
-        // LIVE_LIST 直播列表 (status: 101 直播中, 102 未开始, 103 已结束; 空为全部)
+        // LIVE_LIST 直播列表 (status: 0 直播中, 1 未开始, 2 已结束, 逗号分隔; liveStatus 101 / 102 / 103)
         g.open("/laiai-ys-passport/api/wxminiprogram/list", req -> {
+            List<String> wanted = req.list("status");
             List<JsonObject> rooms = new ArrayList<>();
             for (JsonObject r : objects(arr(store, "lives"))) {
-                JsonObject o = new JsonObject();
                 int p = phase(store, r);
+                String status = p == 2 ? "0" : p == 1 ? "1" : "2";
+                if (!wanted.isEmpty() && !wanted.contains(status)) continue;
+                JsonObject o = new JsonObject();
                 o.addProperty("roomId", num(r, "roomId"));
                 o.addProperty("name", str(r, "name"));
                 o.addProperty("anchorName", str(r, "anchorName"));
                 o.addProperty("shareImg", str(r, "shareImg"));
                 o.addProperty("liveStatus", p == 2 ? 101 : p == 1 ? 102 : 103);
-                o.addProperty("startTime", String.valueOf(begin(store, r) / 1000));
-                o.addProperty("endTime", String.valueOf(end(store, r) / 1000));
+                o.addProperty("startTime", OrderArea.time(begin(store, r)));
+                o.addProperty("endTime", OrderArea.time(end(store, r)));
                 rooms.add(o);
             }
-            return Lists.of(rooms).match(req, "status", "liveStatus").page(req);
+            return Lists.of(rooms).page(req);
         });
 
         // PURCHASELIMIT_TITLE 限时购场次 (每个开始时间一场)
@@ -549,21 +596,33 @@ public final class BrowseArea implements Area {
             return out;
         });
 
-        // LUCKYBAG_INFO 一元福袋: 倒计时, 签到与消费的门槛
+        // LUCKYBAG_INFO 一元福袋: 开抢倒计时; 近 7 天签到天数与近 30 天实付 (已付订单) 两个门槛
         g.route("/laiai-ys-marketing/api/one/yuan/getInfo", req -> {
+            Account user = req.user();
             JsonObject bag = obj(store, "luckyBag");
+            long now = System.currentTimeMillis();
+            int phase = phase(store, bag);
+            String weekAgo = java.time.LocalDate.now().minusDays(6).toString();
+            int signed = 0;
+            for (String day : BenefitPoints.signins(store, user)) {
+                if (day.compareTo(weekAgo) >= 0) signed++;
+            }
+            double spent = 0;
+            for (JsonObject o : objects(OrderArea.orders(store))) {
+                if (OrderArea.lng(o, "userId") == user.userId && OrderArea.paid(o)
+                        && OrderArea.millis(str(o, "createTime")) > now - 30L * 24 * 3600_000L) spent += dbl(o, "payAmount");
+            }
             JsonObject out = new JsonObject();
-            long left = end(store, bag) - System.currentTimeMillis();
             out.addProperty("endTime", OrderArea.time(end(store, bag)));
-            out.addProperty("remainingTime", Math.max(0, left));
+            out.addProperty("remainingTime", phase == 1 ? begin(store, bag) - now : phase == 2 ? end(store, bag) - now : 0);
+            out.addProperty("purchaseStatus", phase);
             out.addProperty("signTargetDay", num(bag, "signTargetDay"));
-            out.addProperty("signedDay", num(bag, "signTargetDay"));
-            out.addProperty("signStatus", 1);
+            out.addProperty("signedDay", signed);
+            out.addProperty("signStatus", signed >= num(bag, "signTargetDay") ? 1 : 0);
             out.addProperty("consumptionTarget", dbl(bag, "consumptionTarget"));
-            out.addProperty("consumptionStatus", 1);
-            boolean bought = BrowseDeals.luckyBagBought(store, req.user());
-            out.addProperty("hasPurchased", bought);
-            out.addProperty("purchaseStatus", bought ? 2 : left > 0 ? 1 : 0);
+            out.addProperty("consumptioned", OrderArea.money(spent));
+            out.addProperty("consumptionStatus", spent >= dbl(bag, "consumptionTarget") ? 1 : 0);
+            out.addProperty("hasPurchased", BrowseDeals.luckyBagBought(store, user));
             return out;
         });
 
@@ -738,7 +797,7 @@ public final class BrowseArea implements Area {
         g.open("/laiai-ys-product/api/commodity/getFreeShippingCommodityList", req -> activityInfo(store, req, promotion(store, "freeShipping", 0)));
         g.open("/laiai-ys-product/api/commodity/getPageCommodityList", req -> activityInfo(store, req, promotion(store, "page", req.num("id", 0))));
 
-        // COUPON_GOODLIST 优惠券可用商品 (configId)
+        // COUPON_GOODLIST 优惠券可用商品 (configId; 分享领券页也用, ShareGetCouponGoodBean)
         g.open("/laiai-ys-product/api/commodity/getCouponCommodityGridInfo", req -> {
             JsonObject coupon = store.find("coupons", "couponConfigId", req.num("configId", 0));
             if (coupon == null) throw new Fail("CP1001", "优惠券不存在");
@@ -751,8 +810,6 @@ public final class BrowseArea implements Area {
             out.addProperty("status", 2);
             out.addProperty("activityName", str(coupon, "couponConfigName"));
             out.addProperty("couponDesc", str(coupon, "thresholdDesc") + "减" + str(coupon, "discountValueStr") + "元");
-            // ShareGetCouponGoodBean
-            out.addProperty("lastPage", out.get("lastPage").getAsBoolean());
             return out;
         });
 

@@ -284,6 +284,27 @@ final class BrowseData {
         throw new Fail("AC1001", "活动不存在");
     }
 
+    /**
+     * The price of the spec when bought now (buy-now and the lucky bag go through the order area's
+     * checkout): the lucky bag's price for its goods (order activity type 8), the running flash
+     * sale's, price drop's or new-user activity's price, or null for the catalogue price.
+     */
+    static Double activityPrice(Store store, int specId, int orderActivityType) {
+        JsonObject[] sku = CartPaths.sku(store, specId);
+        if (sku == null) return null;
+        int commodityId = num(sku[0], "commodityId");
+        JsonObject bag = obj(store, "luckyBag");
+        if (orderActivityType == BrowseDeals.LUCKY_BAG_ORDER && ids(bag, "commodityIds").contains(commodityId) && phase(store, bag) == 2) {
+            return dbl(bag, "price");
+        }
+        JsonObject a = activity(store, commodityId);
+        if (a == null || phase(store, a) != 2) return null;
+        int type = num(a, "activityType");
+        if (type != LIMIT && type != REDUCE && type != NEW_COMER) return null;
+        double base = dbl(sku[0], "sellingPrice");
+        return base <= 0 ? dbl(a, "activityPrice") : money(dbl(a, "activityPrice") * dbl(sku[1], "sellingPrice") / base);
+    }
+
     // ==========
     // = 我的 =
     // ==========

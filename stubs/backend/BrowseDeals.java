@@ -27,8 +27,7 @@ import static backend.OrderArea.str;
 /**
  * Stand-in for the backend gateway, part of {@link BrowseArea}: group buying (#114–116), bargains
  * (#117–118), crowdfunding (#112–113) and their settlement and orders, which are the order area's
- * orders ({@link CartPaths#checkout}, {@link CartPaths#newOrder}, {@link OrderArea#orders}) at the
- * deal's price. The deals are kept in the seed's "browse" part: "groups" (members by their
+ * ({@link CartPaths#checkout}, {@link CartPaths#submit}) at the deal's price, without coupons. The deals are kept in the seed's "browse" part: "groups" (members by their
  * order, counted once paid), "bargains" (helpers and their cuts), "backers" (crowdfunding orders).
  * Payment stays the order area's: an order is unpaid until a test marks it paid
  * ({@link OrderArea#markPaid}); a friend's bargain help comes from {@link BrowseArea#helpBargain}.
@@ -242,7 +241,7 @@ final class BrowseDeals implements Area {
         // ORDER_SETTLE_GROUP 拼团结算 (表单: groupNo, specId, type 1 开团 / 2 参团, number, groupOrderId, addressId)
         g.route("/laiai-ys-marketing/api/group/settle/new", req -> {
             JsonObject body = form(req, "groupNo", "specId", "type", "number", "groupOrderId", "addressId", "shopId", "expressCode");
-            return CartPaths.strip(groupSettle(store, req.user(), body));
+            return groupSettle(store, req.user(), body);
         });
 
         // ORDER_SUBMIT_GROUP_OPEN 开团, ORDER_SUBMIT_GROUP_JOIN 参团 (JSON 同结算, 另有 remark)
@@ -288,7 +287,7 @@ final class BrowseDeals implements Area {
 
     private static JsonObject groupSettle(Store store, Account user, JsonObject body) {
         JsonObject a = groupOf(store, user, body)[0];
-        return settle(store, user, body, num(body, "specId"), Math.max(1, num(body, "number")), price(store, a, num(body, "specId")));
+        return settle(store, user, body, num(body, "specId"), Math.max(1, num(body, "number")), price(store, a, num(body, "specId")), "group");
     }
 
     /** opens or joins the group: the order at the group price, the member by it */
@@ -296,8 +295,8 @@ final class BrowseDeals implements Area {
         body.addProperty("type", join ? 2 : 1);
         JsonObject[] deal = groupOf(store, user, body);
         JsonObject a = deal[0];
-        JsonObject settle = settle(store, user, body, num(body, "specId"), Math.max(1, num(body, "number")), price(store, a, num(body, "specId")));
-        JsonObject o = order(store, user, body, settle);
+        JsonObject[] order = order(store, user, body, num(body, "specId"), Math.max(1, num(body, "number")), price(store, a, num(body, "specId")), "group");
+        JsonObject o = order[0];
         JsonObject group = deal[1];
         if (group == null) {
             group = new JsonObject();
@@ -321,7 +320,7 @@ final class BrowseDeals implements Area {
         m.addProperty("joinedAt", System.currentTimeMillis());
         group.getAsJsonArray("members").add(m);
         o.addProperty("_groupOrderId", num(group, "groupOrderId"));
-        return submitted(o);
+        return order[1];
     }
 
     /**
@@ -509,17 +508,17 @@ final class BrowseDeals implements Area {
         g.route("/laiai-ys-marketing/api/bargain/settle/new", req -> {
             JsonObject body = form(req, "bargainOrderId", "addressId", "shopId", "expressCode");
             JsonObject b = buyable(store, req.user(), body);
-            return CartPaths.strip(settle(store, req.user(), body, num(b, "specId"), 1, current(b)));
+            return settle(store, req.user(), body, num(b, "specId"), 1, current(b), "bargain");
         });
 
         // ORDER_SUBMIT_BARGAIN 砍价下单
         g.route("/laiai-ys-marketing/api/bargain/unifiedorder", req -> {
             JsonObject body = req.body();
             JsonObject b = buyable(store, req.user(), body);
-            JsonObject o = order(store, req.user(), body, settle(store, req.user(), body, num(b, "specId"), 1, current(b)));
-            b.addProperty("orderCode", str(o, "orderCode"));
-            o.addProperty("_bargainOrderId", num(b, "bargainOrderId"));
-            return submitted(o);
+            JsonObject[] order = order(store, req.user(), body, num(b, "specId"), 1, current(b), "bargain");
+            b.addProperty("orderCode", str(order[0], "orderCode"));
+            order[0].addProperty("_bargainOrderId", num(b, "bargainOrderId"));
+            return order[1];
         });
     }
 
@@ -645,7 +644,7 @@ final class BrowseDeals implements Area {
         g.route("/laiai-ys-marketing/api/cfunding/settle/new", req -> {
             JsonObject body = form(req, "stairId", "number", "addressId", "shopId", "expressCode");
             JsonObject[] tier = tier(store, req.user(), body);
-            return CartPaths.strip(settle(store, req.user(), body, num(tier[1], "specId"), Math.max(1, num(body, "number")), dbl(tier[1], "salePrice")));
+            return settle(store, req.user(), body, num(tier[1], "specId"), Math.max(1, num(body, "number")), dbl(tier[1], "salePrice"), "cfunding");
         });
 
         // ORDER_SUBMIT_CFUNDING 支持项目下单
@@ -654,7 +653,8 @@ final class BrowseDeals implements Area {
             Account user = req.user();
             JsonObject[] tier = tier(store, user, body);
             int number = Math.max(1, num(body, "number"));
-            JsonObject o = order(store, user, body, settle(store, user, body, num(tier[1], "specId"), number, dbl(tier[1], "salePrice")));
+            JsonObject[] order = order(store, user, body, num(tier[1], "specId"), number, dbl(tier[1], "salePrice"), "cfunding");
+            JsonObject o = order[0];
             JsonObject backer = new JsonObject();
             backer.addProperty("projectId", num(tier[0], "projectId"));
             backer.addProperty("stairId", num(tier[1], "id"));
@@ -663,7 +663,7 @@ final class BrowseDeals implements Area {
             backer.addProperty("orderCode", str(o, "orderCode"));
             arr(store, "backers").add(backer);
             o.addProperty("crowdFundingStatus", 1);
-            return submitted(o);
+            return order[1];
         });
     }
 
@@ -735,7 +735,8 @@ final class BrowseDeals implements Area {
         o.addProperty("payAmount", money(paid));
         o.addProperty("raisedNumber", raised);
         o.addProperty("remainNumber", remainNumber);
-        o.addProperty("salePrice", detail ? str(p, "salePrice") : String.valueOf(dbl(p, "salePrice")));
+        if (detail) o.addProperty("salePrice", str(p, "salePrice"));
+        else o.addProperty("salePrice", dbl(p, "salePrice"));
         o.addProperty("startTime", OrderArea.time(begin(store, p)));
         o.addProperty("resultStatus", phase == 1 ? 0 : phase == 2 ? 1 : paid >= dbl(p, "goalAmount") ? 2 : 3);
         if (!detail) return o;
@@ -771,70 +772,42 @@ final class BrowseDeals implements Area {
         return body;
     }
 
-    /**
-     * The order area's settlement of one spec at the deal's unit price: no coupons, the freight by
-     * the order area's rule on the deal's amount.
-     */
-    static JsonObject settle(Store store, Account user, JsonObject body, int specId, int count, double price) {
+    /** the deal's body for the order area's checkout: one spec at the deal's price ("_price"), no coupons */
+    private static JsonObject deal(JsonObject body, int specId, int count, double price, String kind) {
         JsonObject b = body.deepCopy();
         b.addProperty("isUseCoupon", false);
         b.addProperty("isUseFreightCoupon", false);
         b.remove("couponIdList");
         b.remove("freightCouponIdList");
         b.remove("ysCardNoList");
+        b.addProperty("buyMethod", 1);
+        b.addProperty("_kind", kind);
         JsonArray skus = new JsonArray();
         JsonObject sku = new JsonObject();
         sku.addProperty("specId", specId);
         sku.addProperty("count", count);
+        sku.addProperty("_price", price);
         skus.add(sku);
-        JsonObject out = CartPaths.checkout(store, user, b, skus);
-        JsonObject rule = OrderArea.root(store).getAsJsonObject("freight");
-        double base = dbl(out, "productAmount") >= dbl(rule, "freeThreshold") ? 0 : dbl(rule, "freight");
-        double extra = money(dbl(out, "totalFreight") - base);
-        double amount = money(price * count);
-        double freight = money((amount >= dbl(rule, "freeThreshold") ? 0 : dbl(rule, "freight")) + extra);
-        JsonObject w = out.getAsJsonArray("warehouseProductList").get(0).getAsJsonObject();
-        JsonObject p = w.getAsJsonArray("productList").get(0).getAsJsonObject();
-        double catalogue = dbl(p, "sellingPrice");
-        for (String key : new String[]{"activityPrice", "activityRealPrice", "realPayPrice"}) p.addProperty(key, price);
-        p.addProperty("_amount", amount);
-        w.addProperty("freight", freight);
-        w.addProperty("tips", freight > 0 ? "满" + fmt(dbl(rule, "freeThreshold")) + "元包邮" : "已包邮");
-        out.addProperty("productAmount", amount);
-        out.addProperty("totalFreight", freight);
-        out.addProperty("totalAmount", money(amount + freight));
-        out.addProperty("activityAmount", money((catalogue - price) * count));
-        out.addProperty("payAmount", money(amount + freight));
-        out.addProperty("obtainPoints", Math.floor(amount + freight));
-        out.addProperty("obtainGrowthValue", Math.floor(amount + freight));
-        out.addProperty("isWarehouseFreeShipper", freight <= 0);
-        out.addProperty("couponRemark", "");
-        out.addProperty("freightCouponRemark", "");
-        out.addProperty("couponTips", "");
-        out.addProperty("lotteryTips", "");
-        return out;
+        JsonObject warehouse = new JsonObject();
+        warehouse.add("skuList", skus);
+        warehouse.addProperty("remark", str(body, "remark"));
+        JsonArray warehouses = new JsonArray();
+        warehouses.add(warehouse);
+        b.add("skuList", skus.deepCopy());
+        b.add("warehouseOrderList", warehouses);
+        return b;
     }
 
-    /** the order of the settlement (unpaid), in the order area's list, its stock taken */
-    private static JsonObject order(Store store, Account user, JsonObject body, JsonObject settle) {
-        if (settle.get("address").isJsonNull()) throw new Fail("OD1001", "请选择收货地址");
-        Account seller = CartPaths.seller(store, user, lng(body, "shopId"));
-        JsonObject o = CartPaths.newOrder(store, user, seller == null ? 0 : seller.userId, 1, settle, str(body, "remark"),
-                System.currentTimeMillis());
-        o.addProperty("buyMethod", 1);
-        for (JsonObject p : OrderArea.products(o)) CartPaths.stock(store, num(p, "specId"), -num(p, "count"));
-        if (dbl(o, "payAmount") <= 0) OrderArea.pay(o, 0);
-        OrderArea.orders(store).add(o);
-        return o;
+    /** the order area's settlement of the deal (OrderSettleBean) */
+    static JsonObject settle(Store store, Account user, JsonObject body, int specId, int count, double price, String kind) {
+        JsonObject b = deal(body, specId, count, price, kind);
+        return CartPaths.strip(CartPaths.checkout(store, user, b, b.getAsJsonArray("skuList")));
     }
 
-    /** OrderSubmitBean of the order */
-    private static JsonObject submitted(JsonObject o) {
-        JsonObject out = new JsonObject();
-        out.addProperty("orderId", num(o, "orderId"));
-        out.addProperty("orderCode", str(o, "orderCode"));
-        out.addProperty("payAmount", dbl(o, "payAmount"));
-        return out;
+    /** the order area's order of the deal (unpaid, its stock taken), and OrderSubmitBean of it */
+    private static JsonObject[] order(Store store, Account user, JsonObject body, int specId, int count, double price, String kind) {
+        JsonObject submitted = CartPaths.submit(store, user, deal(body, specId, count, price, kind));
+        return new JsonObject[]{OrderArea.find(store, str(submitted, "orderCode")), submitted};
     }
 
     // ==========
