@@ -462,11 +462,21 @@ public final class BrowseArea implements Area {
             return out;
         });
 
-        // GET_COMMODITY_SALESRANK_RECOMMEND 推荐: type 1 同二级分类的热销 (id), 其它 全部热销
+        // GET_COMMODITY_SALESRANK_RECOMMEND 推荐: type 1 商品页 (id: 商品), 同一级分类的其它热销; type 2 购物车, 车里没有的热销
         g.open("/laiai-ys-product/api/commodity/getCommoditySalesRankRecommend", req -> {
+            JsonObject of = req.num("type", 1) == 1 ? goods(store, req.num("id", 0)) : null;
+            Set<Integer> inCart = new java.util.HashSet<>();
+            if (req.account() != null && req.num("type", 1) == 2) {
+                for (JsonObject line : CartPaths.cart(store, req.account())) {
+                    JsonObject[] sku = CartPaths.sku(store, num(line, "specId"));
+                    if (sku != null) inCart.add(num(sku[0], "commodityId"));
+                }
+            }
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : commodities(store, goods(store))) {
-                if (req.num("type", 1) != 1 || !req.has("id") || str(c, "kindId").equals(req.str("id"))) list.add(c);
+                if (of != null && (num(c, "commodityId") == num(of, "commodityId") || num(c, "rootKindId") != num(of, "rootKindId"))) continue;
+                if (inCart.contains(num(c, "commodityId"))) continue;
+                list.add(c);
             }
             list = ranked(list, Comparator.comparingInt((JsonObject o) -> num(o, "salesVolume")).reversed());
             JsonObject out = new JsonObject();

@@ -462,15 +462,16 @@ final class BrowseDeals implements Area {
         // BARGAIN_RULE 砍价规则
         g.open("/laiai-ys-marketing/api/bargain/getBargainRule", req -> str(BrowseData.obj(store, "rules"), "bargain"));
 
-        // BARGAIN_BANNER 砍价播报 (source: 商品 id, 0 为全部)
+        // BARGAIN_BANNER 砍价播报 (source: 展示的页面), 新的在前
         g.open("/laiai-ys-marketing/api/bargain/getBargainLogsForBroadcast", req -> {
-            JsonArray list = new JsonArray();
+            List<String> lines = new ArrayList<>();
             for (JsonObject b : objects(arr(store, "bargains"))) {
-                if (req.num("source", 0) > 0 && num(b, "commodityId") != req.num("source", 0)) continue;
                 for (JsonObject h : helpers(b, false)) {
-                    list.add(str(h, "nickName") + " 砍掉了 ¥" + fmt(dbl(h, "cut")));
+                    lines.add(0, str(h, "nickName") + " 砍掉了 ¥" + fmt(dbl(h, "cut")));
                 }
             }
+            JsonArray list = new JsonArray();
+            lines.forEach(list::add);
             JsonObject out = new JsonObject();
             out.add("list", list);
             return out;

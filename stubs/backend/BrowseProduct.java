@@ -182,7 +182,7 @@ final class BrowseProduct implements Area {
             return arr(store, "services").deepCopy();
         });
 
-        // EXPRESS_TIME 配送时效 (houseCode 仓, city 区县或城市编码)
+        // EXPRESS_TIME 配送时效 (houseCode 仓, city 收货城市名)
         g.open("/laiai-ys-marketing/api/express/shipping/time/desc", req -> {
             JsonObject times = obj(store, "expressTime");
             String city = req.str("city", "");
