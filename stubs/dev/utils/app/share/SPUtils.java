@@ -10,21 +10,15 @@ import java.util.Set;
 
 public final class SPUtils implements IPreference {
 
-    private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
-
     private final SharedPreferences mPreferences;
 
     private SPUtils(final SharedPreferences preferences) {
         mPreferences = preferences;
     }
 
-    public static synchronized IPreference getPreference(final Context context, final String fileName, final int mode) {
-        SPUtils preference = INSTANCES.get(fileName);
-        if (preference == null) {
-            preference = new SPUtils(context.getSharedPreferences(fileName, mode));
-            INSTANCES.put(fileName, preference);
-        }
-        return preference;
+    public static IPreference getPreference(final Context context, final String fileName, final int mode) {
+        // Android keeps one SharedPreferences per file and context: nothing to cache here
+        return new SPUtils(context.getSharedPreferences(fileName, mode));
     }
 
     @Override

@@ -155,8 +155,9 @@ public abstract class JobTestBase {
     }
 
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         controllers.add(controller);
+        controller.setup();
         ShadowLooper.idleMainLooper();
         return controller.get();
     }

@@ -30,6 +30,7 @@ import com.solririo.laiai.ui.fragment.main_tab.StoreFragment;
 import com.solririo.laiai.ui.fragment.main_tab.YSFragment;
 import com.solririo.laiai.utils.GlideUtils;
 import com.solririo.laiai.utils.SkipUtil;
+import com.solririo.laiai.utils.analytics.TrackItem;
 import com.solririo.laiai.utils.apkDownLoad.VersionCallback;
 import com.solririo.laiai.utils.apkDownLoad.VersionService;
 import com.solririo.laiai.utils.push.PushUtils;
@@ -114,7 +115,7 @@ public class MainActivity extends BaseActivity implements MainMVP.View, VersionC
         mFragments.add(CategoryFragment.obtain(true));
         mFragments.add(new HealthFragment());
         mFragments.add(new StoreFragment());
-        mFragments.add(ShopCartShellFragment.Companion.obtain(false, null));
+        mFragments.add(ShopCartShellFragment.Companion.obtain(false, TrackItem.CREATE.createItemReferBtn("购物车")));
         mFragments.add(new MyFragment());
 
         binding.viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), mFragments));
