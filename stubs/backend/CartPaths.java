@@ -558,10 +558,12 @@ final class CartPaths implements Area {
             if (count > stock(sku)) throw new Fail("PD1002", name + "库存不足");
             int activityType = num(s, "activityType");
             boolean gift = bool(s, "gift");
-            // "_price": a price that another area's caller sets (a group, bargain or tier price)
+            // "_price": a price that another area's caller sets (a group, bargain or tier price);
+            // else a running activity's price (flash sale, price drop, new user, the lucky bag)
+            Double activityPrice = BrowseData.activityPrice(store, num(sku[1], "specId"), num(body, "orderActivityType"));
             double price = gift ? 0 : s.has("_price") ? dbl(s, "_price")
                     : activityType == ADD_PURCHASE ? money(dbl(sku[1], "sellingPrice") * ADD_PURCHASE_RATE)
-                    : dbl(sku[1], "sellingPrice");
+                    : activityPrice != null ? activityPrice : dbl(sku[1], "sellingPrice");
             double lineAmount = money(price * count);
             JsonObject p = new JsonObject();
             p.addProperty("commodityId", num(sku[0], "commodityId"));

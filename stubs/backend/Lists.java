@@ -40,8 +40,12 @@ public final class Lists {
     /** id list parameters, and the item fields they match */
     static final String[] IDS = {"ids", "commodityIds", "idList"};
     static final String[] ID_FIELDS = {"id", "commodityId"};
-    /** sortType: 1 销量, 2 价格从低到高, 3 价格从高到低, 4 最新 */
+    /**
+     * sortType, as the app's model/type/SortType sends it: 1 价格升序, 2 价格降序, 3 销量降序,
+     * 4 新品优先, 5 评论最多, 6 销量升序, 7 新品滞后 (newest = the highest commodityId, else id)
+     */
     static final String SALES_FIELD = "salesVolume";
+    static final String COMMENTS_FIELD = "commentCount";
     static final String[] PRICE_FIELDS = {"sellingPrice", "price", "activityPrice"};
 
     private final List<JsonObject> items;
@@ -110,16 +114,25 @@ public final class Lists {
         }
         switch (req.num("sortType", 0)) {
             case 1:
-                sort(SALES_FIELD, false);
-                break;
-            case 2:
                 order = Comparator.comparingDouble(Lists::price);
                 break;
-            case 3:
+            case 2:
                 order = Comparator.comparingDouble(Lists::price).reversed();
                 break;
+            case 3:
+                sort(SALES_FIELD, false);
+                break;
             case 4:
-                sort("id", false);
+                order = Comparator.comparingDouble(Lists::newness).reversed();
+                break;
+            case 5:
+                sort(COMMENTS_FIELD, false);
+                break;
+            case 6:
+                sort(SALES_FIELD, true);
+                break;
+            case 7:
+                order = Comparator.comparingDouble(Lists::newness);
                 break;
             default:
                 break;
@@ -222,6 +235,10 @@ public final class Lists {
     private static double number(JsonObject item, String field) {
         if (!item.has(field) || !item.get(field).isJsonPrimitive()) return 0;
         return parse(item.get(field).getAsString(), 0);
+    }
+
+    private static double newness(JsonObject item) {
+        return number(item, item.has("commodityId") ? "commodityId" : "id");
     }
 
     private static double price(JsonObject item) {
