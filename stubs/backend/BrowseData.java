@@ -210,13 +210,16 @@ final class BrowseData {
     }
 
     /**
-     * The spec list of the product page (one group, SpecInfo values): the catalogue price, or, for
-     * the activity spec, the activity's price taken off in proportion to each spec's price.
+     * The spec list of the product page: one group per spec, each with its SpecInfo as its one
+     * value (the spec dialog makes one tag of each group's first value; two or more groups mean
+     * "several specs" to quick buy); the catalogue price, or, for the activity spec, the
+     * activity's price taken off in proportion to each spec's price.
      */
     static JsonArray specList(JsonObject goods, JsonObject activity) {
-        JsonArray values = new JsonArray();
+        JsonArray out = new JsonArray();
         double base = dbl(goods, "sellingPrice");
         for (JsonObject s : specs(goods)) {
+            JsonArray values = new JsonArray();
             JsonObject v = new JsonObject();
             double price = dbl(s, "sellingPrice");
             if (activity != null && base > 0) price = money(dbl(activity, "activityPrice") * price / base);
@@ -233,12 +236,11 @@ final class BrowseData {
             v.addProperty("picUrl", str(s, "picUrl"));
             v.addProperty("select", 0);
             values.add(v);
+            JsonObject group = new JsonObject();
+            group.addProperty("specName", "规格");
+            group.add("values", values);
+            out.add(group);
         }
-        JsonObject group = new JsonObject();
-        group.addProperty("specName", "规格");
-        group.add("values", values);
-        JsonArray out = new JsonArray();
-        out.add(group);
         return out;
     }
 

@@ -1,7 +1,7 @@
 package com.solririo.laiai.model.bean.main;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ public class MainModuleHolder$CouponCenterHolder_ViewBinding implements Unbinder
     this.target = target;
 
     // Required. A missing id, or a non-FrameLayout view, throws.
-    target.vidImcCouponFrame = Utils.findRequiredViewAsType(source, R.id.vid_imc_coupon_frame, "field 'vidImcCouponFrame'", FrameLayout.class);
+    target.vidImcCouponFrame = Utils.findRequiredViewAsType(source, R.id.vid_imc_coupon_frame, "field 'vidImcCouponFrame'", ImageView.class);
   }
 
   @Override

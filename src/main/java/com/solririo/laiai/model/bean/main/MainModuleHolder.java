@@ -570,10 +570,10 @@ public final class MainModuleHolder {
     public static class CouponCenterHolder extends RecyclerView.ViewHolder {
 
         /**
-         * COUPON_CENTER layout: a single frame.
+         * COUPON_CENTER layout: a single image (the layout HomeModuleHolder shares).
          */
         @BindView(R.id.vid_imc_coupon_frame)
-        public FrameLayout vidImcCouponFrame;
+        public ImageView vidImcCouponFrame;
 
         public CouponCenterHolder(View itemView) {
             super(itemView);
