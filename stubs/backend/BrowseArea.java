@@ -488,9 +488,12 @@ public final class BrowseArea implements Area {
         g.open("/laiai-ys-product/api/commodity/getCommoditySalesRankPointsAppoint", req -> zoneList(store, req, "pointsAppoint"));
         g.open("/laiai-ys-product/api/commodity/getCommodityPointsShare", req -> zoneList(store, req, "pointsShare"));
 
-        // NEWSHOPPER_COMMODITY_LIST 新店主专区
-        g.open("/laiai-ys-product/api/commodity/getCommodityShopkeeperActivity", req ->
-                activityInfo(store, req, promotion(store, "shopkeeper", 0)));
+        // NEWSHOPPER_COMMODITY_LIST 新店主专区 (专享商品, 按目录价购买: activityPrice = sellingPrice)
+        g.open("/laiai-ys-product/api/commodity/getCommodityShopkeeperActivity", req -> {
+            JsonObject out = activityInfo(store, req, promotion(store, "shopkeeper", 0));
+            for (JsonObject o : objects(out.getAsJsonArray("list"))) o.addProperty("activityPrice", dbl(o, "sellingPrice"));
+            return out;
+        });
 
         // BLANK_HOTCOMMODITY_LIST 专区热卖 (id: 专区)
         g.open("/laiai-ys-product/api/commodity/getPageHotCommodityList", req -> {

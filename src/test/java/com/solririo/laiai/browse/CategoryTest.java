@@ -5,21 +5,16 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
 import com.solririo.laiai.ui.activity.commodity.SecondCategoryCommodityActivity;
 
 import org.junit.Test;
 
-import java.util.List;
-
-import static com.solririo.laiai.browse.HomeTest.row;
-import static com.solririo.laiai.browse.HomeTest.shows;
 import static org.junit.Assert.assertTrue;
 
 /** Job 8: the category tab → a category's goods, sorted. */
-public class CategoryTest extends JobTestBase {
+public class CategoryTest extends BrowseTest {
 
     @Test
     public void categoryTabOpensTheGoodsOfAKindSortedByPrice() {
@@ -42,14 +37,4 @@ public class CategoryTest extends JobTestBase {
         await(() -> before(root, "阿胶糕", "固元膏"));
     }
 
-    /** both names are shown, the first above the second */
-    private static boolean before(View root, String first, String second) {
-        List<String> texts = texts(root);
-        int a = -1, b = -1;
-        for (int i = 0; i < texts.size(); i++) {
-            if (a < 0 && texts.get(i).contains(first)) a = i;
-            if (b < 0 && texts.get(i).contains(second)) b = i;
-        }
-        return a >= 0 && b >= 0 && a < b;
-    }
 }

@@ -2,14 +2,10 @@ package com.solririo.laiai.browse;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
-import com.solririo.laiai.module.shopcart.activity.ShopCartActivity;
 import com.solririo.laiai.ui.activity.MainActivity;
 import com.solririo.laiai.ui.activity.commodity.NewSpellGroupActivity;
 import com.solririo.laiai.ui.dialog.CommoditySpecDialog;
@@ -20,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Job 7: the home tab's feed (banners, icons, modules, new goods) and quick buy from it. */
-public class HomeTest extends JobTestBase {
+public class HomeTest extends BrowseTest {
 
     @Test
     public void feedShowsModulesAndIconsOpenTheirScreens() {
@@ -31,7 +27,7 @@ public class HomeTest extends JobTestBase {
         // 首页图标 (FIRSTPAGE_INFO classify), 拼团模块价, 今日上新 (newest first)
         assertTrue(texts(home).containsAll(java.util.Arrays.asList("拼团", "砍价", "领券", "¥39.90")));
 
-        icon(home, "拼团").performClick();
+        beside(home, "拼团", -1).performClick();
         NewSpellGroupActivity groups = follow(NewSpellGroupActivity.class);
         await(() -> shows(groups.getWindow().getDecorView(), "玫瑰花茶"));
     }
@@ -64,31 +60,5 @@ public class HomeTest extends JobTestBase {
 
     private static View home(FragmentActivity main) {
         return main.getSupportFragmentManager().getFragments().get(0).getView();
-    }
-
-    /** a text on screen that holds the words (goods names carry a label image before them) */
-    static boolean shows(View root, String words) {
-        for (String text : texts(root)) {
-            if (text.contains(words)) return true;
-        }
-        return false;
-    }
-
-    /** the icon shown above the label */
-    private static View icon(View root, String label) {
-        TextView text = viewWithText(root, label);
-        ViewGroup parent = (ViewGroup) text.getParent();
-        return parent.getChildAt(parent.indexOfChild(text) - 1);
-    }
-
-    /** the list row whose texts hold the words */
-    static View row(View root, String words) {
-        for (String text : texts(root)) {
-            if (!text.contains(words)) continue;
-            View view = viewWithText(root, text);
-            while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
-            return view;
-        }
-        throw new AssertionError("no row shows " + words);
     }
 }
