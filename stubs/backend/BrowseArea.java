@@ -580,6 +580,8 @@ public final class BrowseArea implements Area {
                 int total = BrowseData.inventory(gd);
                 o.addProperty("inventory", total);
                 o.addProperty("totalInventory", total + num(gd, "salesVolume") % 50);
+                // activityLabelType 1 马上抢 (有库存), 2 已抢光, 3 提醒 (未开场)
+                o.addProperty("activityLabelType", phase(store, a) != 2 ? 3 : total > 0 ? 1 : 2);
                 list.add(o);
             }
             return listPage(req, list);
@@ -588,24 +590,27 @@ public final class BrowseArea implements Area {
         // REDUCEPRICE_COMMODITYLIST 降价购 (activityId 为 0 时全部, kindCode, sortType)
         g.open("/laiai-ys-product/api/commodity/getReducePriceCommodityList", req -> {
             List<JsonObject> list = new ArrayList<>();
-            long remain = 0;
+            long remain = 0, untilStart = Long.MAX_VALUE;
             for (JsonObject a : objects(arr(store, "activities"))) {
                 if (num(a, "activityType") != REDUCE || phase(store, a) == 3) continue;
                 if (req.num("activityId", 0) > 0 && num(a, "activityId") != req.num("activityId", 0)) continue;
                 JsonObject o = activityItem(store, req.account(), a, goods(store, num(a, "commodityId")));
                 o.addProperty("activityReducePrice", OrderArea.money(dbl(o, "sellingPrice") - dbl(a, "activityPrice")));
-                o.addProperty("activityLabelType", phase(store, a) == 2 ? 1 : 2);
+                // activityLabelType 1 正在疯抢 (有货; 预告也是), 2 已抢光
+                o.addProperty("activityLabelType", BrowseData.inventory(goods(store, num(a, "commodityId"))) > 0 ? 1 : 2);
                 o.addProperty("showStatus", 1);
                 o.addProperty("kindCode", str(goods(store, num(a, "commodityId")), "kindCode"));
                 o.addProperty("rootKindCode", str(goods(store, num(a, "commodityId")), "rootKindCode"));
                 list.add(o);
                 if (phase(store, a) == 2) remain = Math.max(remain, end(store, a) - System.currentTimeMillis());
+                else untilStart = Math.min(untilStart, begin(store, a) - System.currentTimeMillis());
             }
             JsonObject out = Lists.of(list).page(req);
             out.addProperty("title", "降价购");
             out.addProperty("picUrl", store.baseUrl() + "/img/reduce-banner.png");
+            // 进行中: 距结束; 只有预告: 距开抢
             out.addProperty("activityStatus", remain > 0 ? 2 : 1);
-            out.addProperty("remainTime", remain);
+            out.addProperty("remainTime", remain > 0 ? remain : untilStart == Long.MAX_VALUE ? 0 : untilStart);
             return out;
         });
 

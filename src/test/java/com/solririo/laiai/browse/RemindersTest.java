@@ -1,0 +1,75 @@
+package com.solririo.laiai.browse;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+
+import com.solririo.laiai.ui.activity.ReducePriceCommodityListActivity;
+import com.solririo.laiai.ui.activity.commodity.CountDownCommodityActivity;
+import com.solririo.laiai.utils.SkipUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Flash sale (12) and price drop (14): sessions and lists, reminders in the calendar and at the backend. */
+public class RemindersTest extends BrowseTest {
+
+    private DeviceCalendar calendar;
+
+    @Before
+    public void calendar() {
+        calendar = DeviceCalendar.install();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+    }
+
+    /** job 12: the sessions; a reminder on a coming item is set, shown, and cancelled */
+    @Test
+    public void flashSaleRemindsOfAComingSession() {
+        loginAs(CUSTOMER);
+        Activity sale = open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity);
+        View root = root(sale);
+        await(() -> shows(root, "每日坚果") && shows(root, "阿胶糕"));
+        assertTrue(texts(root).containsAll(java.util.Arrays.asList("抢购中", "即将开始", "马上抢", "¥129.90")));
+
+        click(row(root, "每日坚果"), "设置提醒");
+        assertEquals("设置成功，开抢前3分钟提醒哦", lastToast());
+        assertEquals(Collections.singletonList("限时购:每日坚果"), calendar.events());
+        settle();
+        // the backend keeps it: the list opened again shows the reminder
+        View again = root(open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity));
+        await(() -> shows(again, "每日坚果"));
+        click(row(again, "每日坚果"), "取消提醒");
+        assertEquals("取消提醒成功", lastToast());
+        assertTrue(calendar.events().isEmpty());
+        settle();
+        View third = root(open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity));
+        await(() -> shows(third, "每日坚果"));
+        assertTrue(shows(row(third, "每日坚果"), "设置提醒"));
+    }
+
+    /** job 14: the price-drop list; a reminder on a coming drop */
+    @Test
+    public void priceDropRemindsOfAComingDrop() {
+        loginAs(CUSTOMER);
+        Activity drop = open(ReducePriceCommodityListActivity.class, from -> SkipUtil.skipToReducePriceCommodityList(from, 0));
+        await(() -> shows(root(drop), "山茶油"));
+        assertTrue(shows(row(root(drop), "艾草沐浴露"), "正在疯抢") && shows(root(drop), "后结束"));
+
+        Activity coming = open(ReducePriceCommodityListActivity.class, from -> SkipUtil.skipToReducePriceCommodityList(from, 703));
+        View root = root(coming);
+        await(() -> shows(root, "原味腰果"));
+        click(row(root, "原味腰果"), "设置提醒");
+        assertEquals("设置成功，开抢前3分钟提醒哦", lastToast());
+        assertEquals(Collections.singletonList("爆品直降:原味腰果"), calendar.events());
+        settle();
+        View again = root(open(ReducePriceCommodityListActivity.class, from -> SkipUtil.skipToReducePriceCommodityList(from, 703)));
+        await(() -> shows(again, "原味腰果"));
+        assertTrue(shows(row(again, "原味腰果"), "取消提醒"));
+    }
+}
