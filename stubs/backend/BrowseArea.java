@@ -16,7 +16,6 @@ import static backend.BrowseData.NEW_COMER;
 import static backend.BrowseData.REDUCE;
 import static backend.BrowseData.activities;
 import static backend.BrowseData.arr;
-import static backend.BrowseData.atActivityPrice;
 import static backend.BrowseData.begin;
 import static backend.BrowseData.commodities;
 import static backend.BrowseData.commodity;
@@ -753,6 +752,16 @@ public final class BrowseArea implements Area {
         return o;
     }
 
+    /** a new-user item: the catalogue price (sellingPrice, shown struck out), the activity's price and the saving */
+    private static JsonObject newComerItem(Store store, JsonObject a) {
+        JsonObject c = commodity(store, goods(store, num(a, "commodityId")));
+        c.addProperty("activityPrice", dbl(a, "activityPrice"));
+        c.addProperty("activityReducePrice", OrderArea.money(dbl(c, "sellingPrice") - dbl(a, "activityPrice")));
+        c.addProperty("showStatus", 1);
+        c.addProperty("limitNum", num(a, "limitNum"));
+        return c;
+    }
+
     /** NewComerBean: the new-user goods of the kind, and whether the zone is open to the user */
     private static JsonObject newComer(Store store, Req req, String kind) {
         List<JsonObject> list = new ArrayList<>();
@@ -762,6 +771,7 @@ public final class BrowseArea implements Area {
                 JsonObject buyGift = promotion(store, "buyGift", 0);
                 for (JsonObject gd : goods(store, ids(buyGift, "commodityIds"))) {
                     JsonObject c = commodity(store, gd);
+                    c.addProperty("activityPrice", dbl(gd, "sellingPrice"));
                     c.addProperty("isNewcomerBuyAndSend", 1);
                     list.add(c);
                 }
@@ -769,7 +779,7 @@ public final class BrowseArea implements Area {
             case "group":
                 for (JsonObject a : activities(store, GROUP, 2)) {
                     if (!BrowseData.isTrue(a, "newPeople")) continue;
-                    JsonObject c = atActivityPrice(store, goods(store, num(a, "commodityId")), a);
+                    JsonObject c = newComerItem(store, a);
                     c.addProperty("groupbuying", true);
                     c.addProperty("activityType", GROUP);
                     list.add(c);
@@ -777,7 +787,7 @@ public final class BrowseArea implements Area {
                 break;
             default:
                 for (JsonObject a : activities(store, NEW_COMER, 2)) {
-                    JsonObject c = atActivityPrice(store, goods(store, num(a, "commodityId")), a);
+                    JsonObject c = newComerItem(store, a);
                     c.addProperty("activityType", NEW_COMER);
                     c.addProperty("hasNewUserLabel", true);
                     list.add(c);

@@ -198,17 +198,6 @@ final class BrowseData {
         return out;
     }
 
-    /** a CommodityBean of the goods at the activity's price */
-    static JsonObject atActivityPrice(Store store, JsonObject goods, JsonObject activity) {
-        JsonObject item = commodity(store, goods);
-        item.addProperty("sellingPrice", dbl(activity, "activityPrice"));
-        item.addProperty("sellPrice", fmt(dbl(activity, "activityPrice")));
-        item.addProperty("originalPrice", dbl(goods, "sellingPrice"));
-        item.addProperty("crossedPrice", dbl(goods, "sellingPrice"));
-        item.addProperty("limitNum", num(activity, "limitNum"));
-        return item;
-    }
-
     /**
      * The spec list of the product page: one group per spec, each with its SpecInfo as its one
      * value (the spec dialog makes one tag of each group's first value; two or more groups mean

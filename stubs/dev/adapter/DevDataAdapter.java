@@ -67,6 +67,15 @@ public abstract class DevDataAdapter<T, VH extends RecyclerView.ViewHolder>
         return this;
     }
 
+    /**
+     * 绑定到列表时, 未设置 Context 则用列表的 Context (onCreateViewHolder 中可直接用 mContext)
+     */
+    @Override
+    public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (mContext == null) setContext(recyclerView.getContext());
+    }
+
     // ========
     // = 数据 =
     // ========
