@@ -237,4 +237,14 @@ public abstract class JobTestBase {
     protected void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
+
+    /** waits until a dialog of the type shows (a screen may show several at once) */
+    protected <T extends Dialog> T awaitDialog(Class<T> type) {
+        final Dialog[] found = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = d;
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
 }
