@@ -2,9 +2,15 @@ package com.solririo.laiai.start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
 
 import com.solririo.laiai.JobTestBase;
+import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
+import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
 import com.solririo.laiai.ui.activity.laiailogin.LoginActivity;
 import com.solririo.laiai.ui.activity.userinfo.SplashActivity;
 import com.solririo.laiai.ui.dialog.MainPrivacyAgreementDialog;
@@ -13,6 +19,7 @@ import org.junit.Test;
 
 import dev.utils.app.share.SharedUtils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -43,5 +50,42 @@ public class StartTest extends JobTestBase {
         loginAs(CUSTOMER);
         launch(SplashActivity.class);
         follow(MainActivity.class);
+    }
+
+    @Test
+    public void splashAdTapOpensMainAndItsTarget() {
+        JsonObject banner = gateway.store().find("banners", "id", 1);
+        banner.addProperty("targetType", 1);
+        banner.addProperty("targetSource", "5003");
+        loginAs(CUSTOMER);
+        SplashActivity splash = launch(SplashActivity.class);
+        await(() -> splash.findViewById(R.id.time_tv).getVisibility() == View.VISIBLE);
+        splash.findViewById(R.id.splash_iv).performClick();
+        assertTrue(splash.isFinishing());
+        follow(MainActivity.class);
+        Intent detail = awaitStarted(CommodityDetailActivity.class);
+        assertEquals(5003, detail.getIntExtra("commodityId", 0));
+    }
+
+    @Test
+    public void splashAdSkipOpensMain() {
+        loginAs(SHOPKEEPER);
+        SplashActivity splash = launch(SplashActivity.class);
+        await(() -> splash.findViewById(R.id.time_tv).getVisibility() == View.VISIBLE);
+        click(splash, "跳过");
+        assertEquals(MainActivity.class.getName(), awaitStarted(MainActivity.class).getComponent().getClassName());
+    }
+
+    /** waits until the app starts an activity of the type; its intent */
+    private Intent awaitStarted(Class<? extends Activity> type) {
+        final Intent[] found = new Intent[1];
+        await(() -> {
+            Intent intent;
+            while ((intent = nextStarted()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) found[0] = intent;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
