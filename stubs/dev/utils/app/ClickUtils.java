@@ -38,7 +38,16 @@ public final class ClickUtils {
         sGlobalIntervalTime = globalIntervalTime;
     }
 
+    // 记录所属的应用 (新进程的应用没有点击记录)
+    private static Object sOwner;
+
     private static long now() {
+        Object owner = dev.DevUtils.getApplication();
+        if (owner != sOwner) {
+            sOwner = owner;
+            sGlobalLastTime = 0L;
+            sKeyLastTimes.clear();
+        }
         return SystemClock.uptimeMillis();
     }
 
