@@ -84,7 +84,7 @@ class JPushEngineImpl: IPushEngine<PushConfig, PushMessage> {
                     val id: Int = Math.abs("${it.messageId}".hashCode())
                     // 构建 PendingIntent
                     val pendingIntent = NotificationUtils.createPendingIntent(
-                        PushUtils.getPushIntent(context, content, it.taskId, it.messageId), id
+                        PushUtils.getPushIntent(context, it.content, it.taskId, it.messageId), id
                     )
 
                     val notification: Notification = PushUtils.createNotification(pendingIntent, R.mipmap.ic_launcher, title, title, content)
