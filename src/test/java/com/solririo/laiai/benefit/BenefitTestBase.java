@@ -1,0 +1,99 @@
+package com.solririo.laiai.benefit;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solririo.laiai.JobTestBase;
+import com.solririo.laiai.R;
+import com.solririo.laiai.ui.activity.MainActivity;
+import com.solririo.laiai.ui.fragment.main_tab.MyFragment;
+
+import org.robolectric.annotation.Config;
+
+import java.util.function.Consumer;
+
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Helpers of the benefit area's job tests: the app started as a seed account (MainActivity keeps
+ * the user's profile, as after a login), the My tab, and screens opened the way the app opens them.
+ * A tall screen, so that the lists lay out more of their rows.
+ */
+@Config(qualifiers = "h2400dp")
+abstract class BenefitTestBase extends JobTestBase {
+
+    protected MainActivity main;
+
+    /** logs in and starts the main screen, which loads and keeps the user's profile */
+    protected MainActivity start(String phone) {
+        loginAs(phone);
+        main = launch(MainActivity.class);
+        settle();
+        return main;
+    }
+
+    /** the My tab's view, after a tap on the tab */
+    protected View myTab() {
+        main.findViewById(R.id.my_ll).performClick();
+        settle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyFragment) return fragment.getView();
+        }
+        throw new AssertionError("no My tab");
+    }
+
+    /** taps an entry of the My tab and follows the screen it opens */
+    protected <T extends Activity> T fromMy(String entry, Class<T> type) {
+        click(myTab(), entry);
+        return follow(type);
+    }
+
+    /** lets the app's own SkipUtil method open the screen from the current activity, and follows it */
+    protected <T extends Activity> T open(Consumer<Activity> skip, Class<T> type) {
+        skip.accept(main);
+        return follow(type);
+    }
+
+    /** waits until the activity shows the text */
+    protected void awaitText(Activity activity, String text) {
+        awaitText(activity.getWindow().getDecorView(), text);
+    }
+
+    protected void awaitText(View root, String text) {
+        await(() -> viewWithText(root, text) != null);
+    }
+
+    protected void awaitToast(String text) {
+        await(() -> text.equals(lastToast()));
+    }
+
+    /** the list row (a RecyclerView's child) that shows the text */
+    protected static View row(View root, String text) {
+        View view = viewWithText(root, text);
+        assertNotNull("no row shows " + text + " in " + texts(root), view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            ViewParent parent = view.getParent();
+            if (!(parent instanceof View)) throw new AssertionError(text + " is in no list");
+            view = (View) parent;
+        }
+        return view;
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** the view of the activity's shown fragment of the type */
+    protected static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type, int index) {
+        int i = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && i++ == index) return fragment.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
