@@ -372,27 +372,13 @@ public final class AccountArea implements Area {
     }
 
     /**
-     * The user's shop (ShopDetailInfo; the live object, for the shop settings too): a shopkeeper's own,
-     * a customer's parent shop, else the platform's.
+     * The user's shop (ShopDetailInfo, {@link StoreArea#shop}; the live object, for the shop settings too):
+     * a shopkeeper's own, a customer's parent shop, else the platform's.
      */
     public static JsonObject shop(Store store, Account user) {
         Account owner = user.shopStatus() == 1 ? user : CartPaths.seller(store, user, 0);
         if (owner == null) return shopBean(store, null);
-        boolean afterSaleAddress = !AddressPaths.addresses(store, owner).isEmpty();
-        return owner.bag("shop", () -> {
-            JsonObject shop = new JsonObject();
-            shop.addProperty("shopId", owner.userId);
-            shop.addProperty("shopCode", "S" + owner.laiaiNumber);
-            shop.addProperty("shopName", str(owner.info, "nickName") + "的小店");
-            shop.addProperty("shopIntro", "来艾养生好物，店主精选");
-            shop.addProperty("servicePhone", phoneOf(owner));
-            shop.addProperty("logoUrl", str(owner.info, "logoPath"));
-            shop.addProperty("background", store.baseUrl() + "/img/shop-background-" + owner.userId + ".png");
-            shop.addProperty("wxaQrPic", store.baseUrl() + "/img/qrcode-shop-" + owner.userId + ".png");
-            shop.addProperty("isHasSaleAfterAddress", afterSaleAddress);
-            shop.addProperty("aptitudeState", bool(owner.info, "isIdentityChecked") ? 2 : 0);
-            return shop;
-        });
+        return StoreArea.shop(owner);
     }
 
     /** the shop of an order (OrderSettleBean.ShopBean): the seller's, or the platform's for null */

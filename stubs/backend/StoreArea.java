@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import static backend.HealthArea.arr;
@@ -31,6 +30,9 @@ public final class StoreArea implements Area {
 
     /** 资质: -1 未提交, 0 审核中, 1 已认证, 2 认证失败 */
     static final int APTITUDE_NONE = -1;
+    /** 已结束的售后状态: 退款完成, 拒绝关闭, 换货完成, 撤销, 改了售后类型 */
+    private static final java.util.Set<Integer> AFTER_SALE_ENDED = java.util.Set.of(AfterSalePaths.REFUNDED,
+            AfterSalePaths.CLOSED_REFUSED, AfterSalePaths.EXCHANGED, AfterSalePaths.REVOKED, AfterSalePaths.TYPE_CHANGED);
 
     @Override
     public void register(Gateway g) {
@@ -362,22 +364,28 @@ public final class StoreArea implements Area {
         // = 店铺面板 =
         // ==========
 
-        // GET_ORDER_NUMBER 各状态的订单数: 订单区的 user.bag("orders") (orderStatus 1 待付款, 2 待发货, 3 待收货,
-        // 4 待评价) 和 user.bag("afterSales") 里的 JSON 对象; 只读, 不创建这两个 bag
+        // GET_ORDER_NUMBER 各状态的订单数: 订单区的订单 (买入和卖出的, 同 MY_ORDER_LIST; orderStatus 1 待付款,
+        // 2 待发货, 3 待收货, 4 待评价) 和未结束的售后单
         g.route("/laiai-ys-order/api/commodity/order/count", req -> {
             Account user = req.user();
             int[] counts = new int[6];
-            for (JsonObject order : jsonList(user.bag("orders", () -> null))) {
+            for (JsonElement e : OrderArea.orders(store)) {
+                JsonObject order = e.getAsJsonObject();
+                if (lng(order, "userId") != user.userId && lng(order, "shopId") != user.userId) continue;
                 int status = num(order, "orderStatus");
                 if (status >= 1 && status <= 4) counts[status]++;
+            }
+            int afterSales = 0;
+            for (JsonObject a : AfterSalePaths.afterSales(store)) {
+                if (lng(a, "userId") != user.userId && lng(a, "merchantId") != user.userId) continue;
+                if (!AFTER_SALE_ENDED.contains(num(a, "status"))) afterSales++;
             }
             long newest = 0;
             for (JsonElement e : store.get("materials").getAsJsonObject().getAsJsonArray("list")) {
                 newest = Math.max(newest, lng(e.getAsJsonObject(), "id"));
             }
             return obj("waitPayCount", counts[1], "waitDeliveryCount", counts[2], "waitReceiveCount", counts[3],
-                    "waitEvaluateCount", counts[4], "aftersaleCount", jsonList(user.bag("afterSales", () -> null)).size(),
-                    "newestMaterialId", newest);
+                    "waitEvaluateCount", counts[4], "aftersaleCount", afterSales, "newestMaterialId", newest);
         });
 
         // TASK_MESSAGE_NOTICE_LIST 店铺公告
@@ -399,7 +407,8 @@ public final class StoreArea implements Area {
         });
 
         // GET_HANDSEL_NUMBER 可赠送的开店名额
-        g.route("/laiai-ys-member/api/common/littleRedDot", req -> obj("giveShopkeeperApplyQuantity", mine(req.user()).handsel));
+        g.route("/laiai-ys-member/api/common/littleRedDot",
+                req -> obj("giveShopkeeperApplyQuantity", BenefitArea.waitAuditCount(store, req.user())));
     }
 
     // ==========
@@ -440,7 +449,6 @@ public final class StoreArea implements Area {
         JsonObject aptitude;
         JsonObject wechat;
         String parentReadTime;
-        int handsel;
         final List<JsonObject> aiaitie = new ArrayList<>();
         final List<JsonObject> customers = new ArrayList<>();
         final List<JsonObject> intentions = new ArrayList<>();
@@ -456,11 +464,10 @@ public final class StoreArea implements Area {
             Shop shop = new Shop();
             shop.shop = s.has("shop") ? s.getAsJsonObject("shop") : obj("shopId", account.userId, "shopCode", "S" + account.userId,
                     "shopName", str(account.info, "nickName") + "的小店", "shopIntro", "", "servicePhone", account.phone,
-                    "logoUrl", str(account.info, "logoPath"), "background", "", "wxaQrPic", store.baseUrl() + "/img/shop-qr-" + account.userId + ".png");
+                    "logoUrl", str(account.info, "logoPath"), "background", store.baseUrl() + "/img/shop-background-" + account.userId + ".png", "wxaQrPic", store.baseUrl() + "/img/shop-qr-" + account.userId + ".png");
             shop.address = s.has("address") ? s.getAsJsonObject("address") : null;
             shop.aptitude = s.has("aptitude") ? s.getAsJsonObject("aptitude") : null;
             shop.wechat = s.has("wechat") ? s.getAsJsonObject("wechat") : new JsonObject();
-            shop.handsel = s.has("handsel") ? s.get("handsel").getAsInt() : 0;
             if (account.shopStatus() == 1) {
                 for (JsonElement e : seed(store).getAsJsonArray("aiaitie")) shop.aiaitie.add(e.getAsJsonObject().deepCopy());
             }
@@ -567,16 +574,5 @@ public final class StoreArea implements Area {
 
     private static long countDown(JsonObject intention) {
         return num(intention, "state") != 0 ? 0 : Math.max(0, lng(intention, "endMillis") - System.currentTimeMillis());
-    }
-
-    /** the JSON objects of a bag that another area keeps as a list (none when there is none or it keeps something else) */
-    private static List<JsonObject> jsonList(Object bag) {
-        List<JsonObject> out = new ArrayList<>();
-        if (bag instanceof Collection) {
-            for (Object o : (Collection<?>) bag) {
-                if (o instanceof JsonObject) out.add((JsonObject) o);
-            }
-        }
-        return out;
     }
 }

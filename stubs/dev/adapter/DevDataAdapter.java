@@ -67,6 +67,15 @@ public abstract class DevDataAdapter<T, VH extends RecyclerView.ViewHolder>
         return this;
     }
 
+    /**
+     * 绑定到 RecyclerView 时用它的 Context (未设置时)
+     */
+    @Override
+    public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (mContext == null) setContext(recyclerView.getContext());
+    }
+
     // ========
     // = 数据 =
     // ========
