@@ -73,6 +73,18 @@ public class MainTest extends JobTestBase {
     }
 
     @Test
+    public void myTabOffersTheNewVersion() {
+        loginAs(SHOPKEEPER);
+        MainActivity main = launch(MainActivity.class);
+        awaitDialog(UpdataDialog.class).findViewById(R.id.close_iv).performClick();
+        tap(main, R.id.my_ll);
+        await(() -> viewWithText(main.getWindow().getDecorView(), "发现新版本") != null);
+        click(main, "发现新版本");
+        UpdataDialog dialog = awaitDialog(UpdataDialog.class);
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("1. 购物车结算更顺畅\n2. 修复已知问题"));
+    }
+
+    @Test
     public void forcedUpdateCannotBeClosedAndDownloads() {
         // 3.4.9 is required: the app (3.4.8) is below the minimum
         gateway.store().get("account").getAsJsonObject().getAsJsonObject("upgrade").addProperty("minNumber", "349");
