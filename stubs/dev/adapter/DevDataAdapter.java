@@ -67,6 +67,15 @@ public abstract class DevDataAdapter<T, VH extends RecyclerView.ViewHolder>
         return this;
     }
 
+    /**
+     * 绑定到 RecyclerView 时, 未设置 Context 则用其 Context (子类的 onCreateViewHolder 直接读 mContext)
+     */
+    @Override
+    public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        parentContext(recyclerView);
+    }
+
     // ========
     // = 数据 =
     // ========

@@ -38,7 +38,16 @@ public final class ClickUtils {
         sGlobalIntervalTime = globalIntervalTime;
     }
 
+    // 点击时间所属的应用 (新的进程从无点击开始)
+    private static Object sOwner;
+
     private static long now() {
+        Object owner = dev.DevUtils.getContext();
+        if (owner != sOwner) {
+            sOwner = owner;
+            sGlobalLastTime = 0L;
+            sKeyLastTimes.clear();
+        }
         return SystemClock.uptimeMillis();
     }
 

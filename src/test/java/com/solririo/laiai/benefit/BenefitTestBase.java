@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
+import com.solririo.laiai.ui.activity.member.NewEquityActivity;
 import com.solririo.laiai.ui.fragment.main_tab.MyFragment;
 
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +42,7 @@ abstract class BenefitTestBase extends JobTestBase {
 
     /** the My tab's view, after a tap on the tab */
     protected View myTab() {
-        main.findViewById(R.id.my_ll).performClick();
+        tap(main, R.id.my_ll);
         settle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MyFragment) return fragment.getView();
@@ -50,6 +53,36 @@ abstract class BenefitTestBase extends JobTestBase {
     /** taps an entry of the My tab and follows the screen it opens */
     protected <T extends Activity> T fromMy(String entry, Class<T> type) {
         click(myTab(), entry);
+        return follow(type);
+    }
+
+    /** a user's tap: a while after the last one (the app drops taps within 200 ms, some within 1 s, of each other) */
+    protected static void tap(View view) {
+        assertNotNull(view);
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    @Override
+    protected void click(View root, String text) {
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        super.click(root, text);
+    }
+
+    /** My › the level card: the member centre */
+    protected NewEquityActivity memberCentre() {
+        tap(myTab().findViewById(R.id.vid_vip_grade_rl));
+        return follow(NewEquityActivity.class);
+    }
+
+    /** My › the level card › an entry of the member centre (a view id), and the screen it opens */
+    protected <T extends Activity> T fromMemberCentre(int entry, Class<T> type) {
+        tap(memberCentre(), entry);
         return follow(type);
     }
 
@@ -65,7 +98,11 @@ abstract class BenefitTestBase extends JobTestBase {
     }
 
     protected void awaitText(View root, String text) {
-        await(() -> viewWithText(root, text) != null);
+        try {
+            await(() -> viewWithText(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + texts(root), e);
+        }
     }
 
     protected void awaitToast(String text) {

@@ -108,7 +108,7 @@ public class CouponTest extends BenefitTestBase {
         start(SHOPKEEPER);
         ShareCouponActivity share = open(a -> SkipUtil.skipToShareCouponActivity(a, null), ShareCouponActivity.class);
         awaitText(share, "颈椎艾灸贴");
-        row(root(share), "颈椎艾灸贴").findViewById(R.id.rl_right).performClick();
+        tap(row(root(share), "颈椎艾灸贴").findViewById(R.id.rl_right));
         ShareGetCouponDetailActivity detail = follow(ShareGetCouponDetailActivity.class);
         awaitText(detail, "邀请2位好友助力即可获得");
 
@@ -118,7 +118,7 @@ public class CouponTest extends BenefitTestBase {
         MyShareCouponActivity mine = follow(MyShareCouponActivity.class);
         View going = fragmentView(mine, MyShareCouponFragment.class, 1);
         awaitText(going, "还差1人");
-        row(going, "颈椎艾灸贴").performClick();
+        tap(row(going, "颈椎艾灸贴"));
         awaitText(follow(ShareGetCouponDetailActivity.class), "还差1位好友助力即可获得");
 
         synchronized (gateway.store()) {
