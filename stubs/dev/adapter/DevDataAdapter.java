@@ -68,12 +68,12 @@ public abstract class DevDataAdapter<T, VH extends RecyclerView.ViewHolder>
     }
 
     /**
-     * 绑定到 RecyclerView 时, 未设置 Context 则用其 Context (子类的 onCreateViewHolder 直接读 mContext)
+     * 绑定到 RecyclerView 时用它的 Context (未设置时)
      */
     @Override
     public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        parentContext(recyclerView);
+        if (mContext == null) setContext(recyclerView.getContext());
     }
 
     // ========

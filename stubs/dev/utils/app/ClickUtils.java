@@ -38,11 +38,11 @@ public final class ClickUtils {
         sGlobalIntervalTime = globalIntervalTime;
     }
 
-    // 点击时间所属的应用 (新的进程从无点击开始)
+    // 记录所属的应用 (新进程的应用没有点击记录)
     private static Object sOwner;
 
     private static long now() {
-        Object owner = dev.DevUtils.getContext();
+        Object owner = dev.DevUtils.getApplication();
         if (owner != sOwner) {
             sOwner = owner;
             sGlobalLastTime = 0L;
