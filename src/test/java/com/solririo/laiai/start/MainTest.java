@@ -79,7 +79,10 @@ public class MainTest extends JobTestBase {
         awaitDialog(UpdataDialog.class).findViewById(R.id.close_iv).performClick();
         tap(main, R.id.my_ll);
         await(() -> viewWithText(main.getWindow().getDecorView(), "发现新版本") != null);
-        click(main, "发现新版本");
+        // the icon's row takes the tap
+        View row = viewWithText(main.getWindow().getDecorView(), "发现新版本");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
         UpdataDialog dialog = awaitDialog(UpdataDialog.class);
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("1. 购物车结算更顺畅\n2. 修复已知问题"));
     }
