@@ -79,13 +79,6 @@ public abstract class JobTestBase {
     /** the activities this test launched end, so that their subscribers and timers end with them */
     @After
     public void destroyActivities() {
-        // posted work runs first: ButterKnife's click listeners turn themselves on again through a
-        // posted task, and a task left in the queue would keep every later test's taps ignored
-        try {
-            ShadowLooper.idleMainLooper();
-        } catch (RuntimeException ignored) {
-            // the test's own failure is reported
-        }
         for (ActivityController<?> controller : controllers) {
             if (controller.get().isDestroyed()) continue;
             try {
