@@ -68,7 +68,7 @@ public abstract class DevDataAdapter<T, VH extends RecyclerView.ViewHolder>
     }
 
     /**
-     * 绑定到列表时, 未设置 Context 则用列表的 Context (onCreateViewHolder 中可直接用 mContext)
+     * 绑定到 RecyclerView 时用它的 Context (未设置时)
      */
     @Override
     public void onAttachedToRecyclerView(final RecyclerView recyclerView) {

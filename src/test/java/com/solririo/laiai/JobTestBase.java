@@ -63,6 +63,15 @@ public abstract class JobTestBase {
         // one JVM runs every test: what a new process of the app would start without
         ActivityUtils.getManager().finishAllActivity();
         ProjectObjectUtils.logoutUser();
+        // ButterKnife turns its clicks back on through a main-looper task that an earlier test's
+        // looper reset may have dropped
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -236,5 +245,15 @@ public abstract class JobTestBase {
 
     protected void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** waits until a dialog of the type shows (a screen may show several at once) */
+    protected <T extends Dialog> T awaitDialog(Class<T> type) {
+        final Dialog[] found = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = d;
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 }
