@@ -74,10 +74,13 @@ public abstract class BrowseTest extends JobTestBase {
         return parent.getChildAt(parent.indexOfChild(text) + offset);
     }
 
-    /** the window shown last (a dialog or a popup window) */
-    protected static View topWindow() {
+    /** the window shown last that shows the words (a dialog or a popup window), or null */
+    protected static View window(String words) {
         List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
-        return windows.get(windows.size() - 1);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (shows(windows.get(i), words)) return windows.get(i);
+        }
+        return null;
     }
 
     /** a finger's tap on a list row (for lists that listen to touches, not clicks) */

@@ -32,10 +32,13 @@ public class GoodsListsTest extends BrowseTest {
         Activity list = open(ActivityCommodityActivity.class, from -> SkipUtil.skipToActivityCommodityActivity(from, 1, 11, null, false));
         View root = root(list);
         await(() -> shows(root, "颈椎艾灸贴") && shows(root, "满199元减30元，上不封顶"));
-        click(list, "分类");
-        settle();
-        View popup = topWindow();
-        tap(row(popup, "滋补养生"));
+        // the kinds' popup exists once PLATFORM_COMMODITYKINDS has answered
+        await(() -> {
+            list.findViewById(R.id.classify_tv).performClick();
+            settle();
+            return window("滋补养生") != null;
+        });
+        tap(row(window("滋补养生"), "滋补养生"));
         await(() -> !shows(root, "颈椎艾灸贴"));
         assertTrue(shows(root, "阿胶糕") && shows(root, "冰糖银耳羹"));
         assertEquals("滋补养生", ((android.widget.TextView) list.findViewById(R.id.classify_tv)).getText().toString());
