@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.comment.CommentListActivity;
+import com.solririo.laiai.ui.activity.commodity.ActivityCommodityActivity;
 import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
 import com.solririo.laiai.ui.activity.commodity.CommodityRemovedActivity;
 import com.solririo.laiai.utils.SkipUtil;
@@ -76,5 +77,45 @@ public class ProductDetailTest extends BrowseTest {
         click(again, "全部(3)");
         await(() -> shows(root(again), "包装精美"));
         assertTrue(shows(row(root(again), "包装精美"), "1人"));
+    }
+
+    /** job 26: a product coupon claimed from the product page, then its goods */
+    @Test
+    public void claimAProductCoupon() {
+        loginAs(CUSTOMER);
+        int coupons = gateway.store().byPhone(CUSTOMER).coupons.size();
+        Activity page = detail(1007);
+        root(page).findViewById(R.id.rl_coupon).performClick();
+        await(() -> window("艾灸专区券") != null);
+        View dialog = window("艾灸专区券");
+        click(row(dialog, "艾灸专区券"), "立即领取");
+        await(() -> "领取成功".equals(lastToast()));
+        assertEquals(coupons + 1, gateway.store().byPhone(CUSTOMER).coupons.size());
+        click(row(dialog, "艾灸专区券"), "可用商品");
+        Activity goods = follow(ActivityCommodityActivity.class);
+        await(() -> shows(root(goods), "艾灸盒"));
+    }
+
+    /** job 27: another delivery area, and its delivery time */
+    @Test
+    public void pickTheDeliveryArea() {
+        loginAs(CUSTOMER);
+        Activity page = detail(1002);
+        await(() -> shows(root(page), "3-5天送达"));
+        root(page).findViewById(R.id.rl_express_address).performClick();
+        await(() -> window("文三路100号") != null);
+        // 选择其他地址: the provinces load on the first tap (获取省份信息中), the dialog shows on a later one
+        View addresses = window("文三路100号");
+        await(() -> {
+            addresses.findViewById(R.id.vid_dal_other_tv).performClick();
+            settle();
+            return window("广东省") != null;
+        });
+        for (String area : new String[]{"广东省", "深圳市", "南山区"}) {
+            await(() -> window(area) != null);
+            row(window(area), area).performClick();
+        }
+        await(() -> shows(root(page), "今天下单，预计明天送达"));
+        assertTrue(shows(root(page), "广东省深圳市南山区"));
     }
 }
