@@ -1,6 +1,8 @@
 package com.solririo.laiai.browse;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.solririo.laiai.R;
@@ -8,6 +10,7 @@ import com.solririo.laiai.ui.activity.comment.CommentListActivity;
 import com.solririo.laiai.ui.activity.commodity.ActivityCommodityActivity;
 import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
 import com.solririo.laiai.ui.activity.commodity.CommodityRemovedActivity;
+import com.solririo.laiai.ui.dialog.ShareDialog;
 import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.Test;
@@ -117,5 +120,29 @@ public class ProductDetailTest extends BrowseTest {
         }
         await(() -> shows(root(page), "今天下单，预计明天送达"));
         assertTrue(shows(root(page), "广东省深圳市南山区"));
+    }
+
+    /** job 29: share a product: copy its (short) link, share to an app the device lacks */
+    @Test
+    public void shareAProduct() {
+        loginAs(SHOPKEEPER);
+        Activity page = detail(1002);
+        root(page).findViewById(R.id.tv_commodity_share).performClick();
+        await(() -> latestDialog() instanceof ShareDialog && latestDialog().isShowing());
+        View share = latestDialog().getWindow().getDecorView();
+        share.findViewById(R.id.link_tv).performClick();
+        await(() -> "复制成功".equals(lastToast()));
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(gateway.url() + "/h5/s/"));
+
+        share.findViewById(R.id.qq_tv).performClick();
+        await(() -> "分享失败".equals(lastToast())); // the share SDK: QQ is not installed
+        await(() -> shareLogs().size() == 1);
+        assertEquals("1002", shareLogs().get(0).getAsJsonObject().get("shareContent").getAsString());
+    }
+
+    private com.google.gson.JsonArray shareLogs() {
+        com.google.gson.JsonObject browse = gateway.store().get("browse").getAsJsonObject();
+        return browse.has("shareLogs") ? browse.getAsJsonArray("shareLogs") : new com.google.gson.JsonArray();
     }
 }
