@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.solririo.laiai.ui.activity.ReducePriceCommodityListActivity;
+import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
 import com.solririo.laiai.ui.activity.commodity.CountDownCommodityActivity;
 import com.solririo.laiai.utils.SkipUtil;
 
@@ -17,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Flash sale (12) and price drop (14): sessions and lists, reminders in the calendar and at the backend. */
+/** Flash sale (12), price drop (14) and the product page (25): reminders in the calendar and at the backend. */
 public class RemindersTest extends BrowseTest {
 
     private DeviceCalendar calendar;
@@ -71,5 +72,33 @@ public class RemindersTest extends BrowseTest {
         View again = root(open(ReducePriceCommodityListActivity.class, from -> SkipUtil.skipToReducePriceCommodityList(from, 703)));
         await(() -> shows(again, "原味腰果"));
         assertTrue(shows(row(again, "原味腰果"), "取消提醒"));
+    }
+
+    /** job 25: on the product page, a reminder of a coming group and one of goods back in stock */
+    @Test
+    public void productPageRemindsOfAGroupAndOfStock() {
+        loginAs(SHOPKEEPER);
+        View group = product(1009); // 拼团预告
+        assertTrue(texts(group).contains("设置提醒"));
+        group.findViewById(com.solririo.laiai.R.id.rl_sell).performClick();
+        assertEquals("设置成功，开抢前3分钟提醒哦", lastToast());
+        assertEquals(1, calendar.events().size());
+        settle();
+        assertTrue(texts(product(1009)).contains("取消提醒"));
+
+        for (com.google.gson.JsonElement spec : gateway.store().find("goods", "commodityId", 1006).getAsJsonArray("commoditySpecs")) {
+            spec.getAsJsonObject().addProperty("inventory", 0); // 售罄
+        }
+        click(product(1006), "到货提醒");
+        assertEquals("设置成功", lastToast());
+        settle();
+        assertTrue(texts(product(1006)).contains("取消到货提醒"));
+    }
+
+    private View product(int commodityId) {
+        Activity page = open(CommodityDetailActivity.class, from -> SkipUtil.skipToCommodityDetailActivity(from, commodityId, null));
+        await(() -> shows(root(page), "收藏"));
+        settle();
+        return root(page);
     }
 }
