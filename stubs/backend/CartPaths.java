@@ -680,7 +680,8 @@ final class CartPaths implements Area {
         out.add("warehouseProductList", warehouses);
         out.addProperty("productAmount", productAmount);
         out.addProperty("totalFreight", freight);
-        out.addProperty("totalAmount", money(productAmount + freight));
+        // 小计 / 合计: 商品 + 运费 - 优惠 - 调理卡 (使用余额前; the app lists the deductions above it)
+        out.addProperty("totalAmount", payAmount);
         out.addProperty("totalTaxFee", 0);
         out.addProperty("activityAmount", 0);
         out.addProperty("fullSubtractAmount", 0);

@@ -65,6 +65,21 @@ public abstract class JobTestBase {
         ProjectObjectUtils.logoutUser();
     }
 
+    /** the latest clock time of the tests before (the app's statics, e.g. the fast-click records, outlive a test) */
+    private static long clockHigh;
+
+    /** the clock goes on from the tests before, as it does in one process (Robolectric starts it again each test) */
+    @Before
+    public void continueClock() {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (clockHigh > now) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(clockHigh - now + 1000));
+    }
+
+    @After
+    public void keepClock() {
+        clockHigh = Math.max(clockHigh, android.os.SystemClock.uptimeMillis());
+    }
+
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     /** the activities this test launched end, so that their subscribers and timers end with them */
