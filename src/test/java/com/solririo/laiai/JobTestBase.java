@@ -252,4 +252,9 @@ public abstract class JobTestBase {
     protected void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
+
+    /** a user's pause between taps: the app takes taps within a second of another as one (ClickUtils) */
+    protected static void pause() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
 }

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,11 +80,6 @@ public class CartTest extends JobTestBase {
         await(() -> "删除成功".equals(lastToast()) && !texts(cart).toString().contains("暖宫艾灸贴"));
         assertEquals(1, cart().size());
         assertNotNull(line(5003));
-    }
-
-    /** a user's pause: the app takes taps closer than a second on the same button as one */
-    private static void pause() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** the row of the cart list that shows the goods */

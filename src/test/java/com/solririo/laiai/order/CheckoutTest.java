@@ -1,0 +1,101 @@
+package com.solririo.laiai.order;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.pingplusplus.android.PaymentActivity;
+import com.pingplusplus.android.Pingpp;
+import com.solririo.laiai.JobTestBase;
+import com.solririo.laiai.R;
+import com.solririo.laiai.model.bean.order.OrderSettleBean;
+import com.solririo.laiai.model.bean.order.item.OrderSettleItem;
+import com.solririo.laiai.module.shopcart.utils.HttpJSONUtils;
+import com.solririo.laiai.mvp_architecture.order.OrderUnificationMVP;
+import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
+import com.solririo.laiai.ui.activity.payment.CashierActivity;
+import com.solririo.laiai.ui.activity.payment.PayResultActivity;
+import com.solririo.laiai.utils.SkipUtil;
+
+import org.junit.Test;
+
+import backend.OrderArea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 33, 39, 40: confirm and submit an order, pay at the cashier, the payment result. */
+public class CheckoutTest extends JobTestBase {
+
+    /** buy now (as the product page does): settle one spec, then the confirmation screen */
+    private OrderConfirmActivity buyNow(int specId, int commodityId, int count) {
+        Activity page = launch(Activity.class);
+        OrderUnificationMVP.orderSettle(HttpJSONUtils.getSettleByGoods(false, specId, count, commodityId),
+                OrderSettleItem.OrderType.NORMAL, new OrderUnificationMVP.OrderSettleCallBack() {
+                    @Override
+                    public void onSuccess(OrderSettleBean bean, OrderSettleItem item) {
+                        SkipUtil.skipToOrderConfirmActivity(page, item);
+                    }
+
+                    @Override
+                    public void onFail(String code, String msg) {
+                        throw new AssertionError(code + " " + msg);
+                    }
+                }, null);
+        return follow(OrderConfirmActivity.class);
+    }
+
+    /** the shopkeeper buys one 固元膏 and submits: the cashier for the new, unpaid order */
+    private CashierActivity submit() {
+        loginAs(SHOPKEEPER);
+        OrderConfirmActivity confirm = buyNow(5003, 1002, 1);
+        // 193.90 − the best coupon (满99减10), no freight above 99
+        await(() -> texts(confirm).contains("固元膏") && texts(confirm).contains("183.9"));
+        click(confirm, "提交");
+        CashierActivity cashier = follow(CashierActivity.class);
+        assertEquals(1, newestOrder().get("orderStatus").getAsInt());
+        await(() -> texts(cashier).toString().contains("183.9"));
+        return cashier;
+    }
+
+    @Test
+    public void submitThenPaymentStaysUnpaid() {
+        CashierActivity cashier = submit();
+        // 立即支付: Ping++ answers unpaid
+        pause();
+        cashier.findViewById(R.id.vid_ac_submit_tv).performClick();
+        Activity result = payAndReturn(cashier, () -> { });
+        assertTrue(texts(result).contains("支付失败"));
+        assertEquals(1, newestOrder().get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void paidResultShowsLotteryChance() {
+        CashierActivity cashier = submit();
+        // the test's own calls: the payment goes through
+        Pingpp.setTestPayResult("success");
+        pause();
+        cashier.findViewById(R.id.vid_ac_submit_tv).performClick();
+        Activity result = payAndReturn(cashier, () -> assertTrue(OrderArea.markPaid(newestOrder().get("orderCode").getAsString())));
+        await(() -> texts(result).contains("支付成功") && result.findViewById(R.id.vid_apr_activity_igview).getVisibility() == View.VISIBLE);
+        assertEquals(2, newestOrder().get("orderStatus").getAsInt());
+    }
+
+    /** the Ping++ screen the cashier opened answers it (Pingpp.setTestPayResult sets the answer) */
+    private Activity payAndReturn(CashierActivity cashier, Runnable whilePaying) {
+        PaymentActivity payment = follow(PaymentActivity.class);
+        whilePaying.run();
+        shadowOf(cashier).receiveResult(payment.getIntent(), shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        return follow(PayResultActivity.class);
+    }
+
+    private JsonObject newestOrder() {
+        JsonObject newest = null;
+        for (com.google.gson.JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
+            JsonObject o = e.getAsJsonObject();
+            if (newest == null || o.get("orderId").getAsLong() > newest.get("orderId").getAsLong()) newest = o;
+        }
+        return newest;
+    }
+}
