@@ -257,4 +257,13 @@ public abstract class JobTestBase {
     protected static void pause() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
+
+    /** taps the list row (the RecyclerView item) that shows the text */
+    protected void clickRow(View root, String text) {
+        View view = viewWithText(root, text);
+        assertNotNull("no view shows " + text + " in " + texts(root), view);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -82,6 +82,32 @@ public class CheckoutTest extends JobTestBase {
         assertEquals(2, newestOrder().get("orderStatus").getAsInt());
     }
 
+    @Test
+    public void submitWithoutAddressAsksForOne() {
+        loginAs(SHOPKEEPER);
+        gateway.store().byPhone(SHOPKEEPER).bag("addresses", java.util.ArrayList::new).clear();
+        OrderConfirmActivity confirm = buyNow(5003, 1002, 1);
+        await(() -> texts(confirm).contains("183.9"));
+        click(confirm, "提交");
+        assertEquals("请选择收货地址", lastToast());
+        assertEquals(null, nextStarted());
+    }
+
+    @Test
+    public void pickAnotherCoupon() {
+        loginAs(SHOPKEEPER);
+        OrderConfirmActivity confirm = buyNow(5003, 1002, 1);
+        await(() -> texts(confirm).contains("-￥10.00"));
+        // 优惠券: the list of the order's coupons, 无门槛券 instead of 全场通用券
+        confirm.findViewById(R.id.vid_ioi_coupon_rela).performClick();
+        await(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("无门槛券"));
+        View dialog = latestDialog().getWindow().getDecorView();
+        clickRow(dialog, "无门槛券");
+        click(dialog, "确定");
+        // settled again with that coupon: 193.90 − 5
+        await(() -> texts(confirm).contains("-￥5.00") && texts(confirm).contains("188.9"));
+    }
+
     /** the Ping++ screen the cashier opened answers it (Pingpp.setTestPayResult sets the answer) */
     private Activity payAndReturn(CashierActivity cashier, Runnable whilePaying) {
         PaymentActivity payment = follow(PaymentActivity.class);
