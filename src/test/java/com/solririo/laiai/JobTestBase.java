@@ -266,4 +266,26 @@ public abstract class JobTestBase {
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
+
+    /** a finger's tap on the view (for lists that read touches, e.g. an OnItemTouchListener) */
+    protected static void tap(View view) {
+        touch(view, 0);
+    }
+
+    /** a finger held on the view until it counts as a long press */
+    protected static void longPress(View view) {
+        touch(view, android.view.ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void touch(View view, long holdMillis) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(holdMillis + 10, TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -12,6 +12,7 @@ import com.solririo.laiai.model.bean.order.OrderSettleBean;
 import com.solririo.laiai.model.bean.order.item.OrderSettleItem;
 import com.solririo.laiai.module.shopcart.utils.HttpJSONUtils;
 import com.solririo.laiai.mvp_architecture.order.OrderUnificationMVP;
+import com.solririo.laiai.ui.activity.ReceiveAddressActivity;
 import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
 import com.solririo.laiai.ui.activity.payment.CashierActivity;
 import com.solririo.laiai.ui.activity.payment.PayResultActivity;
@@ -106,6 +107,20 @@ public class CheckoutTest extends JobTestBase {
         click(dialog, "确定");
         // settled again with that coupon: 193.90 − 5
         await(() -> texts(confirm).contains("-￥5.00") && texts(confirm).contains("188.9"));
+    }
+
+    @Test
+    public void pickAnotherAddress() {
+        loginAs(SHOPKEEPER);
+        OrderConfirmActivity confirm = buyNow(5003, 1002, 1);
+        await(() -> texts(confirm).contains("广东省深圳市南山区科技园南路88号"));
+        confirm.findViewById(R.id.vid_ira_address_frame).performClick();
+        ReceiveAddressActivity list = follow(ReceiveAddressActivity.class);
+        await(() -> texts(list).contains("深南大道1000号"));
+        tap(viewWithText(list.findViewById(R.id.recyclerView), "深南大道1000号"));
+        assertTrue(list.isFinishing());
+        shadowOf(confirm).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        await(() -> texts(confirm).contains("广东省深圳市福田区深南大道1000号"));
     }
 
     /** the Ping++ screen the cashier opened answers it (Pingpp.setTestPayResult sets the answer) */
