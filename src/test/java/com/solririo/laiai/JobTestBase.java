@@ -63,6 +63,15 @@ public abstract class JobTestBase {
         // one JVM runs every test: what a new process of the app would start without
         ActivityUtils.getManager().finishAllActivity();
         ProjectObjectUtils.logoutUser();
+        // ButterKnife turns its clicks back on through a main-looper task that an earlier test's
+        // looper reset may have dropped
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** the latest clock time of the tests before (the app's statics, e.g. the fast-click records, outlive a test) */
@@ -287,5 +296,15 @@ public abstract class JobTestBase {
         ShadowLooper.idleMainLooper(holdMillis + 10, TimeUnit.MILLISECONDS);
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** waits until a dialog of the type shows (a screen may show several at once) */
+    protected <T extends Dialog> T awaitDialog(Class<T> type) {
+        final Dialog[] found = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = d;
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 }
