@@ -62,15 +62,6 @@ public abstract class DevDataAdapter<T, VH extends RecyclerView.ViewHolder>
         return this;
     }
 
-    /**
-     * 绑定到 RecyclerView 时, 未设置的 Context 取 RecyclerView 的
-     */
-    @Override
-    public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        parentContext(recyclerView);
-    }
-
     public DevDataAdapter<T, VH> bindAdapter(final RecyclerView recyclerView) {
         if (recyclerView != null) recyclerView.setAdapter(this);
         return this;

@@ -74,21 +74,6 @@ public abstract class JobTestBase {
         }
     }
 
-    /** the latest clock time of the tests before (the app's statics, e.g. the fast-click records, outlive a test) */
-    private static long clockHigh;
-
-    /** the clock goes on from the tests before, as it does in one process (Robolectric starts it again each test) */
-    @Before
-    public void continueClock() {
-        long now = android.os.SystemClock.uptimeMillis();
-        if (clockHigh > now) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(clockHigh - now + 1000));
-    }
-
-    @After
-    public void keepClock() {
-        clockHigh = Math.max(clockHigh, android.os.SystemClock.uptimeMillis());
-    }
-
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     /** the activities this test launched end, so that their subscribers and timers end with them */
@@ -260,42 +245,6 @@ public abstract class JobTestBase {
 
     protected void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
-    }
-
-    /** a user's pause between taps: the app takes taps within a second of another as one (ClickUtils) */
-    protected static void pause() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    /** taps the list row (the RecyclerView item) that shows the text */
-    protected void clickRow(View root, String text) {
-        View view = viewWithText(root, text);
-        assertNotNull("no view shows " + text + " in " + texts(root), view);
-        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** a finger's tap on the view (for lists that read touches, e.g. an OnItemTouchListener) */
-    protected static void tap(View view) {
-        touch(view, 0);
-    }
-
-    /** a finger held on the view until it counts as a long press */
-    protected static void longPress(View view) {
-        touch(view, android.view.ViewConfiguration.getLongPressTimeout() + 100);
-    }
-
-    private static void touch(View view, long holdMillis) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        long down = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(holdMillis + 10, TimeUnit.MILLISECONDS);
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     /** waits until a dialog of the type shows (a screen may show several at once) */

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.ReceiveAddressActivity;
 import com.solririo.laiai.ui.activity.userinfo.AddAddressActivity;
@@ -26,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 54, 55: manage addresses (default, delete, pick), add or edit one with smart paste. */
-public class AddressTest extends JobTestBase {
+public class AddressTest extends OrderTestBase {
 
     private ReceiveAddressActivity openList() {
         loginAs(SHOPKEEPER);
@@ -40,12 +39,12 @@ public class AddressTest extends JobTestBase {
     public void setDefaultThenDelete() {
         ReceiveAddressActivity list = openList();
         // 长按 福田区 的地址 → 设为默认
-        longPress(row(list, "深南大道1000号"));
+        touchLongPress(row(list, "深南大道1000号"));
         click(latestDialog().getWindow().getDecorView(), "设为默认地址");
         await(() -> "设置成功".equals(lastToast()));
         assertTrue(address("深南大道1000号").get("isDefault").getAsBoolean());
         // 长按 南山区 → 删除
-        longPress(row(list, "科技园南路88号"));
+        touchLongPress(row(list, "科技园南路88号"));
         click(latestDialog().getWindow().getDecorView(), "删除地址");
         await(() -> "删除成功".equals(lastToast()) && !texts(list).contains("科技园南路88号"));
         assertEquals(1, addresses().size());
@@ -79,7 +78,7 @@ public class AddressTest extends JobTestBase {
     @Test
     public void editKeepsTheCodesRules() {
         ReceiveAddressActivity list = openList();
-        tap(row(list, "深南大道1000号").findViewById(R.id.vid_ia_edit_igview));
+        touchTap(row(list, "深南大道1000号").findViewById(R.id.vid_ia_edit_igview));
         AddAddressActivity edit = follow(AddAddressActivity.class);
         await(() -> "深南大道1000号".contentEquals(((TextView) edit.findViewById(R.id.vid_aaa_address_edit)).getText()));
         ((TextView) edit.findViewById(R.id.vid_aaa_phone_edt)).setText("1390000");

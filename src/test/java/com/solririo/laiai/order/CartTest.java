@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
 import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
@@ -24,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 30: the cart tab — select, change quantity, delete, clear invalid goods, settle. */
-public class CartTest extends JobTestBase {
+public class CartTest extends OrderTestBase {
 
     private View cart;
 

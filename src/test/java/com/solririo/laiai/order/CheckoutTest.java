@@ -6,7 +6,6 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.pingplusplus.android.PaymentActivity;
 import com.pingplusplus.android.Pingpp;
-import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
 import com.solririo.laiai.model.bean.order.OrderSettleBean;
 import com.solririo.laiai.model.bean.order.item.OrderSettleItem;
@@ -27,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 33, 39, 40: confirm and submit an order, pay at the cashier, the payment result. */
-public class CheckoutTest extends JobTestBase {
+public class CheckoutTest extends OrderTestBase {
 
     /** buy now (as the product page does): settle one spec, then the confirmation screen */
     private OrderConfirmActivity buyNow(int specId, int commodityId, int count) {
@@ -117,7 +116,7 @@ public class CheckoutTest extends JobTestBase {
         confirm.findViewById(R.id.vid_ira_address_frame).performClick();
         ReceiveAddressActivity list = follow(ReceiveAddressActivity.class);
         await(() -> texts(list).contains("深南大道1000号"));
-        tap(viewWithText(list.findViewById(R.id.recyclerView), "深南大道1000号"));
+        touchTap(viewWithText(list.findViewById(R.id.recyclerView), "深南大道1000号"));
         assertTrue(list.isFinishing());
         shadowOf(confirm).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         await(() -> texts(confirm).contains("广东省深圳市福田区深南大道1000号"));
