@@ -150,8 +150,9 @@ public final class OrderArea implements Area {
             out.addProperty("orderCode", str(o, "orderCode"));
             out.addProperty("userId", user.userId);
             out.addProperty("orderTotal", dbl(o, "payAmount"));
-            out.addProperty("orderBillStatus", num(o, "invoiceState"));
-            out.addProperty("billStatus", num(o, "invoiceState"));
+            // 0 未开票 (开票在 H5 完成)
+            out.addProperty("orderBillStatus", num(o, "_billStatus"));
+            out.addProperty("billStatus", Math.max(1, num(o, "_billStatus")));
             out.addProperty("createTime", str(o, "createTime"));
             out.addProperty("billUrl", o.has("_billUrl") ? str(o, "_billUrl") : "");
             out.add("billInfoDetailDTOList", new JsonArray());
@@ -400,6 +401,9 @@ public final class OrderArea implements Area {
             if (!key.startsWith("_")) out.add(key, o.get(key).deepCopy());
         }
         out.addProperty("tradeType", tradeType(o, user));
+        // 可开票: 已收货 (待评价 / 已完成) 且未退款
+        int status = num(o, "orderStatus");
+        out.addProperty("invoiceState", (status == WAIT_EVALUATE || status == COMPLETED) && num(o, "isRefunded") < 1 ? 1 : 0);
         out.addProperty("applyAfterSaleFlag", afterSaleAllowed(o) ? 1 : 0);
         out.addProperty("isApplyAfterSale", afterSaleAllowed(o) ? 1 : 0);
         return out;
