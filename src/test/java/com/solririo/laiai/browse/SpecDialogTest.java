@@ -48,8 +48,8 @@ public class SpecDialogTest extends BrowseTest {
         click(dialog, "立即购买");
         Activity confirm = follow(OrderConfirmActivity.class);
         await(() -> shows(root(confirm), "阿胶糕"));
-        System.err.println("CONFIRM " + texts(root(confirm)));
-        assertTrue(shows(root(confirm), "129.90"));
+        // 商品金额 at the flash-sale price, not the catalogue's ¥156.9
+        assertTrue(texts(root(confirm)).containsAll(java.util.Arrays.asList("商品金额", "￥129.9")));
     }
 
     @Test
@@ -61,7 +61,7 @@ public class SpecDialogTest extends BrowseTest {
         chooseSpec(dialog, "三盒装");
         click(dialog, "加入购物车");
         settle();
-        Activity cart = open(ShopCartActivity.class, from -> SkipUtil.skipToShopCarActivity(from, null));
+        Activity cart = open(ShopCartActivity.class, from -> SkipUtil.skipToShopCarActivity(from, com.solririo.laiai.utils.analytics.TrackItem.CREATE.createItemReferBtn("商品详情")));
         await(() -> shows(root(cart), "固元膏"));
         assertTrue(shows(row(root(cart), "固元膏"), "三盒装"));
     }
