@@ -345,10 +345,10 @@ public final class BrowseArea implements Area {
             return out;
         });
 
-        // STORE_GOOD_LIST_FRIST 商品列表: 分类 (kindId), 搜索 (commodityName), 排序 (sortType, 搜索时 keyWordType)
+        // STORE_GOOD_LIST_FRIST 商品列表: 分类 (kindId), 搜索 (commodityName; keyWordType 只是搜索词的来源:
+        // 1 热词, 2 历史词, 3 输入词), 排序 (sortType)
         g.open("/laiai-ys-product/api/commodity/getCommodityGridInfo", req -> {
             Lists list = Lists.of(commodities(store, goods(store)));
-            if (!req.has("sortType")) sorted(list, req.num("keyWordType", 0));
             JsonObject kind = req.num("kindId", 0) > 0 ? kind(store, req.num("kindId", 0)) : null;
             return commodityList(req, list, kind == null ? null : str(kind, "kindName"));
         });
@@ -697,32 +697,6 @@ public final class BrowseArea implements Area {
     private static JsonObject zoneList(Store store, Req req, String kind) {
         JsonObject zone = promotion(store, kind, 0);
         return Lists.of(commodities(store, goods(store, ids(zone, "commodityIds")))).page(req);
-    }
-
-    /**
-     * The app's sort (SortType: 1 价格升序, 2 价格降序, 3 销量降序, 4 新品优先, 5 评论最多, 6 销量升序,
-     * 7 新品滞后; 0 综合) on the list: for the search, which sends it as keyWordType; the lists that
-     * send sortType are sorted by {@link Lists}.
-     */
-    static Lists sorted(Lists list, int sortType) {
-        switch (sortType) {
-            case 1:
-                return list.sort(Comparator.comparingDouble(o -> dbl(o, "sellingPrice")));
-            case 2:
-                return list.sort(Comparator.comparingDouble((JsonObject o) -> dbl(o, "sellingPrice")).reversed());
-            case 3:
-                return list.sort(Comparator.comparingInt((JsonObject o) -> num(o, "salesVolume")).reversed());
-            case 4:
-                return list.sort(Comparator.comparingInt((JsonObject o) -> num(o, "commodityId")).reversed());
-            case 5:
-                return list.sort(Comparator.comparingInt((JsonObject o) -> num(o, "commentCount")).reversed());
-            case 6:
-                return list.sort(Comparator.comparingInt(o -> num(o, "salesVolume")));
-            case 7:
-                return list.sort(Comparator.comparingInt(o -> num(o, "commodityId")));
-            default:
-                return list;
-        }
     }
 
     /** a list item of an activity (flash sale, price drop, group, bargain): the goods and the user's reminder */

@@ -370,6 +370,7 @@ public class SearchCommodityActivity extends BaseActivity implements SearchCommo
             mAdapter.notifyDataSetChanged();
         } else {
             // Any empty response shows the empty notice, including an empty load-more page.
+            mAdapter.notifyDataSetChanged();
             mTvSearchEmpty.setVisibility(View.VISIBLE);
             mRlHot.setVisibility(View.GONE);
             mRlHistory.setVisibility(View.GONE);
