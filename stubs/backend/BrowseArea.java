@@ -1111,13 +1111,14 @@ public final class BrowseArea implements Area {
             return out;
         });
 
-        // GET_BRAND_SHOP_LIST 品牌的商品 (kindId 品牌分类, secondKindId 二级分类, sortType)
+        // GET_BRAND_SHOP_LIST 品牌的商品 (sortType): 单品牌馆未选子分类时 secondKindId 为品牌的分类,
+        // 选了子分类时 kindId 为子分类; 品牌集合 kindId 为品牌的分类. 商品的一级或二级分类相符即可
         g.open("/laiai-ys-product/api/commodity/getBrandShopList", req -> {
             int kindId = req.num("kindId", 0), second = req.num("secondKindId", 0);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : commodities(store, goods(store))) {
                 if ((kindId <= 0 || num(c, "rootKindId") == kindId || num(c, "kindId") == kindId)
-                        && (second <= 0 || num(c, "kindId") == second)) list.add(c);
+                        && (second <= 0 || num(c, "rootKindId") == second || num(c, "kindId") == second)) list.add(c);
             }
             return Lists.of(list).page(req);
         });
@@ -1145,7 +1146,9 @@ public final class BrowseArea implements Area {
             o.addProperty("brandType", num(b, "brandType"));
             o.addProperty("showId", String.valueOf(num(b, "id")));
             o.addProperty("showType", num(b, "brandType"));
-            o.addProperty("showUrl", "");
+            // 单品牌馆 / 品牌馆集合的路由 (LinkRouter BRAND_SINGLE / BRAND_LIST)
+            o.addProperty("showUrl", num(b, "brandType") == 1 ? "/brand/single?id=" + num(b, "id")
+                    : "/brand/list?id=" + num(b, "id") + "&brandShopSkuId=" + num(b, "id"));
             out.add(o);
         }
         return out;

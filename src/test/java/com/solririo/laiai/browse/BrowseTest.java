@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solririo.laiai.JobTestBase;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import static org.junit.Assert.assertNotNull;
@@ -81,6 +84,11 @@ public abstract class BrowseTest extends JobTestBase {
             if (shows(windows.get(i), words)) return windows.get(i);
         }
         return null;
+    }
+
+    /** a user's pause between taps (the app takes a second tap within a second for a double tap) */
+    protected static void pause() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** a finger's tap on a list row (for lists that listen to touches, not clicks) */
