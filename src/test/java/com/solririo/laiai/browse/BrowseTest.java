@@ -104,4 +104,14 @@ public abstract class BrowseTest extends JobTestBase {
         up.recycle();
         settle();
     }
+
+    /** the newest order at the stand-in */
+    protected com.google.gson.JsonObject newestOrder() {
+        com.google.gson.JsonObject newest = null;
+        for (com.google.gson.JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
+            com.google.gson.JsonObject o = e.getAsJsonObject();
+            if (newest == null || o.get("orderId").getAsLong() > newest.get("orderId").getAsLong()) newest = o;
+        }
+        return newest;
+    }
 }
