@@ -8,6 +8,7 @@ import com.solririo.laiai.module.shopcart.activity.ShopCartActivity;
 import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
 import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
 import com.solririo.laiai.ui.dialog.CommoditySpecDialog;
+import com.solririo.laiai.ui.dialog.ShopStatusDialog;
 import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.Test;
@@ -64,5 +65,17 @@ public class SpecDialogTest extends BrowseTest {
         Activity cart = open(ShopCartActivity.class, from -> SkipUtil.skipToShopCarActivity(from, com.solririo.laiai.utils.analytics.TrackItem.CREATE.createItemReferBtn("商品详情")));
         await(() -> shows(root(cart), "固元膏"));
         assertTrue(shows(row(root(cart), "固元膏"), "三盒装"));
+    }
+
+    /** adding to the cart is a shopkeeper's: a customer is shown the shop-status notice instead */
+    @Test
+    public void customersCannotAddToTheCart() {
+        loginAs(CUSTOMER);
+        Activity page = detail(1002);
+        root(page).findViewById(R.id.rl_buy).performClick();
+        View dialog = specDialog();
+        chooseSpec(dialog, "三盒装");
+        click(dialog, "加入购物车");
+        assertTrue(latestDialog() instanceof ShopStatusDialog && latestDialog().isShowing());
     }
 }
