@@ -106,7 +106,20 @@ abstract class BenefitTestBase extends JobTestBase {
     }
 
     protected void awaitToast(String text) {
-        await(() -> text.equals(lastToast()));
+        try {
+            await(() -> text.equals(lastToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + lastToast() + ", not " + text, e);
+        }
+    }
+
+    /** waits until the list row that shows rowText shows the text too (rows are re-bound on reload) */
+    protected void awaitRowText(View root, String rowText, String text) {
+        try {
+            await(() -> viewWithText(root, rowText) != null && viewWithText(row(root, rowText), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in the row of " + rowText + ": " + texts(row(root, rowText)), e);
+        }
     }
 
     /** the list row (a RecyclerView's child) that shows the text */
