@@ -52,7 +52,7 @@ abstract class BenefitTestBase extends JobTestBase {
 
     /** taps an entry of the My tab and follows the screen it opens */
     protected <T extends Activity> T fromMy(String entry, Class<T> type) {
-        click(myTab(), entry);
+        tap(row(myTab(), entry));
         return follow(type);
     }
 
