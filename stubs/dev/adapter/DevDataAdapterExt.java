@@ -13,7 +13,8 @@ public abstract class DevDataAdapterExt<T, VH extends RecyclerView.ViewHolder> e
 
     protected DevCallback<T> mCallback;
     protected DevItemClickCallback<T> mItemCallback;
-    protected DevPage<T> mPage;
+    // 分页 (默认第 1 页起, 每页 10 条; 可 setPage 另设)
+    protected DevPage<T> mPage = new DevPage<>(1, 10);
 
     public DevDataAdapterExt() {
     }
