@@ -8,6 +8,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.integral.IntegralDetailedActivity;
 import com.solririo.laiai.ui.activity.integral.IntegralExchangeActivity;
+import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
+import com.solririo.laiai.ui.activity.integral.IntegralExchangeFansActivity;
 import com.solririo.laiai.ui.activity.integral.IntegralExchangeLogActivity;
 import com.solririo.laiai.ui.activity.integral.IntegralExchangeMainActivity;
 import com.solririo.laiai.ui.activity.integral.IntegralHandlingFeeActivity;
@@ -48,6 +50,24 @@ public class PointsTest extends BenefitTestBase {
         ((TabLayout) detailed.findViewById(R.id.tabLayout)).getTabAt(1).select();
         View expense = fragmentView(detailed, IntegralDetailedItemFragment.class, 1);
         awaitText(expense, "-200");
+    }
+
+    /** #60 goods for points: the goods list opens a product's page, the fans' weekly goods */
+    @Test
+    public void goodsForPoints() {
+        start(SHOPKEEPER);
+        IntegralExchangeMainActivity exchange = fromMemberCentre(R.id.vid_vip_integral_iv, IntegralExchangeMainActivity.class);
+        awaitText(exchange, "1200");
+        tap(exchange, R.id.vid_aiem_exchange_commodity_more_tv);
+        IntegralExchangeActivity goods = follow(IntegralExchangeActivity.class);
+        awaitText(goods, "玫瑰花茶");
+        tap(row(root(goods), "玫瑰花茶").findViewById(R.id.vid_iic_linear));
+        CommodityDetailActivity product = follow(CommodityDetailActivity.class);
+        assertEquals(1003, product.getIntent().getIntExtra("commodityId", 0));
+        awaitText(product, "立即购买");
+        tap(exchange, R.id.vid_aiem_fans_commodity_more_tv);
+        IntegralExchangeFansActivity fans = follow(IntegralExchangeFansActivity.class);
+        awaitText(fans, "即食燕窝");
     }
 
     /** the server's check: a customer with 300 points can't take a 300-point coupon after a 200-point one */
