@@ -138,12 +138,16 @@ abstract class BenefitTestBase extends JobTestBase {
         return activity.getWindow().getDecorView();
     }
 
-    /** the view of the activity's shown fragment of the type */
-    protected static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type, int index) {
-        int i = 0;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && i++ == index) return fragment.getView();
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+    /** the view of the activity's fragment of the type (the index-th of them), once the app has added it */
+    protected View fragmentView(FragmentActivity activity, Class<? extends Fragment> type, int index) {
+        View[] found = new View[1];
+        await(() -> {
+            int i = 0;
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && i++ == index && fragment.getView() != null) found[0] = fragment.getView();
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }

@@ -31,9 +31,9 @@ public class MemberTest extends BenefitTestBase {
         start(SHOPKEEPER);
         NewEquityActivity member = memberCentre();
         awaitText(member, "还需要440成长值升级V3");
-        assertNotNull(viewWithText(member.findViewById(R.id.vid_growth_value_tv), "360"));
-        assertNotNull(viewWithText(member.findViewById(R.id.vid_integral_value_tv), "1200"));
-        assertNotNull(viewWithText(member.findViewById(R.id.vid_coupon_value_tv), "2"));
+        awaitText(member.findViewById(R.id.vid_growth_value_tv), "360");
+        awaitText(member.findViewById(R.id.vid_integral_value_tv), "1200");
+        awaitText(member.findViewById(R.id.vid_coupon_value_tv), "2");
 
         tap(member, R.id.vid_growth_ll);
         awaitText(follow(EquityActivity.class), "还需要440成长值可升级V3");
