@@ -34,6 +34,7 @@ public class PointsTest extends BenefitTestBase {
         start(SHOPKEEPER);
         IntegralExchangeMainActivity exchange = fromMemberCentre(R.id.vid_vip_integral_iv, IntegralExchangeMainActivity.class);
         awaitText(exchange, "1200");
+        awaitText(exchange, "无门槛券");
         assertNotNull(viewWithText(root(exchange), "(即将失效: 200)"));
         tap(row(root(exchange), "无门槛券").findViewById(R.id.vid_iigm_linear));
         Dialog confirm = latestDialog();
@@ -76,6 +77,7 @@ public class PointsTest extends BenefitTestBase {
         start(CUSTOMER);
         IntegralExchangeMainActivity exchange = fromMemberCentre(R.id.vid_vip_integral_iv, IntegralExchangeMainActivity.class);
         awaitText(exchange, "300");
+        awaitText(exchange, "无门槛券");
         tap(row(root(exchange), "无门槛券").findViewById(R.id.vid_iigm_linear));
         click(latestDialog().getWindow().getDecorView(), "确认兑换");
         awaitToast("兑换成功");
@@ -140,6 +142,7 @@ public class PointsTest extends BenefitTestBase {
         awaitText(sign, "已连续签到3天");
         assertNotNull(viewWithText(root(sign), "今日已签到"));
         assertEquals(1215, gateway.store().byPhone(SHOPKEEPER).integral);
+        settle(); // the page reloads after a sign-in
 
         tap(sign, R.id.vid_ima_signin_switch_iv);
         awaitToast("设置成功");
