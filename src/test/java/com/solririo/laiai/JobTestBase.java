@@ -63,6 +63,9 @@ public abstract class JobTestBase {
         // one JVM runs every test: what a new process of the app would start without
         ActivityUtils.getManager().finishAllActivity();
         ProjectObjectUtils.logoutUser();
+        while (nextStarted() != null) {
+            // starts left from an earlier test
+        }
         // ButterKnife turns its clicks back on through a main-looper task that an earlier test's
         // looper reset may have dropped
         try {
@@ -76,9 +79,22 @@ public abstract class JobTestBase {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
-    /** the activities this test launched end, so that their subscribers and timers end with them */
+    /**
+     * the test's requests end and its activities end with it, so that no answer, subscriber or timer
+     * of this test reaches the next one (all run in one JVM)
+     */
     @After
-    public void destroyActivities() {
+    public void endTest() {
+        okhttp3.Dispatcher dispatcher = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        dispatcher.cancelAll();
+        long end = System.currentTimeMillis() + 5_000;
+        while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         for (ActivityController<?> controller : controllers) {
             if (controller.get().isDestroyed()) continue;
             try {
@@ -88,10 +104,6 @@ public abstract class JobTestBase {
             }
             controller.destroy();
         }
-    }
-
-    @After
-    public void noUnhandledPaths() {
         if (!gateway.unhandled().isEmpty()) fail("paths the stand-in doesn't answer: " + gateway.unhandled());
     }
 
