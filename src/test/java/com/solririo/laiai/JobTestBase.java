@@ -237,4 +237,19 @@ public abstract class JobTestBase {
     protected void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
+
+    /** where the clock of the last test stopped: the app's static state (e.g. fast-click times) outlives a test */
+    private static long lastUptime;
+
+    /** the clock goes on from where the last test left it, as one process's clock does (Robolectric starts it again) */
+    @Before
+    public void continueClock() {
+        long now = android.os.SystemClock.uptimeMillis();
+        if (now < lastUptime + 1000) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(lastUptime + 1000 - now));
+    }
+
+    @After
+    public void keepClock() {
+        lastUptime = android.os.SystemClock.uptimeMillis();
+    }
 }

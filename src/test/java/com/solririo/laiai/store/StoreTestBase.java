@@ -54,4 +54,24 @@ abstract class StoreTestBase extends JobTestBase {
     protected void awaitText(Activity activity, String text) {
         await(() -> texts(activity).contains(text));
     }
+
+    /** types the text into the edit text */
+    protected static void type(Activity activity, int id, String text) {
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** answers the picker the activity opened last with a small PNG image, as Android's picker does */
+    protected void pickImage(Activity activity) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertNotNull("no picker opened", picker);
+        try {
+            java.io.File png = java.io.File.createTempFile("picked", ".png");
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+            shadow.receiveResult(picker.intent, Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -1,0 +1,118 @@
+package com.solririo.laiai.store;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.solririo.laiai.R;
+import com.solririo.laiai.ui.activity.AddQualificationsActivity;
+import com.solririo.laiai.ui.activity.QualificationsInfoActivity;
+import com.solririo.laiai.ui.activity.WxaQrPicActivity;
+import com.solririo.laiai.ui.activity.store.StoreDetailsSettingsActivity;
+import com.solririo.laiai.ui.activity.userinfo.CustomerAddressActivity;
+import com.solririo.laiai.ui.dialog.EditStoreInfoDialog;
+
+import org.junit.Test;
+
+import backend.StoreArea;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 95 (shop info, return address, QR picture) and 96 (the shop's qualifications). */
+public class ShopInfoTest extends StoreTestBase {
+
+    private Activity openSettings() {
+        openStoreTab(SHOPKEEPER);
+        tap(main, "店铺设置");
+        Activity settings = follow(StoreDetailsSettingsActivity.class);
+        awaitText(settings, "来艾养生小店");
+        return settings;
+    }
+
+    private String shop(String key) {
+        return StoreArea.shop(account(SHOPKEEPER)).get(key).getAsString();
+    }
+
+    /** edits a field of the shop in its dialog and confirms */
+    private void edit(Activity settings, String shown, String text) {
+        tap(settings, shown);
+        Dialog dialog = latestDialog();
+        assertTrue(dialog instanceof EditStoreInfoDialog);
+        ((EditText) dialog.findViewById(R.id.message)).setText(text);
+        tap(dialog.getWindow().getDecorView(), "确定");
+    }
+
+    @Test
+    public void editNameLogoAndShowQrCode() {
+        Activity settings = openSettings();
+        edit(settings, "来艾养生小店", "艾草小铺");
+        await(() -> "修改成功".equals(lastToast()));
+        assertEquals("艾草小铺", shop("shopName"));
+        assertTrue(texts(settings).contains("艾草小铺"));
+
+        settings.findViewById(R.id.vid_asds_logo_rela).performClick();
+        pickImage(settings);
+        await(() -> shop("logoUrl").contains("/img/logo-"));
+
+        tap(settings, "店铺二维码");
+        Activity qr = follow(WxaQrPicActivity.class);
+        assertTrue(texts(qr).contains("艾草小铺"));
+    }
+
+    @Test
+    public void shortNameIsRefused() {
+        Activity settings = openSettings();
+        edit(settings, "来艾养生小店", "艾");
+        assertEquals("店铺名称不能少于2个字", lastToast());
+        assertEquals("来艾养生小店", shop("shopName"));
+    }
+
+    @Test
+    public void changeReturnAddress() {
+        Activity settings = openSettings();
+        tap(settings, "售后地址");
+        Activity address = follow(CustomerAddressActivity.class);
+        await(() -> "张三".equals(((EditText) address.findViewById(R.id.name_et)).getText().toString()));
+        tap(address, "编辑");
+        tap(latestDialog().getWindow().getDecorView(), "确定");
+
+        type(address, R.id.name_et, "李");
+        tap(address, "保存");
+        assertEquals("收货人姓名限制2—15个字符", lastToast());
+
+        type(address, R.id.name_et, "李四");
+        type(address, R.id.adressdetail_et, "科技园北区2栋202");
+        tap(address, "保存");
+        await(address::isFinishing);
+
+        settings.findViewById(R.id.vid_asds_address_rela).performClick();
+        Activity again = follow(CustomerAddressActivity.class);
+        await(() -> "李四".equals(((EditText) again.findViewById(R.id.name_et)).getText().toString()));
+        assertEquals("科技园北区2栋202", ((EditText) again.findViewById(R.id.adressdetail_et)).getText().toString());
+    }
+
+    @Test
+    public void resubmitQualificationGoesUnderReview() {
+        Activity settings = openSettings();
+        tap(settings, "已认证");
+        Activity info = follow(QualificationsInfoActivity.class);
+        awaitText(info, "企业名称：深圳来艾养生有限公司");
+        tap(info, "修改资质");
+        Activity add = follow(AddQualificationsActivity.class);
+        await(() -> "深圳来艾养生有限公司".equals(((EditText) add.findViewById(R.id.qualifications_name_input)).getText().toString()));
+
+        type(add, R.id.qualifications_name_input, "");
+        tap(add, "确定");
+        assertEquals("企业名称不正确", lastToast());
+
+        type(add, R.id.qualifications_name_input, "深圳艾草养生有限公司");
+        tap(add, "确定");
+        tap(latestDialog().getWindow().getDecorView(), "确定");
+        await(() -> "添加成功".equals(lastToast()));
+        Activity review = follow(QualificationsInfoActivity.class);
+        awaitText(review, "认证中");
+        assertTrue(texts(review).contains("企业名称：深圳艾草养生有限公司"));
+        assertEquals(0, StoreArea.shop(account(SHOPKEEPER)).get("aptitudeState").getAsInt());
+    }
+}
