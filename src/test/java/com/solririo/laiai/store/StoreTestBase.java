@@ -8,13 +8,15 @@ import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.Account;
 
 import static org.junit.Assert.assertNotNull;
 
-/** Helpers of the store area's job tests: the store tab, taps as a finger makes them. */
+/** Helpers of the store area's job tests (on a phone-sized screen): the store tab, taps as a finger makes them. */
+@Config(qualifiers = "w360dp-h800dp")
 abstract class StoreTestBase extends JobTestBase {
 
     protected MainActivity main;
@@ -37,8 +39,9 @@ abstract class StoreTestBase extends JobTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** taps the text: the view that shows it, or the clickable view around it, takes the tap */
+    /** taps the text: the view that shows it, or the clickable view around it, takes the tap (half a second after the last) */
     protected void tap(View root, String text) {
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         View view = viewWithText(root, text);
         assertNotNull("no view shows " + text + " in " + texts(root), view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -52,7 +55,11 @@ abstract class StoreTestBase extends JobTestBase {
 
     /** waits until the screen shows the text */
     protected void awaitText(Activity activity, String text) {
-        await(() -> texts(activity).contains(text));
+        try {
+            await(() -> texts(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + texts(activity), e);
+        }
     }
 
     /** types the text into the edit text */
@@ -73,5 +80,13 @@ abstract class StoreTestBase extends JobTestBase {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** the row of the list that shows the text */
+    protected static View rowOf(View list, String text) {
+        View view = viewWithText(list, text);
+        assertNotNull("no row shows " + text + " in " + texts(list), view);
+        while (view.getParent() != list) view = (View) view.getParent();
+        return view;
     }
 }
