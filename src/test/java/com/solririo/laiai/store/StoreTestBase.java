@@ -39,9 +39,9 @@ abstract class StoreTestBase extends JobTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** taps the text: the view that shows it, or the clickable view around it, takes the tap (half a second after the last) */
+    /** taps the text: the view that shows it, or the clickable view around it, takes the tap (a second after the last) */
     protected void tap(View root, String text) {
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         View view = viewWithText(root, text);
         assertNotNull("no view shows " + text + " in " + texts(root), view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
