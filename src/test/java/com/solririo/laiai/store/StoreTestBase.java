@@ -44,8 +44,28 @@ abstract class StoreTestBase extends JobTestBase {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         View view = viewWithText(root, text);
         assertNotNull("no view shows " + text + " in " + texts(root), view);
+        // in a list the finger touches the row: the list's touch listeners and the row's views get the tap
+        for (View up = view; up.getParent() instanceof View; ) {
+            up = (View) up.getParent();
+            if (up instanceof androidx.recyclerview.widget.RecyclerView) {
+                touch((androidx.recyclerview.widget.RecyclerView) up, view);
+                return;
+            }
+        }
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** a finger's tap (down, up) on the view, inside the list */
+    private static void touch(androidx.recyclerview.widget.RecyclerView list, View view) {
+        int[] at = new int[2], origin = new int[2];
+        view.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+        long time = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
     }
 
