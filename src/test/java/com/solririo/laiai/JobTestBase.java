@@ -63,6 +63,15 @@ public abstract class JobTestBase {
         // one JVM runs every test: what a new process of the app would start without
         ActivityUtils.getManager().finishAllActivity();
         ProjectObjectUtils.logoutUser();
+        // ButterKnife turns its clicks back on through a main-looper task that an earlier test's
+        // looper reset may have dropped
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -238,18 +247,13 @@ public abstract class JobTestBase {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    /** where the clock of the last test stopped: the app's static state (e.g. fast-click times) outlives a test */
-    private static long lastUptime;
-
-    /** the clock goes on from where the last test left it, as one process's clock does (Robolectric starts it again) */
-    @Before
-    public void continueClock() {
-        long now = android.os.SystemClock.uptimeMillis();
-        if (now < lastUptime + 1000) org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(lastUptime + 1000 - now));
-    }
-
-    @After
-    public void keepClock() {
-        lastUptime = android.os.SystemClock.uptimeMillis();
+    /** waits until a dialog of the type shows (a screen may show several at once) */
+    protected <T extends Dialog> T awaitDialog(Class<T> type) {
+        final Dialog[] found = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = d;
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 }
