@@ -53,7 +53,7 @@ public class CustomersTest extends StoreTestBase {
         tap(rowOf(direct.findViewById(R.id.acr_rv), "小王的店"), "小王的店");
         Activity detail = follow(CustomerDetailActivity.class);
         awaitText(detail, "订单YS202505050003");
-        assertTrue(texts(detail).contains("+¥18.3"));
+        awaitText(detail, "+¥18.3");
     }
 
     @Test

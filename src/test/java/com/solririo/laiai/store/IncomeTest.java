@@ -45,9 +45,9 @@ public class IncomeTest extends StoreTestBase {
     public void incomeEntriesFilteredToExpenses() {
         Activity income = openIncome();
         View list = income.findViewById(R.id.recylerview);
-        assertTrue(texts(list).containsAll(java.util.Arrays.asList("-50.00", "+18.30", "冻结中")));
+        await(() -> texts(list).containsAll(java.util.Arrays.asList("-50.00", "+18.30", "冻结中")));
         assertTrue(texts(income).contains("¥320.00"));
-        assertTrue(texts(income).contains("我的保证金"));
+        awaitText(income, "我的保证金");
 
         tap(income, "收/支");
         await(() -> shadowOf(app()).getLatestPopupWindow() != null && shadowOf(app()).getLatestPopupWindow().isShowing());
@@ -87,7 +87,7 @@ public class IncomeTest extends StoreTestBase {
         awaitText(income, "¥1188.50");
 
         withdraw = openWithdraw(income);
-        assertTrue(texts(withdraw).contains("提现处理中:￥100.0"));
+        awaitText(withdraw, "提现处理中:￥100.0");
         tap(withdraw, "提现记录");
         Activity records = follow(WithdrawRecordActivity.class);
         awaitText(records, "审核中");
@@ -137,6 +137,6 @@ public class IncomeTest extends StoreTestBase {
         // the choice starts again from the first account
         awaitText(withdraw, "张三(6222020000001234)");
         tap(withdraw, "张三(6222020000001234)");
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("zhangsan@mail.example"));
+        await(() -> texts(latestDialog().getWindow().getDecorView()).contains("zhangsan@mail.example"));
     }
 }

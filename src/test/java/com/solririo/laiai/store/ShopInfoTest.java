@@ -27,6 +27,7 @@ public class ShopInfoTest extends StoreTestBase {
         tap(main, "店铺设置");
         Activity settings = follow(StoreDetailsSettingsActivity.class);
         awaitText(settings, "来艾养生小店");
+        awaitLoaded();
         return settings;
     }
 

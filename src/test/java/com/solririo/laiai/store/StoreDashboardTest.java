@@ -26,14 +26,19 @@ public class StoreDashboardTest extends StoreTestBase {
         openStoreTab(SHOPKEEPER);
         assertEquals("来艾养生小店", text(main, R.id.vid_fmts_name_tv));
         assertEquals("来艾号: 80001001", text(main, R.id.vid_fmtm_invitation_code_tv));
+        awaitText(main, "1288.5");
         assertEquals("1288.5", text(main, R.id.vid_fmts_store_withdrawable_income_tv));
         assertEquals("320", text(main, R.id.vid_fmts_store_frozen_income_tv));
-        assertTrue(texts(main).contains("店铺升级公告"));
+        awaitText(main, "店铺升级公告");
         // the gift-shopkeeper tool shows the applications waiting for review
-        View giftTitle = viewWithText(main.findViewById(R.id.vid_manager_icon_rv), "赠送店主");
-        assertEquals("2", ((TextView) ((View) giftTitle.getParent()).findViewById(R.id.vid_number)).getText().toString());
+        View tools = main.findViewById(R.id.vid_manager_icon_rv);
+        await(() -> viewWithText(tools, "赠送店主") != null);
+        View giftTitle = viewWithText(tools, "赠送店主");
+        TextView waiting = ((View) giftTitle.getParent()).findViewById(R.id.vid_number);
+        await(() -> "2".contentEquals(waiting.getText()));
 
         // an unpaid order of the shop is paid: the counts move from 待付款 to 待发货
+        await(() -> main.findViewById(R.id.vid_fmtm_send_goods_number_tv).isShown());
         int waitPay = Integer.parseInt(text(main, R.id.vid_fmtm_payment_number_tv));
         int waitSend = Integer.parseInt(text(main, R.id.vid_fmtm_send_goods_number_tv));
         assertTrue(OrderArea.markPaid(unpaidOrderOf(1001)));
@@ -42,7 +47,7 @@ public class StoreDashboardTest extends StoreTestBase {
         await(() -> text(main, R.id.vid_fmtm_send_goods_number_tv).equals(String.valueOf(waitSend + 1)));
         assertEquals(waitPay - 1 > 0, main.findViewById(R.id.vid_fmtm_payment_number_tv).isShown());
 
-        tap(main.findViewById(R.id.vid_manager_icon_rv), "我的客户");
+        tap(tools, "我的客户");
         follow(MyCustomerActivity.class);
     }
 

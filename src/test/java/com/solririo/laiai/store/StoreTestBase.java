@@ -57,8 +57,9 @@ abstract class StoreTestBase extends JobTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** a finger's tap (down, up) on the view, inside the list */
+    /** a finger's tap (down, up) on the view, inside the list: on the clickable view around it, else on its row */
     private static void touch(androidx.recyclerview.widget.RecyclerView list, View view) {
+        while (!view.isClickable() && view.getParent() != list) view = (View) view.getParent();
         int[] at = new int[2], origin = new int[2];
         view.getLocationInWindow(at);
         list.getLocationInWindow(origin);
@@ -108,5 +109,15 @@ abstract class StoreTestBase extends JobTestBase {
         assertNotNull("no row shows " + text + " in " + texts(list), view);
         while (view.getParent() != list) view = (View) view.getParent();
         return view;
+    }
+
+    /** waits until the screen's loading dialog has closed (its first requests answered) */
+    protected void awaitLoaded() {
+        await(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d instanceof com.solririo.laiai.ui.dialog.DelayDialog && d.isShowing()) return false;
+            }
+            return true;
+        });
     }
 }
