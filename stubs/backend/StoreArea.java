@@ -429,12 +429,17 @@ public final class StoreArea implements Area {
 
     /** For tests: the bond of the account is paid (paying in the app answers unpaid). */
     public static void markBondPaid(String phone) {
+        markBondPaid(phone, 0);
+    }
+
+    /** For tests: the bond of the account was paid the days ago (past a year it goes back to an account the shop gives). */
+    public static void markBondPaid(String phone, int daysAgo) {
         Store store = Gateway.get().store();
         synchronized (store) {
             StoreIncome.Wallet w = StoreIncome.wallet(store.byPhone(phone));
             if (w.bondOrderId == 0) w.bondOrderId = store.nextId();
             w.bondState = StoreIncome.BOND_PAID;
-            w.bondPayTime = now();
+            w.bondPayTime = HealthArea.format(System.currentTimeMillis() - daysAgo * 24L * 3600 * 1000);
         }
     }
 

@@ -237,7 +237,10 @@ final class StoreIncome {
             JsonObject bond = StoreArea.seed(store).getAsJsonObject("bond");
             int state = w.bondState;
             String strState = state == BOND_UNPAID ? "未缴纳" : state == BOND_REFUNDING ? "退款审核中" : state == 4 ? "退款审核失败" : "已缴纳";
-            return obj("marginApplyId", w.bondOrderId, "marginTypeName", str(bond, "marginTypeName"), "isOverTime", 0,
+            // 缴纳超过一年不能原路退回 (isOverTime 1: 退到店主填写的账户)
+            String yearAgo = HealthArea.format(System.currentTimeMillis() - 365L * 24 * 3600 * 1000);
+            int overTime = state != BOND_UNPAID && !w.bondPayTime.isEmpty() && w.bondPayTime.compareTo(yearAgo) < 0 ? 1 : 0;
+            return obj("marginApplyId", w.bondOrderId, "marginTypeName", str(bond, "marginTypeName"), "isOverTime", overTime,
                     "amount", dbl(bond, "amount"), "state", state, "title", String.format("%.2f", dbl(bond, "amount")), "strState", strState,
                     "remarks", "保证金在成为店主满90天后可申请退还", "timeRemarks", state == BOND_UNPAID ? "" : "缴纳时间：" + w.bondPayTime,
                     "note", "", "hasRefundAccount", w.refundAccount == null ? 0 : 1);

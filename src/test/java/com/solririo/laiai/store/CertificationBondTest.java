@@ -9,7 +9,9 @@ import com.solririo.laiai.ui.activity.userinfo.CertificationActivity;
 import com.solririo.laiai.ui.activity.userinfo.MyBondActivity;
 import com.solririo.laiai.ui.activity.userinfo.MyIncomeActivity;
 import com.solririo.laiai.ui.activity.userinfo.RefundAccountActivity;
+import com.solririo.laiai.ui.activity.userinfo.RefundIllustrationActivity;
 import com.solririo.laiai.ui.activity.userinfo.RefundMargainActivity;
+import com.solririo.laiai.ui.activity.userinfo.WriteRefundAccountActivity;
 import com.solririo.laiai.ui.activity.userinfo.SettingActivity;
 
 import org.junit.Test;
@@ -83,6 +85,39 @@ public class CertificationBondTest extends StoreTestBase {
         await(refund::isFinishing);
         assertEquals("申请成功，请等待审核", lastToast());
         awaitText(bond, "正在审核");
+    }
+
+    @Test
+    public void bondPaidOverAYearAgoGoesBackToAGivenAccount() {
+        StoreArea.markBondPaid(SHOPKEEPER, 400);
+        openStoreTab(SHOPKEEPER);
+        tap(main, "我的收入");
+        Activity income = follow(MyIncomeActivity.class);
+        awaitText(income, "我的保证金");
+        tap(income, "我的保证金");
+        Activity bond = follow(MyBondActivity.class);
+        awaitText(bond, "申请退款");
+        tap(bond, "申请退款");
+        Activity illustration = follow(RefundIllustrationActivity.class);
+        tap(illustration, "确定");
+        Activity account = follow(WriteRefundAccountActivity.class);
+        type(account, R.id.content_et1, "zhangsan@mail.example");
+        tap(account, "提交");
+        assertEquals("请输入真实姓名", lastToast());
+        type(account, R.id.content_et2, "张三");
+        tap(account, "提交");
+        tap(latestDialog().getWindow().getDecorView(), "确定");
+        Activity refund = follow(RefundMargainActivity.class);
+        awaitText(refund, "没有时间经营");
+        tap(refund, "没有时间经营");
+        tap(refund, "提交");
+        await(refund::isFinishing);
+        assertTrue(account.isFinishing() && illustration.isFinishing());
+        // the bond page shows the account the refund goes to
+        awaitText(bond, "退款账户");
+        tap(bond, "退款账户");
+        Activity refundAccount = follow(RefundAccountActivity.class);
+        awaitText(refundAccount, "支付宝");
     }
 
     @Test
