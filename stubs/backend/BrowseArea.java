@@ -16,7 +16,6 @@ import static backend.BrowseData.NEW_COMER;
 import static backend.BrowseData.REDUCE;
 import static backend.BrowseData.activities;
 import static backend.BrowseData.arr;
-import static backend.BrowseData.atActivityPrice;
 import static backend.BrowseData.begin;
 import static backend.BrowseData.commodities;
 import static backend.BrowseData.commodity;
@@ -488,9 +487,12 @@ public final class BrowseArea implements Area {
         g.open("/laiai-ys-product/api/commodity/getCommoditySalesRankPointsAppoint", req -> zoneList(store, req, "pointsAppoint"));
         g.open("/laiai-ys-product/api/commodity/getCommodityPointsShare", req -> zoneList(store, req, "pointsShare"));
 
-        // NEWSHOPPER_COMMODITY_LIST 新店主专区
-        g.open("/laiai-ys-product/api/commodity/getCommodityShopkeeperActivity", req ->
-                activityInfo(store, req, promotion(store, "shopkeeper", 0)));
+        // NEWSHOPPER_COMMODITY_LIST 新店主专区 (专享商品, 按目录价购买: activityPrice = sellingPrice)
+        g.open("/laiai-ys-product/api/commodity/getCommodityShopkeeperActivity", req -> {
+            JsonObject out = activityInfo(store, req, promotion(store, "shopkeeper", 0));
+            for (JsonObject o : objects(out.getAsJsonArray("list"))) o.addProperty("activityPrice", dbl(o, "sellingPrice"));
+            return out;
+        });
 
         // BLANK_HOTCOMMODITY_LIST 专区热卖 (id: 专区)
         g.open("/laiai-ys-product/api/commodity/getPageHotCommodityList", req -> {
@@ -577,6 +579,8 @@ public final class BrowseArea implements Area {
                 int total = BrowseData.inventory(gd);
                 o.addProperty("inventory", total);
                 o.addProperty("totalInventory", total + num(gd, "salesVolume") % 50);
+                // activityLabelType 1 马上抢 (有库存), 2 已抢光, 3 提醒 (未开场)
+                o.addProperty("activityLabelType", phase(store, a) != 2 ? 3 : total > 0 ? 1 : 2);
                 list.add(o);
             }
             return listPage(req, list);
@@ -585,24 +589,27 @@ public final class BrowseArea implements Area {
         // REDUCEPRICE_COMMODITYLIST 降价购 (activityId 为 0 时全部, kindCode, sortType)
         g.open("/laiai-ys-product/api/commodity/getReducePriceCommodityList", req -> {
             List<JsonObject> list = new ArrayList<>();
-            long remain = 0;
+            long remain = 0, untilStart = Long.MAX_VALUE;
             for (JsonObject a : objects(arr(store, "activities"))) {
                 if (num(a, "activityType") != REDUCE || phase(store, a) == 3) continue;
                 if (req.num("activityId", 0) > 0 && num(a, "activityId") != req.num("activityId", 0)) continue;
                 JsonObject o = activityItem(store, req.account(), a, goods(store, num(a, "commodityId")));
                 o.addProperty("activityReducePrice", OrderArea.money(dbl(o, "sellingPrice") - dbl(a, "activityPrice")));
-                o.addProperty("activityLabelType", phase(store, a) == 2 ? 1 : 2);
+                // activityLabelType 1 正在疯抢 (有货; 预告也是), 2 已抢光
+                o.addProperty("activityLabelType", BrowseData.inventory(goods(store, num(a, "commodityId"))) > 0 ? 1 : 2);
                 o.addProperty("showStatus", 1);
                 o.addProperty("kindCode", str(goods(store, num(a, "commodityId")), "kindCode"));
                 o.addProperty("rootKindCode", str(goods(store, num(a, "commodityId")), "rootKindCode"));
                 list.add(o);
                 if (phase(store, a) == 2) remain = Math.max(remain, end(store, a) - System.currentTimeMillis());
+                else untilStart = Math.min(untilStart, begin(store, a) - System.currentTimeMillis());
             }
             JsonObject out = Lists.of(list).page(req);
             out.addProperty("title", "降价购");
             out.addProperty("picUrl", store.baseUrl() + "/img/reduce-banner.png");
+            // 进行中: 距结束; 只有预告: 距开抢
             out.addProperty("activityStatus", remain > 0 ? 2 : 1);
-            out.addProperty("remainTime", remain);
+            out.addProperty("remainTime", remain > 0 ? remain : untilStart == Long.MAX_VALUE ? 0 : untilStart);
             return out;
         });
 
@@ -745,6 +752,16 @@ public final class BrowseArea implements Area {
         return o;
     }
 
+    /** a new-user item: the catalogue price (sellingPrice, shown struck out), the activity's price and the saving */
+    private static JsonObject newComerItem(Store store, JsonObject a) {
+        JsonObject c = commodity(store, goods(store, num(a, "commodityId")));
+        c.addProperty("activityPrice", dbl(a, "activityPrice"));
+        c.addProperty("activityReducePrice", OrderArea.money(dbl(c, "sellingPrice") - dbl(a, "activityPrice")));
+        c.addProperty("showStatus", 1);
+        c.addProperty("limitNum", num(a, "limitNum"));
+        return c;
+    }
+
     /** NewComerBean: the new-user goods of the kind, and whether the zone is open to the user */
     private static JsonObject newComer(Store store, Req req, String kind) {
         List<JsonObject> list = new ArrayList<>();
@@ -754,6 +771,7 @@ public final class BrowseArea implements Area {
                 JsonObject buyGift = promotion(store, "buyGift", 0);
                 for (JsonObject gd : goods(store, ids(buyGift, "commodityIds"))) {
                     JsonObject c = commodity(store, gd);
+                    c.addProperty("activityPrice", dbl(gd, "sellingPrice"));
                     c.addProperty("isNewcomerBuyAndSend", 1);
                     list.add(c);
                 }
@@ -761,7 +779,7 @@ public final class BrowseArea implements Area {
             case "group":
                 for (JsonObject a : activities(store, GROUP, 2)) {
                     if (!BrowseData.isTrue(a, "newPeople")) continue;
-                    JsonObject c = atActivityPrice(store, goods(store, num(a, "commodityId")), a);
+                    JsonObject c = newComerItem(store, a);
                     c.addProperty("groupbuying", true);
                     c.addProperty("activityType", GROUP);
                     list.add(c);
@@ -769,7 +787,7 @@ public final class BrowseArea implements Area {
                 break;
             default:
                 for (JsonObject a : activities(store, NEW_COMER, 2)) {
-                    JsonObject c = atActivityPrice(store, goods(store, num(a, "commodityId")), a);
+                    JsonObject c = newComerItem(store, a);
                     c.addProperty("activityType", NEW_COMER);
                     c.addProperty("hasNewUserLabel", true);
                     list.add(c);
