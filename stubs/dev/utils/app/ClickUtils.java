@@ -47,7 +47,7 @@ public final class ClickUtils {
      */
     public static synchronized boolean isFastDoubleClick() {
         long time = now();
-        if (sGlobalLastTime != 0L && time - sGlobalLastTime < sGlobalIntervalTime) {
+        if (sGlobalLastTime != 0L && time >= sGlobalLastTime && time - sGlobalLastTime < sGlobalIntervalTime) {
             return true;
         }
         sGlobalLastTime = time;
@@ -64,7 +64,7 @@ public final class ClickUtils {
     public static synchronized boolean isFastDoubleClick(final Object tag, final long intervalTime) {
         long time = now();
         Long last = sKeyLastTimes.get(tag);
-        if (last != null && time - last < intervalTime) {
+        if (last != null && time >= last && time - last < intervalTime) {
             return true;
         }
         sKeyLastTimes.put(tag, time);

@@ -35,15 +35,10 @@ public final class CollectionUtils {
     }
 
     /**
-     * 非 null 元素个数
+     * 集合数量 (含 null 元素: 调理中心以 null 元素表示新建角色页)
      */
     public static int getCount(final Collection<?> collection) {
-        if (collection == null) return 0;
-        int count = 0;
-        for (Object object : collection) {
-            if (object != null) count++;
-        }
-        return count;
+        return length(collection);
     }
 
     public static <T> T get(final Collection<T> collection, final int pos) {

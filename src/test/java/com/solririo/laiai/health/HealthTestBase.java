@@ -1,0 +1,127 @@
+package com.solririo.laiai.health;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solririo.laiai.JobTestBase;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import ys.core.project.utils.ProjectObjectUtils;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Base of the health-area tests: the framework's own ViewAnimator (the test pages of
+ * PhysiqueTestingActivity are one ViewFlipper), and a role with a finished test made through the
+ * gateway as the logged-in user, for the jobs that start from a report.
+ */
+@Config(shadows = RealViewAnimator.class)
+public abstract class HealthTestBase extends JobTestBase {
+
+    static final String QI_STAGNATION = "g_stagnation";
+    static final String HARMONY = "i_harmony";
+
+    /** the data of a gateway call made as the logged-in user (the setup of a test) */
+    protected JsonElement api(String method, String path, JsonObject body) {
+        Request request = new Request.Builder().url(gateway.url() + path)
+                .header("X-Access-Token", ProjectObjectUtils.getAccessToken())
+                .method(method, body == null ? null : RequestBody.create(body.toString(), MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertTrue(envelope.toString(), envelope.get("success").getAsBoolean());
+            return envelope.get("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * a new role whose simple test answered "没有" to all but the type's questions ("总是"):
+     * the plan of its report (RoleRecuperatesBean: id, healthReportId, masterMedicalCode…) plus
+     * roleId and recuperateProcessId
+     */
+    protected JsonObject roleWithReport(String nickName, String typeCode) {
+        JsonObject role = new JsonObject();
+        role.addProperty("nickName", nickName);
+        role.addProperty("age", 30);
+        role.addProperty("height", 170);
+        role.addProperty("weight", 60);
+        long roleId = api("POST", "/laiai-ys-health/api/ys/role", role).getAsJsonObject().get("id").getAsLong();
+        JsonObject ask = new JsonObject();
+        ask.addProperty("questionType", 1);
+        ask.addProperty("ysRoleId", roleId);
+        JsonArray items = api("POST", "/laiai-ys-health/api/ys/user/medical/question/questionList", ask).getAsJsonArray();
+        JsonObject first = submit(roleId, answer(items, typeCode), false);
+        items.addAll(answer(first.getAsJsonArray("needQuestionItemList"), typeCode));
+        submit(roleId, items, true);
+        JsonObject plan = api("GET", "/laiai-ys-health/api/ys/role/getRoleRecuperatesFirst?roleId=" + roleId, null)
+                .getAsJsonArray().get(0).getAsJsonObject();
+        plan.addProperty("roleId", roleId);
+        plan.addProperty("recuperateProcessId", api("GET", "/laiai-ys-health/api/ys/user/recuperate/detail?id="
+                + plan.get("id").getAsLong(), null).getAsJsonObject().get("recuperateProcessId").getAsLong());
+        return plan;
+    }
+
+    private JsonObject submit(long roleId, JsonArray items, boolean last) {
+        JsonObject body = new JsonObject();
+        body.addProperty("ysRoleId", roleId);
+        body.addProperty("questionType", 1);
+        body.addProperty("submitState", 1);
+        body.addProperty("isFinalSubmission", last);
+        body.add("questionItemList", items);
+        return api("POST", "/laiai-ys-health/api/ys/user/medical/question/submit", body).getAsJsonObject();
+    }
+
+    private static JsonArray answer(JsonArray items, String typeCode) {
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            item.addProperty("state", 1);
+            item.addProperty("optionPoints", typeCode.equals(item.get("typeCode").getAsString()) ? 5 : 1);
+        }
+        return items;
+    }
+
+    /** taps the text's nearest clickable view (a label inside a clickable frame) */
+    protected void tap(View root, String text) {
+        View view = viewWithText(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** the window of the showing dialog that shows the text */
+    protected View dialogShowing(String text) {
+        View[] found = new View[1];
+        await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && viewWithText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog.getWindow().getDecorView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** opens or closes a switch (GET_COMMON_OPEN_STATE / ITEM_FLAG) */
+    protected void itemFlag(String itemId, boolean open) {
+        synchronized (gateway.store()) {
+            gateway.store().get("health").getAsJsonObject().getAsJsonObject("itemFlags").addProperty(itemId, open);
+        }
+    }
+}
