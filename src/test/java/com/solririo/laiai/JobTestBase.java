@@ -237,4 +237,12 @@ public abstract class JobTestBase {
     protected void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
+
+    /** ends a launched activity as the system does after finish() or back: pause, stop, destroy */
+    protected void destroy(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity && !activity.isDestroyed()) controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
+    }
 }

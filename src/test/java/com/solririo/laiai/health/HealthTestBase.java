@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
  * PhysiqueTestingActivity are one ViewFlipper), and a role with a finished test made through the
  * gateway as the logged-in user, for the jobs that start from a report.
  */
-@Config(shadows = RealViewAnimator.class)
+@Config(shadows = {RealViewAnimator.class, PhotoCamera.class})
 public abstract class HealthTestBase extends JobTestBase {
 
     static final String QI_STAGNATION = "g_stagnation";
