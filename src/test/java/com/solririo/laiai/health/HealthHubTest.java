@@ -3,8 +3,6 @@ package com.solririo.laiai.health;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
@@ -12,7 +10,6 @@ import com.solririo.laiai.ui.activity.medicinal.MedicinalHomePageActivity;
 import com.solririo.laiai.ui.activity.medicinal.PhysiqueTestType;
 import com.solririo.laiai.ui.activity.medicinal.PhysiqueTestingActivity;
 import com.solririo.laiai.ui.activity.medicinal.RegulatePlanActivity;
-import com.solririo.laiai.ui.fragment.main_tab.HealthFragment;
 
 import org.junit.Test;
 
@@ -24,17 +21,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 79: the health tab (roles and their latest report) and the medicinal home page. */
 public class HealthHubTest extends HealthTestBase {
-
-    /** the main screen's health tab, once the medicinal switch (1003) has answered open */
-    private View healthTab(MainActivity main) {
-        View tab = main.findViewById(R.id.health_ll);
-        await(() -> tab.getVisibility() == View.VISIBLE);
-        tab.performClick();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HealthFragment) return f.getView();
-        }
-        throw new AssertionError("no health fragment");
-    }
 
     @Test
     public void roleShowsItsLatestReportAndPlan() {

@@ -3,11 +3,16 @@ package com.solririo.laiai.health;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solririo.laiai.JobTestBase;
+import com.solririo.laiai.R;
+import com.solririo.laiai.ui.activity.MainActivity;
+import com.solririo.laiai.ui.fragment.main_tab.HealthFragment;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +38,17 @@ public abstract class HealthTestBase extends JobTestBase {
     static final String QI_STAGNATION = "g_stagnation";
     static final String HARMONY = "i_harmony";
 
+    /** the main screen's health tab, once the medicinal switch (1003) has answered open */
+    protected View healthTab(MainActivity main) {
+        View tab = main.findViewById(R.id.health_ll);
+        await(() -> tab.getVisibility() == View.VISIBLE);
+        tab.performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HealthFragment) return f.getView();
+        }
+        throw new AssertionError("no health fragment");
+    }
+
     /** the data of a gateway call made as the logged-in user (the setup of a test) */
     protected JsonElement api(String method, String path, JsonObject body) {
         Request request = new Request.Builder().url(gateway.url() + path)
@@ -46,6 +62,16 @@ public abstract class HealthTestBase extends JobTestBase {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** a new role (a woman of 28) without a test */
+    protected long newRole(String nickName, int isPregnant) {
+        JsonObject role = new JsonObject();
+        role.addProperty("nickName", nickName);
+        role.addProperty("gender", 1);
+        role.addProperty("age", 28);
+        role.addProperty("isPregnant", isPregnant);
+        return api("POST", "/laiai-ys-health/api/ys/role", role).getAsJsonObject().get("id").getAsLong();
     }
 
     /**

@@ -72,15 +72,6 @@ public class PhysiqueTestTest extends HealthTestBase {
         settle();
     }
 
-    private long newRole(String nickName, int isPregnant) {
-        JsonObject role = new JsonObject();
-        role.addProperty("nickName", nickName);
-        role.addProperty("gender", 1);
-        role.addProperty("age", 28);
-        role.addProperty("isPregnant", isPregnant);
-        return api("POST", "/laiai-ys-health/api/ys/role", role).getAsJsonObject().get("id").getAsLong();
-    }
-
     @Test
     public void simpleTestOfANewRoleOpensItsReport() {
         loginAs(CUSTOMER);
