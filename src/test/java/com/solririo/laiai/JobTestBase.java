@@ -245,4 +245,22 @@ public abstract class JobTestBase {
         }
         ShadowLooper.idleMainLooper();
     }
+
+    /**
+     * the click guards start afresh (dev.utils.app.ClickUtils keeps the last click's time, the
+     * looper clock starts again in each test, where one app process has one clock)
+     */
+    @Before
+    public void forgetClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = dev.utils.app.ClickUtils.class.getDeclaredField("sGlobalLastTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        java.lang.reflect.Field keys = dev.utils.app.ClickUtils.class.getDeclaredField("sKeyLastTimes");
+        keys.setAccessible(true);
+        ((java.util.Map<?, ?>) keys.get(null)).clear();
+        // ButterKnife's click guard is lifted by a task the last test's looper may not have run
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 }

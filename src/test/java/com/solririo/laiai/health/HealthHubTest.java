@@ -34,7 +34,7 @@ public class HealthHubTest extends HealthTestBase {
 
         // 1001 has no service person: the tutor entry leads to the medicinal home page
         tap(page, "服务人员");
-        click(dialogShowing("去体质检测"), "去体质检测");
+        tap(dialogShowing("去体质检测"), "去体质检测");
         MedicinalHomePageActivity home = follow(MedicinalHomePageActivity.class);
         View report = home.findViewById(R.id.tv_my_report);
         await(() -> report.getVisibility() == View.VISIBLE);

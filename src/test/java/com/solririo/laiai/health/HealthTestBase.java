@@ -85,7 +85,11 @@ public abstract class HealthTestBase extends JobTestBase {
         role.addProperty("age", 30);
         role.addProperty("height", 170);
         role.addProperty("weight", 60);
-        long roleId = api("POST", "/laiai-ys-health/api/ys/role", role).getAsJsonObject().get("id").getAsLong();
+        return test(api("POST", "/laiai-ys-health/api/ys/role", role).getAsJsonObject().get("id").getAsLong(), typeCode);
+    }
+
+    /** a finished simple test of the role (answers as in roleWithReport): the plan of its report */
+    protected JsonObject test(long roleId, String typeCode) {
         JsonObject ask = new JsonObject();
         ask.addProperty("questionType", 1);
         ask.addProperty("ysRoleId", roleId);
@@ -120,13 +124,21 @@ public abstract class HealthTestBase extends JobTestBase {
         return items;
     }
 
-    /** taps the text's nearest clickable view (a label inside a clickable frame) */
+    /**
+     * taps the text's nearest clickable view (a label inside a clickable frame), a second after
+     * the last action as a user does (the app drops taps that follow another within its guard)
+     */
     protected void tap(View root, String text) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         View view = viewWithText(root, text);
         if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    protected void tap(android.app.Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
     }
 
     /** the window of the showing dialog that shows the text */

@@ -123,7 +123,7 @@ public class PhysiqueTestTest extends HealthTestBase {
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);
         }
-        click(page(t), "拍照");
+        tap(page(t), "拍照");
         ConstitutionReportActivity report = follow(ConstitutionReportActivity.class);
         await(() -> texts(report).contains("平和质"));
     }
@@ -141,7 +141,7 @@ public class PhysiqueTestTest extends HealthTestBase {
         settle();
 
         home();
-        click(dialogShowing("继续上次检测"), "继续上次检测");
+        tap(dialogShowing("继续上次检测"), "继续上次检测");
         PhysiqueTestingActivity again = follow(PhysiqueTestingActivity.class);
         assertEquals("您感到手心、脚心发热吗？", answer(again, 1));
     }

@@ -54,17 +54,17 @@ public class RoleEditTest extends HealthTestBase {
         destroy(info);
         await(() -> texts(page).contains("小美"));
 
-        click(page, "去设置");
+        tap(page, "去设置");
         RoleSymptomActivity symptoms = follow(RoleSymptomActivity.class);
         settle();
         // nothing chosen yet: saving does nothing
-        click(symptoms, "保存");
+        tap(symptoms, "保存");
         assertTrue(!symptoms.isFinishing());
         tap(symptoms.getWindow().getDecorView(), "有以下症状");
         RecyclerView list = symptoms.findViewById(R.id.recylerview);
         settle();
         tap(list, "高血压");
-        click(symptoms, "保存");
+        tap(symptoms, "保存");
         await(symptoms::isFinishing);
         assertEquals("保存成功", lastToast());
         assertEquals("高血压", role(id).get("roleSymptom").getAsString());
@@ -78,8 +78,8 @@ public class RoleEditTest extends HealthTestBase {
         rolePage("小红").findViewById(R.id.vid_ihc_edit_igview).performClick();
         BaseInformationActivity info = follow(BaseInformationActivity.class);
         await(() -> texts(info).contains("小红"));
-        click(info, "删除");
-        click(dialogShowing("确定删除该角色吗?"), "确定");
+        tap(info, "删除");
+        tap(dialogShowing("确定删除该角色吗?"), "确定");
         await(info::isFinishing);
         assertEquals("删除成功", lastToast());
         assertEquals(0, api("GET", "/laiai-ys-health/api/ys/role/list", null).getAsJsonArray().size());
@@ -93,7 +93,7 @@ public class RoleEditTest extends HealthTestBase {
         rolePage("小明").findViewById(R.id.vid_ihc_edit_igview).performClick();
         BaseInformationActivity info = follow(BaseInformationActivity.class);
         await(() -> texts(info).contains("小明"));
-        click(info, "删除");
+        tap(info, "删除");
         assertEquals("该角色已有正式计划，无法删除", lastToast());
         assertEquals(1, api("GET", "/laiai-ys-health/api/ys/role/list", null).getAsJsonArray().size());
     }
