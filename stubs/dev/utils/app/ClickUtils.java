@@ -38,7 +38,16 @@ public final class ClickUtils {
         sGlobalIntervalTime = globalIntervalTime;
     }
 
+    // 记录所属的应用 (新进程的应用没有点击记录)
+    private static Object sOwner;
+
     private static long now() {
+        Object owner = dev.DevUtils.getApplication();
+        if (owner != sOwner) {
+            sOwner = owner;
+            sGlobalLastTime = 0L;
+            sKeyLastTimes.clear();
+        }
         return SystemClock.uptimeMillis();
     }
 
@@ -47,7 +56,7 @@ public final class ClickUtils {
      */
     public static synchronized boolean isFastDoubleClick() {
         long time = now();
-        if (sGlobalLastTime != 0L && time >= sGlobalLastTime && time - sGlobalLastTime < sGlobalIntervalTime) {
+        if (sGlobalLastTime != 0L && time - sGlobalLastTime < sGlobalIntervalTime) {
             return true;
         }
         sGlobalLastTime = time;
@@ -64,7 +73,7 @@ public final class ClickUtils {
     public static synchronized boolean isFastDoubleClick(final Object tag, final long intervalTime) {
         long time = now();
         Long last = sKeyLastTimes.get(tag);
-        if (last != null && time >= last && time - last < intervalTime) {
+        if (last != null && time - last < intervalTime) {
             return true;
         }
         sKeyLastTimes.put(tag, time);

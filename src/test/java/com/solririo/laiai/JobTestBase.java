@@ -63,6 +63,15 @@ public abstract class JobTestBase {
         // one JVM runs every test: what a new process of the app would start without
         ActivityUtils.getManager().finishAllActivity();
         ProjectObjectUtils.logoutUser();
+        // ButterKnife turns its clicks back on through a main-looper task that an earlier test's
+        // looper reset may have dropped
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -246,21 +255,13 @@ public abstract class JobTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /**
-     * the click guards start afresh (dev.utils.app.ClickUtils keeps the last click's time, the
-     * looper clock starts again in each test, where one app process has one clock)
-     */
-    @Before
-    public void forgetClicks() throws ReflectiveOperationException {
-        java.lang.reflect.Field last = dev.utils.app.ClickUtils.class.getDeclaredField("sGlobalLastTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        java.lang.reflect.Field keys = dev.utils.app.ClickUtils.class.getDeclaredField("sKeyLastTimes");
-        keys.setAccessible(true);
-        ((java.util.Map<?, ?>) keys.get(null)).clear();
-        // ButterKnife's click guard is lifted by a task the last test's looper may not have run
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    /** waits until a dialog of the type shows (a screen may show several at once) */
+    protected <T extends Dialog> T awaitDialog(Class<T> type) {
+        final Dialog[] found = new Dialog[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = d;
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 }
