@@ -13,6 +13,7 @@ import com.solririo.laiai.base.BaseViewBindingActivity;
 import com.solririo.laiai.databinding.ActivityAddClockInBinding;
 import com.solririo.laiai.model.bean.medicinal.AddClockInBean;
 import com.solririo.laiai.model.bean.medicinal.AddClockInResultBean;
+import com.solririo.laiai.model.event.RefRegulatePlanEvent;
 import com.solririo.laiai.mvp_architecture.medicinal.AddClockInMVP;
 import com.solririo.laiai.ui.adapter.medicinal.AddClockInAdapter;
 import com.solririo.laiai.ui.dialog.IntegralMedicinalDialog;
@@ -27,6 +28,8 @@ import dev.utils.common.StringUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import ys.core.utils.GsonUtils;
 
@@ -176,6 +179,8 @@ public class AddClockInActivity extends BaseViewBindingActivity<ActivityAddClock
     @Override
     public void addClockIn(boolean success, AddClockInResultBean resultBean, String msg) {
         hideDelayDialog();
+        // 打卡成功: 调理日记刷新打卡记录
+        if (success) EventBus.getDefault().post(new RefRegulatePlanEvent(-1, -1));
         if (success && resultBean != null) {
             // 积分弹窗关闭时结束本页并发送分享事件
             new IntegralMedicinalDialog(this, resultBean).show();
