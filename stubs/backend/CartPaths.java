@@ -154,7 +154,10 @@ final class CartPaths implements Area {
         g.route("/laiai-ys-order/api/shopcart/settle/new", req -> {
             Account user = req.user();
             JsonObject body = req.body();
-            return strip(checkout(store, user, body, body.has("skuList") ? body.getAsJsonArray("skuList") : new JsonArray()));
+            JsonArray skus = body.has("skuList") ? body.getAsJsonArray("skuList") : new JsonArray();
+            // 礼物结算: 空的 skuList, 商品是礼物调理方案的配方
+            if (skus.size() == 0 && !str(body, "giftCode").isEmpty()) skus = HealthArea.giftSkuList(lng(body, "recuperateProcessId"));
+            return strip(checkout(store, user, body, skus));
         });
 
         // ORDER_SUBMIT 提交订单
@@ -764,6 +767,9 @@ final class CartPaths implements Area {
                 System.currentTimeMillis());
         o.addProperty("orderActivityType", num(body, "orderActivityType"));
         o.addProperty("buyMethod", num(body, "buyMethod"));
+        // 调理方案 / 礼物的订单 (HealthArea 跟随订单状态)
+        if (lng(body, "recuperateProcessId") > 0) o.addProperty("_recuperateProcessId", lng(body, "recuperateProcessId"));
+        if (!str(body, "giftCode").isEmpty()) o.addProperty("_giftCode", str(body, "giftCode"));
         // the kind of order when another area's caller makes it ("cfunding" lists under MY_ORDER_LIST_ZC)
         if (body.has("_kind")) o.addProperty("_kind", str(body, "_kind"));
         // 扣库存, 用券, 用卡, 清购物车
@@ -786,6 +792,7 @@ final class CartPaths implements Area {
         }
         if (dbl(o, "payAmount") <= 0) OrderArea.pay(o, 0);
         OrderArea.orders(store).add(o);
+        HealthArea.orderChanged(o);
         JsonObject out = new JsonObject();
         out.addProperty("orderId", num(o, "orderId"));
         out.addProperty("orderCode", str(o, "orderCode"));

@@ -704,6 +704,39 @@ public final class HealthArea implements Area {
         }
     }
 
+    /**
+     * For the order area: the skuList of a gift's settlement (its skuList is empty): the formula
+     * of the plan's process for two weeks, medicinal items (activityType 16).
+     */
+    static JsonArray giftSkuList(long recuperateProcessId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : planSkus(recuperateProcessId)) {
+            JsonObject item = e.getAsJsonObject();
+            out.add(obj("commodityId", num(item, "commodityId"), "specId", num(item, "specId"),
+                    "count", num(item, "number"), "activityType", 16));
+        }
+        return out;
+    }
+
+    /**
+     * For the order area: an order made for a regulate plan's process or for a gift (the submit's
+     * recuperateProcessId and giftCode, kept as "_recuperateProcessId" and "_giftCode") was
+     * submitted, paid, received or cancelled: the process and the gift follow its status.
+     */
+    static void orderChanged(JsonObject order) {
+        int status = num(order, "orderStatus");
+        String code = str(order, "orderCode");
+        long processId = lng(order, "_recuperateProcessId");
+        // 订单 6 取消 / 7 退款: 流程回到未下单
+        if (processId > 0) planOrder(processId, status >= 6 ? "" : code, status >= 6 ? 0 : status);
+        String giftCode = str(order, "_giftCode");
+        if (!giftCode.isEmpty()) {
+            // 礼物: 3 待付款, 4 待发货, 5 待收货, 6 成功, 7 失败/取消
+            int giftStatus = status == 1 ? 3 : status == 2 ? 4 : status == 3 ? 5 : status <= 5 ? 6 : 7;
+            giftOrder(giftCode, lng(order, "orderId"), code, dbl(order, "payAmount"), giftStatus);
+        }
+    }
+
     // ==========
     // = 状态 =
     // ==========

@@ -78,6 +78,7 @@ public final class OrderArea implements Area {
             o.addProperty("cancelReason", req.str("cancelReason", ""));
             o.addProperty("modifyTime", now());
             release(store, user, o);
+            HealthArea.orderChanged(o);
             return Reply.ok(null, "订单已取消");
         });
 
@@ -89,6 +90,7 @@ public final class OrderArea implements Area {
             o.addProperty("orderStatus", WAIT_EVALUATE);
             o.addProperty("confirmTime", now());
             o.addProperty("modifyTime", now());
+            HealthArea.orderChanged(o);
             return Reply.ok(null, "确认收货成功");
         });
 
@@ -296,6 +298,7 @@ public final class OrderArea implements Area {
         o.addProperty("payTime", now());
         o.addProperty("modifyTime", now());
         o.add("payEndTime", JsonNull.INSTANCE);
+        HealthArea.orderChanged(o);
     }
 
     // ==========

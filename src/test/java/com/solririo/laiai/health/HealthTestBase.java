@@ -137,6 +137,13 @@ public abstract class HealthTestBase extends JobTestBase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** taps the view a second after the last action */
+    protected void tap(View view) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     protected void tap(android.app.Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
