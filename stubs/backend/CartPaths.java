@@ -289,6 +289,7 @@ final class CartPaths implements Area {
             if (lng(card, "owner") != 0) throw new Fail("YS1003", "该卡已被他人绑定");
             card.addProperty("owner", user.userId);
             card.addProperty("bindTime", now());
+            cardLog(card, "", dbl(card, "activeValue"), "绑定调理卡");
             return Reply.ok(null, "绑定成功");
         });
 

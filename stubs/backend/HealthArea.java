@@ -589,19 +589,26 @@ public final class HealthArea implements Area {
             return out;
         });
 
-        // GET_MEDICINAL_CARD_LOG 体验卡记录 (id 0: 全部)
+        // GET_MEDICINAL_CARD_LOG 体验卡记录 (id: 卡列表的 id): 订单区的卡的记录 (绑定, 订单抵扣/退回), 新的在前
         g.route("/laiai-ys-health/api/ys/card/log", req -> {
-            long id = req.lng("id", 0);
-            JsonArray out = new JsonArray();
-            for (JsonElement e : seed(store).getAsJsonArray("cardLogs")) {
-                JsonObject log = e.getAsJsonObject();
-                if (id != 0 && lng(log, "cardId") != id) continue;
-                JsonObject item = log.deepCopy();
-                item.addProperty("userId", req.user().userId);
-                item.addProperty("gmtModified", str(log, "gmtCreate"));
-                out.add(item);
+            Account user = req.user();
+            JsonArray cards = OrderArea.array(store, "medicinalCards");
+            int id = req.num("id", 0);
+            if (id < 1 || id > cards.size() || lng(cards.get(id - 1).getAsJsonObject(), "owner") != user.userId) {
+                throw new Fail("HE1022", "体验卡不存在");
             }
-            return out;
+            JsonObject card = cards.get(id - 1).getAsJsonObject();
+            List<JsonObject> logs = new ArrayList<>();
+            JsonArray kept = card.has("logs") ? card.getAsJsonArray("logs") : new JsonArray();
+            for (int i = 0; i < kept.size(); i++) {
+                JsonObject log = kept.get(i).getAsJsonObject();
+                double amount = dbl(log, "amount");
+                logs.add(0, obj("id", i + 1, "cardId", id, "cardNo", str(card, "cardNo"), "userId", user.userId,
+                        "tradeType", amount < 0 ? 2 : 3, "amount", Math.abs(amount), "currentBalance", dbl(log, "balance"),
+                        "orderCode", str(log, "orderCode"), "remark", str(log, "remark"),
+                        "gmtCreate", str(log, "createTime"), "gmtModified", str(log, "createTime")));
+            }
+            return arr(logs);
         });
 
         // INGREDIENT_LIST 商品的原料
