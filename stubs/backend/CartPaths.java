@@ -157,7 +157,9 @@ final class CartPaths implements Area {
             JsonArray skus = body.has("skuList") ? body.getAsJsonArray("skuList") : new JsonArray();
             // 礼物结算: 空的 skuList, 商品是礼物调理方案的配方
             if (skus.size() == 0 && !str(body, "giftCode").isEmpty()) skus = HealthArea.giftSkuList(lng(body, "recuperateProcessId"));
-            return strip(checkout(store, user, body, skus));
+            JsonObject out = strip(checkout(store, user, body, skus));
+            if (!str(body, "giftCode").isEmpty()) out.addProperty("giverNickName", HealthArea.giverNickName(str(body, "giftCode")));
+            return out;
         });
 
         // ORDER_SUBMIT 提交订单

@@ -725,6 +725,12 @@ public final class HealthArea implements Area {
         return out;
     }
 
+    /** For the order area: the nickname of the gift's giver (a gift's settlement shows it) */
+    static String giverNickName(String giftCode) {
+        JsonObject gift = gift(Gateway.get().store(), giftCode);
+        return gift == null ? "" : str(gift, "nickName");
+    }
+
     /**
      * For the order area: an order made for a regulate plan's process or for a gift (the submit's
      * recuperateProcessId and giftCode, kept as "_recuperateProcessId" and "_giftCode") was

@@ -49,6 +49,14 @@ public abstract class HealthTestBase extends JobTestBase {
         throw new AssertionError("no health fragment");
     }
 
+    /** logs out the account of the test so far and logs in as another: the main screen loads its user */
+    protected void switchTo(String phone) {
+        ProjectObjectUtils.logoutUser();
+        loginAs(phone);
+        launch(MainActivity.class);
+        await(() -> ProjectObjectUtils.getUserInfo() != null);
+    }
+
     /** the data of a gateway call made as the logged-in user (the setup of a test) */
     protected JsonElement api(String method, String path, JsonObject body) {
         Request request = new Request.Builder().url(gateway.url() + path)
@@ -90,9 +98,15 @@ public abstract class HealthTestBase extends JobTestBase {
 
     /** a finished simple test of the role (answers as in roleWithReport): the plan of its report */
     protected JsonObject test(long roleId, String typeCode) {
+        return test(roleId, typeCode, null);
+    }
+
+    /** the same, for a gift (the test that the gift's receiver takes) */
+    protected JsonObject test(long roleId, String typeCode, String giftCode) {
         JsonObject ask = new JsonObject();
         ask.addProperty("questionType", 1);
         ask.addProperty("ysRoleId", roleId);
+        ask.addProperty("giftCode", giftCode);
         JsonArray items = api("POST", "/laiai-ys-health/api/ys/user/medical/question/questionList", ask).getAsJsonArray();
         JsonObject first = submit(roleId, answer(items, typeCode), false);
         items.addAll(answer(first.getAsJsonArray("needQuestionItemList"), typeCode));
