@@ -259,6 +259,14 @@ public abstract class JobTestBase {
         click(activity.getWindow().getDecorView(), text);
     }
 
+    /** ends a launched activity as the system does after finish() or back: pause, stop, destroy */
+    protected void destroy(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity && !activity.isDestroyed()) controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** waits until a dialog of the type shows (a screen may show several at once) */
     protected <T extends Dialog> T awaitDialog(Class<T> type) {
         final Dialog[] found = new Dialog[1];
