@@ -2,6 +2,9 @@ package com.solririo.laiai.order;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
 import com.pingplusplus.android.PaymentActivity;
@@ -55,7 +58,8 @@ public class CheckoutTest extends OrderTestBase {
         click(confirm, "提交");
         CashierActivity cashier = follow(CashierActivity.class);
         assertEquals(1, newestOrder().get("orderStatus").getAsInt());
-        await(() -> texts(cashier).toString().contains("183.9"));
+        // the income-pay query answers (not opened): Alipay is the default choice
+        await(() -> texts(cashier).contains("立即支付183.9元") && ((CheckBox) cashier.findViewById(R.id.vid_ac_alipay_cbox)).isChecked());
         return cashier;
     }
 
@@ -100,8 +104,8 @@ public class CheckoutTest extends OrderTestBase {
         await(() -> texts(confirm).contains("-￥10.00"));
         // 优惠券: the list of the order's coupons, 无门槛券 instead of 全场通用券
         confirm.findViewById(R.id.vid_ioi_coupon_rela).performClick();
-        await(() -> latestDialog() != null && texts(latestDialog().getWindow().getDecorView()).contains("无门槛券"));
-        View dialog = latestDialog().getWindow().getDecorView();
+        await(() -> couponSheet(confirm) != null && texts(couponSheet(confirm)).contains("无门槛券"));
+        View dialog = couponSheet(confirm);
         clickRow(dialog, "无门槛券");
         click(dialog, "确定");
         // settled again with that coupon: 193.90 − 5
@@ -120,6 +124,12 @@ public class CheckoutTest extends OrderTestBase {
         assertTrue(list.isFinishing());
         shadowOf(confirm).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         await(() -> texts(confirm).contains("广东省深圳市福田区深南大道1000号"));
+    }
+
+    /** the coupon sheet (ConfirmOrderCouponDialog) when it shows */
+    private static View couponSheet(OrderConfirmActivity confirm) {
+        DialogFragment sheet = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("ConfirmOrderCouponDialog");
+        return sheet == null || sheet.getDialog() == null ? null : sheet.getDialog().getWindow().getDecorView();
     }
 
     /** the Ping++ screen the cashier opened answers it (Pingpp.setTestPayResult sets the answer) */

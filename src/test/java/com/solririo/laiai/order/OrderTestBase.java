@@ -1,5 +1,6 @@
 package com.solririo.laiai.order;
 
+import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solririo.laiai.JobTestBase;
 
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -16,6 +19,14 @@ import static org.junit.Assert.assertNotNull;
 
 /** Helpers of the order area's tests: a user's pause, list rows, touches for lists that read them. */
 public abstract class OrderTestBase extends JobTestBase {
+
+    /** a dialog still showing goes with its screen (as Android removes a finished activity's windows) */
+    @After
+    public void closeDialogs() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) dialog.dismiss();
+        }
+    }
 
     /** a user's pause between taps: the app takes taps within a second of another as one (ClickUtils) */
     protected static void pause() {

@@ -280,6 +280,7 @@ public class OrderConfirmActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        orderConfirmMVP.destroyView();
     }
 
     @OnClick({
