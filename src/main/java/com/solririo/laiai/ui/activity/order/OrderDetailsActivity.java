@@ -136,6 +136,7 @@ public class OrderDetailsActivity extends BaseActivity
         if (receivingAddressAssist != null) receivingAddressAssist.stopTimer();
         // 停止计时器
         orderGroupBuyHeadControl.stopTimer();
+        mPresenter.destroyView();
     }
 
     @OnClick({
