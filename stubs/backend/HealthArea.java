@@ -589,19 +589,26 @@ public final class HealthArea implements Area {
             return out;
         });
 
-        // GET_MEDICINAL_CARD_LOG 体验卡记录 (id 0: 全部)
+        // GET_MEDICINAL_CARD_LOG 体验卡记录 (id: 卡列表的 id): 订单区的卡的记录 (绑定, 订单抵扣/退回), 新的在前
         g.route("/laiai-ys-health/api/ys/card/log", req -> {
-            long id = req.lng("id", 0);
-            JsonArray out = new JsonArray();
-            for (JsonElement e : seed(store).getAsJsonArray("cardLogs")) {
-                JsonObject log = e.getAsJsonObject();
-                if (id != 0 && lng(log, "cardId") != id) continue;
-                JsonObject item = log.deepCopy();
-                item.addProperty("userId", req.user().userId);
-                item.addProperty("gmtModified", str(log, "gmtCreate"));
-                out.add(item);
+            Account user = req.user();
+            JsonArray cards = OrderArea.array(store, "medicinalCards");
+            int id = req.num("id", 0);
+            if (id < 1 || id > cards.size() || lng(cards.get(id - 1).getAsJsonObject(), "owner") != user.userId) {
+                throw new Fail("HE1022", "体验卡不存在");
             }
-            return out;
+            JsonObject card = cards.get(id - 1).getAsJsonObject();
+            List<JsonObject> logs = new ArrayList<>();
+            JsonArray kept = card.has("logs") ? card.getAsJsonArray("logs") : new JsonArray();
+            for (int i = 0; i < kept.size(); i++) {
+                JsonObject log = kept.get(i).getAsJsonObject();
+                double amount = dbl(log, "amount");
+                logs.add(0, obj("id", i + 1, "cardId", id, "cardNo", str(card, "cardNo"), "userId", user.userId,
+                        "tradeType", amount < 0 ? 2 : 3, "amount", Math.abs(amount), "currentBalance", dbl(log, "balance"),
+                        "orderCode", str(log, "orderCode"), "remark", str(log, "remark"),
+                        "gmtCreate", str(log, "createTime"), "gmtModified", str(log, "createTime")));
+            }
+            return arr(logs);
         });
 
         // INGREDIENT_LIST 商品的原料
@@ -701,6 +708,45 @@ public final class HealthArea implements Area {
             gift.addProperty("orderTime", now());
             if (status == 3) gift.addProperty("payEndTime", format(System.currentTimeMillis() + 24 * 3600 * 1000L));
             if (status == 4) gift.addProperty("payTime", now());
+        }
+    }
+
+    /**
+     * For the order area: the skuList of a gift's settlement (its skuList is empty): the formula
+     * of the plan's process for two weeks, medicinal items (activityType 16).
+     */
+    static JsonArray giftSkuList(long recuperateProcessId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : planSkus(recuperateProcessId)) {
+            JsonObject item = e.getAsJsonObject();
+            out.add(obj("commodityId", num(item, "commodityId"), "specId", num(item, "specId"),
+                    "count", num(item, "number"), "activityType", 16));
+        }
+        return out;
+    }
+
+    /** For the order area: the nickname of the gift's giver (a gift's settlement shows it) */
+    static String giverNickName(String giftCode) {
+        JsonObject gift = gift(Gateway.get().store(), giftCode);
+        return gift == null ? "" : str(gift, "nickName");
+    }
+
+    /**
+     * For the order area: an order made for a regulate plan's process or for a gift (the submit's
+     * recuperateProcessId and giftCode, kept as "_recuperateProcessId" and "_giftCode") was
+     * submitted, paid, received or cancelled: the process and the gift follow its status.
+     */
+    static void orderChanged(JsonObject order) {
+        int status = num(order, "orderStatus");
+        String code = str(order, "orderCode");
+        long processId = lng(order, "_recuperateProcessId");
+        // 订单 6 取消 / 7 退款: 流程回到未下单
+        if (processId > 0) planOrder(processId, status >= 6 ? "" : code, status >= 6 ? 0 : status);
+        String giftCode = str(order, "_giftCode");
+        if (!giftCode.isEmpty()) {
+            // 礼物: 3 待付款, 4 待发货, 5 待收货, 6 成功, 7 失败/取消
+            int giftStatus = status == 1 ? 3 : status == 2 ? 4 : status == 3 ? 5 : status <= 5 ? 6 : 7;
+            giftOrder(giftCode, lng(order, "orderId"), code, dbl(order, "payAmount"), giftStatus);
         }
     }
 
