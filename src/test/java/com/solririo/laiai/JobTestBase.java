@@ -85,6 +85,16 @@ public abstract class JobTestBase {
      */
     @After
     public void endTest() {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get().isDestroyed()) continue;
+            try {
+                controller.pause().stop();
+            } catch (RuntimeException ignored) {
+                // not resumed or not started: destroy it all the same
+            }
+            controller.destroy();
+        }
+        // after the activities: ending them may send requests too
         okhttp3.Dispatcher dispatcher = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
         dispatcher.cancelAll();
         long end = System.currentTimeMillis() + 5_000;
@@ -94,15 +104,6 @@ public abstract class JobTestBase {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
-        for (ActivityController<?> controller : controllers) {
-            if (controller.get().isDestroyed()) continue;
-            try {
-                controller.pause().stop();
-            } catch (RuntimeException ignored) {
-                // not resumed or not started: destroy it all the same
-            }
-            controller.destroy();
         }
         if (!gateway.unhandled().isEmpty()) fail("paths the stand-in doesn't answer: " + gateway.unhandled());
     }
