@@ -8,6 +8,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.integral.IntegralDetailedActivity;
 import com.solririo.laiai.ui.activity.integral.IntegralExchangeActivity;
+import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
+import com.solririo.laiai.ui.activity.integral.IntegralExchangeFansActivity;
 import com.solririo.laiai.ui.activity.integral.IntegralExchangeLogActivity;
 import com.solririo.laiai.ui.activity.integral.IntegralExchangeMainActivity;
 import com.solririo.laiai.ui.activity.integral.IntegralHandlingFeeActivity;
@@ -32,6 +34,7 @@ public class PointsTest extends BenefitTestBase {
         start(SHOPKEEPER);
         IntegralExchangeMainActivity exchange = fromMemberCentre(R.id.vid_vip_integral_iv, IntegralExchangeMainActivity.class);
         awaitText(exchange, "1200");
+        awaitText(exchange, "无门槛券");
         assertNotNull(viewWithText(root(exchange), "(即将失效: 200)"));
         tap(row(root(exchange), "无门槛券").findViewById(R.id.vid_iigm_linear));
         Dialog confirm = latestDialog();
@@ -50,12 +53,31 @@ public class PointsTest extends BenefitTestBase {
         awaitText(expense, "-200");
     }
 
+    /** #60 goods for points: the goods list opens a product's page, the fans' weekly goods */
+    @Test
+    public void goodsForPoints() {
+        start(SHOPKEEPER);
+        IntegralExchangeMainActivity exchange = fromMemberCentre(R.id.vid_vip_integral_iv, IntegralExchangeMainActivity.class);
+        awaitText(exchange, "1200");
+        tap(exchange, R.id.vid_aiem_exchange_commodity_more_tv);
+        IntegralExchangeActivity goods = follow(IntegralExchangeActivity.class);
+        awaitText(goods, "玫瑰花茶");
+        tap(row(root(goods), "玫瑰花茶").findViewById(R.id.vid_iic_linear));
+        CommodityDetailActivity product = follow(CommodityDetailActivity.class);
+        assertEquals(1003, product.getIntent().getIntExtra("commodityId", 0));
+        awaitText(product, "立即购买");
+        tap(exchange, R.id.vid_aiem_fans_commodity_more_tv);
+        IntegralExchangeFansActivity fans = follow(IntegralExchangeFansActivity.class);
+        awaitText(fans, "即食燕窝");
+    }
+
     /** the server's check: a customer with 300 points can't take a 300-point coupon after a 200-point one */
     @Test
     public void notEnoughPoints() {
         start(CUSTOMER);
         IntegralExchangeMainActivity exchange = fromMemberCentre(R.id.vid_vip_integral_iv, IntegralExchangeMainActivity.class);
         awaitText(exchange, "300");
+        awaitText(exchange, "无门槛券");
         tap(row(root(exchange), "无门槛券").findViewById(R.id.vid_iigm_linear));
         click(latestDialog().getWindow().getDecorView(), "确认兑换");
         awaitToast("兑换成功");
@@ -120,6 +142,7 @@ public class PointsTest extends BenefitTestBase {
         awaitText(sign, "已连续签到3天");
         assertNotNull(viewWithText(root(sign), "今日已签到"));
         assertEquals(1215, gateway.store().byPhone(SHOPKEEPER).integral);
+        settle(); // the page reloads after a sign-in
 
         tap(sign, R.id.vid_ima_signin_switch_iv);
         awaitToast("设置成功");

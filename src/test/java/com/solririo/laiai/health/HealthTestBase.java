@@ -1,0 +1,186 @@
+package com.solririo.laiai.health;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solririo.laiai.JobTestBase;
+import com.solririo.laiai.R;
+import com.solririo.laiai.ui.activity.MainActivity;
+import com.solririo.laiai.ui.fragment.main_tab.HealthFragment;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import ys.core.project.utils.ProjectObjectUtils;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Base of the health-area tests: the framework's own ViewAnimator (the test pages of
+ * PhysiqueTestingActivity are one ViewFlipper), and a role with a finished test made through the
+ * gateway as the logged-in user, for the jobs that start from a report.
+ */
+@Config(shadows = {RealViewAnimator.class, PhotoCamera.class})
+public abstract class HealthTestBase extends JobTestBase {
+
+    static final String QI_STAGNATION = "g_stagnation";
+    static final String HARMONY = "i_harmony";
+
+    /** the main screen's health tab, once the medicinal switch (1003) has answered open */
+    protected View healthTab(MainActivity main) {
+        View tab = main.findViewById(R.id.health_ll);
+        await(() -> tab.getVisibility() == View.VISIBLE);
+        tab.performClick();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HealthFragment) return f.getView();
+        }
+        throw new AssertionError("no health fragment");
+    }
+
+    /** logs out the account of the test so far and logs in as another: the main screen loads its user */
+    protected void switchTo(String phone) {
+        ProjectObjectUtils.logoutUser();
+        loginAs(phone);
+        launch(MainActivity.class);
+        await(() -> ProjectObjectUtils.getUserInfo() != null);
+    }
+
+    /** the data of a gateway call made as the logged-in user (the setup of a test) */
+    protected JsonElement api(String method, String path, JsonObject body) {
+        Request request = new Request.Builder().url(gateway.url() + path)
+                .header("X-Access-Token", ProjectObjectUtils.getAccessToken())
+                .method(method, body == null ? null : RequestBody.create(body.toString(), MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertTrue(envelope.toString(), envelope.get("success").getAsBoolean());
+            return envelope.get("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** a new role (a woman of 28) without a test */
+    protected long newRole(String nickName, int isPregnant) {
+        JsonObject role = new JsonObject();
+        role.addProperty("nickName", nickName);
+        role.addProperty("gender", 1);
+        role.addProperty("age", 28);
+        role.addProperty("isPregnant", isPregnant);
+        return api("POST", "/laiai-ys-health/api/ys/role", role).getAsJsonObject().get("id").getAsLong();
+    }
+
+    /**
+     * a new role whose simple test answered "没有" to all but the type's questions ("总是"):
+     * the plan of its report (RoleRecuperatesBean: id, healthReportId, masterMedicalCode…) plus
+     * roleId and recuperateProcessId
+     */
+    protected JsonObject roleWithReport(String nickName, String typeCode) {
+        JsonObject role = new JsonObject();
+        role.addProperty("nickName", nickName);
+        role.addProperty("age", 30);
+        role.addProperty("height", 170);
+        role.addProperty("weight", 60);
+        return test(api("POST", "/laiai-ys-health/api/ys/role", role).getAsJsonObject().get("id").getAsLong(), typeCode);
+    }
+
+    /** a finished simple test of the role (answers as in roleWithReport): the plan of its report */
+    protected JsonObject test(long roleId, String typeCode) {
+        return test(roleId, typeCode, null);
+    }
+
+    /** the same, for a gift (the test that the gift's receiver takes) */
+    protected JsonObject test(long roleId, String typeCode, String giftCode) {
+        JsonObject ask = new JsonObject();
+        ask.addProperty("questionType", 1);
+        ask.addProperty("ysRoleId", roleId);
+        ask.addProperty("giftCode", giftCode);
+        JsonArray items = api("POST", "/laiai-ys-health/api/ys/user/medical/question/questionList", ask).getAsJsonArray();
+        JsonObject first = submit(roleId, answer(items, typeCode), false);
+        items.addAll(answer(first.getAsJsonArray("needQuestionItemList"), typeCode));
+        submit(roleId, items, true);
+        JsonObject plan = api("GET", "/laiai-ys-health/api/ys/role/getRoleRecuperatesFirst?roleId=" + roleId, null)
+                .getAsJsonArray().get(0).getAsJsonObject();
+        plan.addProperty("roleId", roleId);
+        plan.addProperty("recuperateProcessId", api("GET", "/laiai-ys-health/api/ys/user/recuperate/detail?id="
+                + plan.get("id").getAsLong(), null).getAsJsonObject().get("recuperateProcessId").getAsLong());
+        return plan;
+    }
+
+    private JsonObject submit(long roleId, JsonArray items, boolean last) {
+        JsonObject body = new JsonObject();
+        body.addProperty("ysRoleId", roleId);
+        body.addProperty("questionType", 1);
+        body.addProperty("submitState", 1);
+        body.addProperty("isFinalSubmission", last);
+        body.add("questionItemList", items);
+        return api("POST", "/laiai-ys-health/api/ys/user/medical/question/submit", body).getAsJsonObject();
+    }
+
+    private static JsonArray answer(JsonArray items, String typeCode) {
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            item.addProperty("state", 1);
+            item.addProperty("optionPoints", typeCode.equals(item.get("typeCode").getAsString()) ? 5 : 1);
+        }
+        return items;
+    }
+
+    /**
+     * taps the text's nearest clickable view (a label inside a clickable frame), a second after
+     * the last action as a user does (the app drops taps that follow another within its guard)
+     */
+    protected void tap(View root, String text) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        View view = viewWithText(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** taps the view a second after the last action */
+    protected void tap(View view) {
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    protected void tap(android.app.Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** the window of the showing dialog that shows the text */
+    protected View dialogShowing(String text) {
+        View[] found = new View[1];
+        await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && viewWithText(dialog.getWindow().getDecorView(), text) != null) {
+                    found[0] = dialog.getWindow().getDecorView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** opens or closes a switch (GET_COMMON_OPEN_STATE / ITEM_FLAG) */
+    protected void itemFlag(String itemId, boolean open) {
+        synchronized (gateway.store()) {
+            gateway.store().get("health").getAsJsonObject().getAsJsonObject("itemFlags").addProperty(itemId, open);
+        }
+    }
+}
