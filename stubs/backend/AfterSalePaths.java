@@ -354,7 +354,7 @@ final class AfterSalePaths implements Area {
                 if (type == 1) {
                     int status = num(o, "orderStatus");
                     if (status != OrderArea.WAIT_EVALUATE && status != OrderArea.COMPLETED) throw new Fail("CM1002", "确认收货后才能评价");
-                    if (num(p, "commentStatus") != 0) throw new Fail("CM1003", "该商品已评价");
+                    if (bool(p, "_reviewed")) throw new Fail("CM1003", "该商品已评价");
                     int score = num(c, "score");
                     if (score < 1 || score > 5) throw new Fail("CM1004", "请选择评价等级");
                     JsonObject comment = new JsonObject();
@@ -372,10 +372,11 @@ final class AfterSalePaths implements Area {
                     comment.add("images", c.has("imageArr") ? c.get("imageArr").deepCopy() : new JsonArray());
                     comment.addProperty("createTime", now());
                     array(store, "comments").add(comment);
-                    p.addProperty("commentStatus", 1);
+                    // a line's commentStatus is its 追评 (0 may append, 1 appended); reviewed is the stand-in's own
+                    p.addProperty("_reviewed", true);
                 } else {
-                    if (num(p, "commentStatus") == 0) throw new Fail("CM1005", "请先评价再追评");
-                    if (num(p, "commentStatus") == 2) throw new Fail("CM1006", "该商品已追评");
+                    if (!bool(p, "_reviewed")) throw new Fail("CM1005", "请先评价再追评");
+                    if (num(p, "commentStatus") == 1) throw new Fail("CM1006", "该商品已追评");
                     if (str(c, "content").trim().isEmpty()) throw new Fail("CM1001", "请填写追评内容");
                     for (JsonObject comment : objects(array(store, "comments"))) {
                         if (num(comment, "snapshotId") == num(p, "snapshotId")) {
@@ -384,14 +385,16 @@ final class AfterSalePaths implements Area {
                             comment.addProperty("appendTime", now());
                         }
                     }
-                    p.addProperty("commentStatus", 2);
+                    p.addProperty("commentStatus", 1);
                 }
-                boolean all = true;
-                for (JsonObject x : products(o)) all &= num(x, "commentStatus") != 0;
-                if (all) {
-                    o.addProperty("commentStatus", 1);
-                    if (num(o, "orderStatus") == OrderArea.WAIT_EVALUATE) o.addProperty("orderStatus", OrderArea.COMPLETED);
+                // every line reviewed: 已完成; the order's commentStatus (追评) is 1 once every line is appended
+                boolean all = true, appended = true;
+                for (JsonObject x : products(o)) {
+                    all &= bool(x, "_reviewed");
+                    appended &= num(x, "commentStatus") == 1;
                 }
+                if (all && num(o, "orderStatus") == OrderArea.WAIT_EVALUATE) o.addProperty("orderStatus", OrderArea.COMPLETED);
+                o.addProperty("commentStatus", appended ? 1 : 0);
             }
             return Reply.ok(null, type == 1 ? "评价成功" : "追评成功");
         });
@@ -421,7 +424,7 @@ final class AfterSalePaths implements Area {
                 item.addProperty("nickName", str(user.info, "nickName"));
                 item.addProperty("buyTimeDesc", days == 0 ? "今天购买" : days + "天前购买");
                 shareList.add(item);
-                if (num(p, "commentStatus") != 0) commentList.add(item.deepCopy());
+                if (bool(p, "_reviewed")) commentList.add(item.deepCopy());
             }
             JsonObject out = new JsonObject();
             out.add("shareList", shareList);

@@ -895,8 +895,9 @@ final class CartPaths implements Area {
         if (status >= OrderArea.COMPLETED) {
             o.addProperty("orderStatus", OrderArea.COMPLETED);
             if (bool(seed, "commented")) {
-                o.addProperty("commentStatus", 1);
-                for (JsonObject p : OrderArea.products(o)) p.addProperty("commentStatus", 1);
+                // reviewed, not yet appended (追评 still open)
+                o.addProperty("commentStatus", 0);
+                for (JsonObject p : OrderArea.products(o)) p.addProperty("_reviewed", true);
             }
         }
         OrderArea.array(store, "orderList").add(o);

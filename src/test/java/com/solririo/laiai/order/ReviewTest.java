@@ -1,0 +1,113 @@
+package com.solririo.laiai.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solririo.laiai.R;
+import com.solririo.laiai.ui.activity.comment.CommentActivity;
+import com.solririo.laiai.ui.activity.comment.CommentAppendActivity;
+import com.solririo.laiai.ui.activity.order.OrderDetailsActivity;
+import com.solririo.laiai.utils.SkipUtil;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 44: review and follow-up review with images (the picture picker answers with a picked file).
+ * A phone's screen: the review form posts the lines it has shown, so both lines must fit.
+ */
+@Config(qualifiers = "w411dp-h891dp")
+public class ReviewTest extends OrderTestBase {
+
+    @Test
+    public void reviewWithAnImageThenAppend() throws IOException {
+        loginAs(SHOPKEEPER);
+        SkipUtil.skipToOrderDetailsActivity(launch(Activity.class), "90004");
+        OrderDetailsActivity details = follow(OrderDetailsActivity.class);
+        await(() -> texts(details).contains("评价"));
+        click(details, "评价");
+        CommentActivity comment = follow(CommentActivity.class);
+        await(() -> texts(comment).contains("菊花枸杞茶"));
+        // four stars on the first line (five is given), words and a picture
+        View list = comment.findViewById(R.id.recyclerView);
+        ((ViewGroup) views(list, R.id.vid_icp_ratingbar).get(0)).getChildAt(3).performClick();
+        ((TextView) views(list, R.id.vid_icp_remark_edit).get(0)).setText("很好喝");
+        views(list, R.id.vid_iic_igview).get(0).performClick();
+        pick(comment);
+        // uploaded: the first line shows the picture before its add button
+        RecyclerView pictures = (RecyclerView) views(list, R.id.vid_icp_recycler).get(0);
+        await(() -> pictures.getAdapter().getItemCount() == 2);
+        pause();
+        click(comment, "提交");
+        await(comment::isFinishing);
+        JsonArray comments = gateway.store().get("order").getAsJsonObject().getAsJsonArray("comments");
+        JsonObject first = null;
+        for (JsonElement e : comments) if ("很好喝".equals(e.getAsJsonObject().get("content").getAsString())) first = e.getAsJsonObject();
+        assertEquals(4, first.get("score").getAsInt());
+        assertTrue(first.getAsJsonArray("images").get(0).getAsString().contains("/img/upload-"));
+        assertEquals(5, order(90004).get("orderStatus").getAsInt());
+        // back on the detail (reloaded): 追加评价, first with nothing written
+        shadowOf(details).receiveResult(comment.getIntent(), shadowOf(comment).getResultCode(), null);
+        await(() -> texts(details).contains("追加评价"));
+        click(details, "追加评价");
+        CommentAppendActivity append = follow(CommentAppendActivity.class);
+        await(() -> texts(append).contains("菊花枸杞茶"));
+        pause();
+        click(append, "发布");
+        assertEquals("请输入追评内容", lastToast());
+        ((TextView) views(append.findViewById(R.id.recyclerView), R.id.vid_ica_edit).get(0)).setText("回购了");
+        pause();
+        click(append, "发布");
+        await(append::isFinishing);
+        assertEquals("回购了", first.get("appendContent").getAsString());
+    }
+
+    /** the picker the app opened (Android's own) answers with one picture file */
+    private void pick(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    private static java.util.List<View> views(View root, int id) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        collect(root, id, out);
+        return out;
+    }
+
+    private static void collect(View view, int id, java.util.List<View> out) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
+        }
+    }
+
+    private JsonObject order(long id) {
+        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
+            if (e.getAsJsonObject().get("orderId").getAsLong() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+}
