@@ -442,7 +442,8 @@ final class AfterSalePaths implements Area {
             for (JsonElement e : ids) product(o, e.getAsInt());
             if (!o.has("_shared")) o.add("_shared", new JsonArray());
             o.getAsJsonArray("_shared").addAll(ids);
-            return Reply.ok(null, "分享成功");
+            // the share number the H5 share page and the mini program open
+            return Reply.ok("SN" + id(store), "分享成功");
         });
     }
 

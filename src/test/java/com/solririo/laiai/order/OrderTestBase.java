@@ -1,5 +1,6 @@
 package com.solririo.laiai.order;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,6 +32,12 @@ public abstract class OrderTestBase extends JobTestBase {
     /** a user's pause between taps: the app takes taps within a second of another as one (ClickUtils) */
     protected static void pause() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** taps the activity's view of the id (ButterKnife takes the next tap only after the main looper ran) */
+    protected static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** taps the list row (the RecyclerView item) that shows the text */

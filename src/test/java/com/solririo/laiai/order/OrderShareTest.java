@@ -1,0 +1,53 @@
+package com.solririo.laiai.order;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.solririo.laiai.R;
+import com.solririo.laiai.ui.activity.order.OrderSearchActivity;
+import com.solririo.laiai.ui.activity.order.share.OrderShareActivity;
+import com.solririo.laiai.ui.dialog.ShareDialog;
+import com.solririo.laiai.utils.SkipUtil;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 45: share bought goods (the order's goods, each chosen or not, → the share sheet). */
+public class OrderShareTest extends OrderTestBase {
+
+    @Test
+    public void shareTheChosenGoods() {
+        loginAs(SHOPKEEPER);
+        // my orders › 搜索 the bought goods › 分享 on the completed order
+        SkipUtil.skipToOrderSearchActivity(launch(Activity.class));
+        OrderSearchActivity search = follow(OrderSearchActivity.class);
+        ((TextView) search.findViewById(R.id.vid_aos_search_edit)).setText("艾柱礼盒");
+        click(search, "搜索");
+        await(() -> texts(search).contains("已完成"));
+        click(search, "分享");
+        OrderShareActivity share = follow(OrderShareActivity.class);
+        await(() -> texts(share).contains("艾柱礼盒"));
+        // the goods start chosen, the reviewed ones not: 全选 chooses all, again none, and 分享 asks for a choice
+        tap(share, R.id.vid_aos_select_linear);
+        tap(share, R.id.vid_aos_select_linear);
+        tap(share, R.id.vid_aos_share_frame);
+        assertEquals("请勾选分享的商品", lastToast());
+        tap(share, R.id.vid_aos_select_linear);
+        // the user has let the app save pictures (the share sheet asks for it)
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        pause();
+        tap(share, R.id.vid_aos_share_frame);
+        awaitDialog(ShareDialog.class);
+        assertEquals(4, order(90007).getAsJsonArray("_shared").size());
+    }
+
+    private com.google.gson.JsonObject order(long id) {
+        for (com.google.gson.JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
+            if (e.getAsJsonObject().get("orderId").getAsLong() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+}
