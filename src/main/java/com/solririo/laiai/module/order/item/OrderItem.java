@@ -791,11 +791,11 @@ public class OrderItem {
     /**
      * 是否允许申请售后
      *
-     * @param status 订单状态
+     * @param status 申请售后标记 (applyAfterSaleFlag, 1: 可以申请售后)
      * @return true 是 false 不是
      */
     public static boolean isAllowAfterSale(int status) {
-        return status == 2;
+        return status == 1;
     }
 
     /**
