@@ -65,7 +65,10 @@ public class AfterSaleApplyTest extends OrderTestBase {
         pause();
         click(form, "提交");
         follow(OrderListActivity.class);
-        JsonObject request = afterSale(90004);
+        JsonObject request = null;
+        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("afterSaleList")) {
+            if (e.getAsJsonObject().get("originOrderCode").getAsString().endsWith("90004")) request = e.getAsJsonObject();
+        }
         assertNotNull(request);
         assertEquals(1, request.get("afterType").getAsInt()); // 退货
         assertEquals("商品质量问题", request.get("afterExplain").getAsString());
@@ -82,10 +85,4 @@ public class AfterSaleApplyTest extends OrderTestBase {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
-    private JsonObject afterSale(long orderId) {
-        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("afterSaleList")) {
-            if (e.getAsJsonObject().get("originOrderCode").getAsString().endsWith(String.valueOf(orderId))) return e.getAsJsonObject();
-        }
-        return null;
-    }
 }

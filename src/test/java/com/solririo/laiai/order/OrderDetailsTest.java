@@ -52,10 +52,4 @@ public class OrderDetailsTest extends OrderTestBase {
         await(() -> texts(details).contains("已取消"));
     }
 
-    private JsonObject order(long id) {
-        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
-            if (e.getAsJsonObject().get("orderId").getAsLong() == id) return e.getAsJsonObject();
-        }
-        return null;
-    }
 }

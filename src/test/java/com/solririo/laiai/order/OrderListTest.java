@@ -113,10 +113,4 @@ public class OrderListTest extends OrderTestBase {
         await(() -> texts(cashier).toString().contains("101.8"));
     }
 
-    private JsonObject order(long id) {
-        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
-            if (e.getAsJsonObject().get("orderId").getAsLong() == id) return e.getAsJsonObject();
-        }
-        return null;
-    }
 }

@@ -44,10 +44,4 @@ public class OrderShareTest extends OrderTestBase {
         assertEquals(4, order(90007).getAsJsonArray("_shared").size());
     }
 
-    private com.google.gson.JsonObject order(long id) {
-        for (com.google.gson.JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
-            if (e.getAsJsonObject().get("orderId").getAsLong() == id) return e.getAsJsonObject();
-        }
-        return null;
-    }
 }

@@ -8,7 +8,13 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.solririo.laiai.JobTestBase;
+import com.solririo.laiai.R;
+import com.solririo.laiai.ui.activity.order.aftersale.OrderAfterSaleDetailsActivity;
+import com.solririo.laiai.ui.activity.order.aftersale.OrderAfterSaleListActivity;
+import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,6 +74,43 @@ public abstract class OrderTestBase extends JobTestBase {
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowLooper.idleMainLooper(holdMillis + 10, TimeUnit.MILLISECONDS);
         root.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** the stand-in's order (its orders are built on the first call that reads them) */
+    protected JsonObject order(long orderId) {
+        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
+            if (e.getAsJsonObject().get("orderId").getAsLong() == orderId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** the stand-in's after-sale request */
+    protected JsonObject afterSale(long afterId) {
+        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("afterSaleList")) {
+            if (e.getAsJsonObject().get("afterId").getAsLong() == afterId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** my after-sales (the store tab's 售后 entry), then the request of the goods */
+    protected OrderAfterSaleDetailsActivity openAfterSale(String phone, String goods) {
+        loginAs(phone);
+        SkipUtil.skipToOrderAfterSaleListActivity(launch(Activity.class));
+        OrderAfterSaleListActivity list = follow(OrderAfterSaleListActivity.class);
+        await(() -> texts(list).contains(goods));
+        View row = viewWithText(list.getWindow().getDecorView(), goods);
+        while (row.getId() != R.id.vid_ioasl_goods_rela) row = (View) row.getParent();
+        row.performClick();
+        OrderAfterSaleDetailsActivity details = follow(OrderAfterSaleDetailsActivity.class);
+        await(() -> texts(details).contains(goods));
+        return details;
+    }
+
+    /** the right button of the dialog showing now, after a user's pause */
+    protected void confirmDialog() {
+        pause();
+        latestDialog().findViewById(R.id.do_right_tv).performClick();
         ShadowLooper.idleMainLooper();
     }
 }

@@ -104,10 +104,4 @@ public class ReviewTest extends OrderTestBase {
         }
     }
 
-    private JsonObject order(long id) {
-        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
-            if (e.getAsJsonObject().get("orderId").getAsLong() == id) return e.getAsJsonObject();
-        }
-        return null;
-    }
 }

@@ -40,9 +40,13 @@ public class SelfShipTest extends OrderTestBase {
         click(ship, "提交");
         assertEquals("请填写快递单号", lastToast());
         ((TextView) ship.findViewById(R.id.aosx_expresscode_edit)).setText("SF1234567890");
-        pause();
-        tap(ship, R.id.aosx_express_linear);
-        clickRow(awaitDialog(AfterSaleExpressDialog.class).getWindow().getDecorView(), "顺丰速运");
+        // the companies load with the screen; a tap before they arrive loads them again
+        await(() -> {
+            pause();
+            tap(ship, R.id.aosx_express_linear);
+            return latestDialog() instanceof AfterSaleExpressDialog;
+        });
+        clickRow(latestDialog().getWindow().getDecorView(), "顺丰速运");
         pause();
         click(ship, "提交");
         latestDialog().findViewById(R.id.do_right_tv).performClick();
@@ -65,10 +69,4 @@ public class SelfShipTest extends OrderTestBase {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(Math.max(status, 0)).getView();
     }
 
-    private JsonObject order(long id) {
-        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
-            if (e.getAsJsonObject().get("orderId").getAsLong() == id) return e.getAsJsonObject();
-        }
-        return null;
-    }
 }
