@@ -580,8 +580,8 @@ final class AfterSalePaths implements Area {
         a.addProperty("contact", contact);
         a.addProperty("customerPhone", phone);
         a.addProperty("remark", remark);
-        a.addProperty("createTime", String.valueOf(createdAt));
-        a.addProperty("gmtModified", String.valueOf(createdAt));
+        a.addProperty("createTime", time(createdAt));
+        a.addProperty("gmtModified", time(createdAt));
         a.addProperty("sellingPrice", dbl(p, "sellingPrice"));
         a.addProperty("realPayPrice", dbl(p, "realPayPrice"));
         a.addProperty("costPrice", dbl(p, "costPrice"));
@@ -732,7 +732,7 @@ final class AfterSalePaths implements Area {
 
     private static void step(Store store, JsonObject a, int status, String title, long by, JsonObject detail, long at) {
         a.addProperty("status", status);
-        a.addProperty("gmtModified", String.valueOf(at));
+        a.addProperty("gmtModified", time(at));
         record(store, a, status, by, detail == null ? detail(title) : detail, at);
         JsonObject o = OrderArea.find(store, str(a, "originOrderCode"));
         if (o != null && open(status)) product(o, num(a, "snapshotId")).addProperty("orderAfterStatus", status);
@@ -751,8 +751,8 @@ final class AfterSalePaths implements Area {
         r.addProperty("afterId", num(a, "afterId"));
         r.addProperty("afterCode", str(a, "afterCode"));
         r.addProperty("operateType", type);
-        r.addProperty("operateTime", String.valueOf(at));
-        r.addProperty("gmtModified", String.valueOf(at));
+        r.addProperty("operateTime", time(at));
+        r.addProperty("gmtModified", time(at));
         r.addProperty("isDisplay", 1);
         r.add("operateDetailsObj", detail);
         JsonArray list = a.getAsJsonArray("saleOperateList");
@@ -789,7 +789,7 @@ final class AfterSalePaths implements Area {
         l.addProperty("expressCode", waybill);
         l.addProperty("logisticCompanyName", companyName(store, com));
         l.addProperty("phone", "");
-        l.addProperty("createTime", String.valueOf(at));
+        l.addProperty("createTime", time(at));
         return l;
     }
 
@@ -870,7 +870,7 @@ final class AfterSalePaths implements Area {
                     d.addProperty("com", str(l, "logisticCode"));
                     d.addProperty("deliveryCompany", str(l, "logisticCompanyName"));
                     d.addProperty("wayBillNumber", str(l, "expressCode"));
-                    d.addProperty("time", lng(l, "createTime"));
+                    d.addProperty("time", millis(str(l, "createTime")));
                     d.addProperty("to", "");
                     out.add(d);
                 }

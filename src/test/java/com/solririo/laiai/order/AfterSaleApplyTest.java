@@ -1,9 +1,6 @@
 package com.solririo.laiai.order;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +15,8 @@ import com.solririo.laiai.ui.dialog.AfterSaleReasonDialog;
 import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
@@ -75,14 +69,5 @@ public class AfterSaleApplyTest extends OrderTestBase {
         assertTrue(request.get("saleOperateList").toString().contains("/img/upload-")); // the evidence
     }
 
-    /** the picker the app opened (Android's own) answers with one picture file */
-    private static void pick(Activity activity) throws IOException {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        File picture = new File(activity.getCacheDir(), "evidence.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    }
 
 }

@@ -1,6 +1,9 @@
 package com.solririo.laiai.order;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,15 +17,21 @@ import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.order.aftersale.OrderAfterSaleDetailsActivity;
 import com.solririo.laiai.ui.activity.order.aftersale.OrderAfterSaleListActivity;
+import com.solririo.laiai.ui.dialog.OperateDialog;
 import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the order area's tests: a user's pause, list rows, touches for lists that read them. */
 public abstract class OrderTestBase extends JobTestBase {
@@ -107,10 +116,21 @@ public abstract class OrderTestBase extends JobTestBase {
         return details;
     }
 
-    /** the right button of the dialog showing now, after a user's pause */
+    /** the right button of the confirmation (OperateDialog) showing now, after a user's pause */
     protected void confirmDialog() {
+        OperateDialog dialog = awaitDialog(OperateDialog.class);
         pause();
-        latestDialog().findViewById(R.id.do_right_tv).performClick();
+        dialog.findViewById(R.id.do_right_tv).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** the picture picker the app opened (Android's own) answers with one picture file */
+    protected static void pick(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }

@@ -1,9 +1,6 @@
 package com.solririo.laiai.order;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,10 +18,7 @@ import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
@@ -46,7 +40,8 @@ public class ReviewTest extends OrderTestBase {
         await(() -> texts(details).contains("评价"));
         click(details, "评价");
         CommentActivity comment = follow(CommentActivity.class);
-        await(() -> texts(comment).contains("菊花枸杞茶"));
+        // the form with its quick words (GET_COMMENT_KEYWORD)
+        await(() -> texts(comment).contains("菊花枸杞茶") && texts(comment).contains("质量很好"));
         // four stars on the first line (five is given), words and a picture
         View list = comment.findViewById(R.id.recyclerView);
         ((ViewGroup) views(list, R.id.vid_icp_ratingbar).get(0)).getChildAt(3).performClick();
@@ -70,7 +65,7 @@ public class ReviewTest extends OrderTestBase {
         await(() -> texts(details).contains("追加评价"));
         click(details, "追加评价");
         CommentAppendActivity append = follow(CommentAppendActivity.class);
-        await(() -> texts(append).contains("菊花枸杞茶"));
+        await(() -> texts(append).contains("菊花枸杞茶") && texts(append).contains("质量很好"));
         pause();
         click(append, "发布");
         assertEquals("请输入追评内容", lastToast());
@@ -82,14 +77,6 @@ public class ReviewTest extends OrderTestBase {
     }
 
     /** the picker the app opened (Android's own) answers with one picture file */
-    private void pick(Activity activity) throws IOException {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        File picture = new File(activity.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-    }
 
     private static java.util.List<View> views(View root, int id) {
         java.util.List<View> out = new java.util.ArrayList<>();
