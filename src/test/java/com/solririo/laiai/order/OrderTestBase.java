@@ -1,5 +1,9 @@
 package com.solririo.laiai.order;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
@@ -7,15 +11,27 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.solririo.laiai.JobTestBase;
+import com.solririo.laiai.R;
+import com.solririo.laiai.ui.activity.order.aftersale.OrderAfterSaleDetailsActivity;
+import com.solririo.laiai.ui.activity.order.aftersale.OrderAfterSaleListActivity;
+import com.solririo.laiai.ui.dialog.OperateDialog;
+import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the order area's tests: a user's pause, list rows, touches for lists that read them. */
 public abstract class OrderTestBase extends JobTestBase {
@@ -31,6 +47,12 @@ public abstract class OrderTestBase extends JobTestBase {
     /** a user's pause between taps: the app takes taps within a second of another as one (ClickUtils) */
     protected static void pause() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** taps the activity's view of the id (ButterKnife takes the next tap only after the main looper ran) */
+    protected static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** taps the list row (the RecyclerView item) that shows the text */
@@ -62,5 +84,53 @@ public abstract class OrderTestBase extends JobTestBase {
         ShadowLooper.idleMainLooper(holdMillis + 10, TimeUnit.MILLISECONDS);
         root.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** the stand-in's order (its orders are built on the first call that reads them) */
+    protected JsonObject order(long orderId) {
+        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("orderList")) {
+            if (e.getAsJsonObject().get("orderId").getAsLong() == orderId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** the stand-in's after-sale request */
+    protected JsonObject afterSale(long afterId) {
+        for (JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("afterSaleList")) {
+            if (e.getAsJsonObject().get("afterId").getAsLong() == afterId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** my after-sales (the store tab's 售后 entry), then the request of the goods */
+    protected OrderAfterSaleDetailsActivity openAfterSale(String phone, String goods) {
+        loginAs(phone);
+        SkipUtil.skipToOrderAfterSaleListActivity(launch(Activity.class));
+        OrderAfterSaleListActivity list = follow(OrderAfterSaleListActivity.class);
+        await(() -> texts(list).contains(goods));
+        View row = viewWithText(list.getWindow().getDecorView(), goods);
+        while (row.getId() != R.id.vid_ioasl_goods_rela) row = (View) row.getParent();
+        row.performClick();
+        OrderAfterSaleDetailsActivity details = follow(OrderAfterSaleDetailsActivity.class);
+        await(() -> texts(details).contains(goods));
+        return details;
+    }
+
+    /** the right button of the confirmation (OperateDialog) showing now, after a user's pause */
+    protected void confirmDialog() {
+        OperateDialog dialog = awaitDialog(OperateDialog.class);
+        pause();
+        dialog.findViewById(R.id.do_right_tv).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** the picture picker the app opened (Android's own) answers with one picture file */
+    protected static void pick(Activity activity) throws IOException {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 }
