@@ -146,7 +146,7 @@ public abstract class HealthTestBase extends JobTestBase {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         View view = viewWithText(root, text);
         if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
