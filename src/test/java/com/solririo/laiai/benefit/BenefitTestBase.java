@@ -52,7 +52,7 @@ abstract class BenefitTestBase extends JobTestBase {
 
     /** taps an entry of the My tab and follows the screen it opens */
     protected <T extends Activity> T fromMy(String entry, Class<T> type) {
-        click(myTab(), entry);
+        tap(row(myTab(), entry));
         return follow(type);
     }
 
@@ -106,7 +106,20 @@ abstract class BenefitTestBase extends JobTestBase {
     }
 
     protected void awaitToast(String text) {
-        await(() -> text.equals(lastToast()));
+        try {
+            await(() -> text.equals(lastToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + lastToast() + ", not " + text, e);
+        }
+    }
+
+    /** waits until the list row that shows rowText shows the text too (rows are re-bound on reload) */
+    protected void awaitRowText(View root, String rowText, String text) {
+        try {
+            await(() -> viewWithText(root, rowText) != null && viewWithText(row(root, rowText), text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in the row of " + rowText + ": " + texts(row(root, rowText)), e);
+        }
     }
 
     /** the list row (a RecyclerView's child) that shows the text */
@@ -125,12 +138,16 @@ abstract class BenefitTestBase extends JobTestBase {
         return activity.getWindow().getDecorView();
     }
 
-    /** the view of the activity's shown fragment of the type */
-    protected static View fragmentView(FragmentActivity activity, Class<? extends Fragment> type, int index) {
-        int i = 0;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && i++ == index) return fragment.getView();
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+    /** the view of the activity's fragment of the type (the index-th of them), once the app has added it */
+    protected View fragmentView(FragmentActivity activity, Class<? extends Fragment> type, int index) {
+        View[] found = new View[1];
+        await(() -> {
+            int i = 0;
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && i++ == index && fragment.getView() != null) found[0] = fragment.getView();
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
