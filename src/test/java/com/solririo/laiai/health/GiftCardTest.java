@@ -33,7 +33,7 @@ public class GiftCardTest extends HealthTestBase {
     public void cardsAndTheLogOfOne() {
         loginAs(SHOPKEEPER);
         MedicinalCardActivity cards = cards();
-        assertTrue(texts(cards).containsAll(Arrays.asList("可用(1)", "调理卡 | 面值 200元", "200.00", "调理卡 | 面值 50元", "0.00")));
+        await(() -> texts(cards).containsAll(Arrays.asList("可用(1)", "调理卡 | 面值 200元", "200.00", "调理卡 | 面值 50元", "0.00")));
         tap(cards.findViewById(R.id.vid_imc_record_igview));
         View log = dialogShowing("卡号：YS20250001");
         await(() -> texts(log).containsAll(Arrays.asList("+¥200.00", "余额：¥200.00", "2025.03.01 10:00:00")));

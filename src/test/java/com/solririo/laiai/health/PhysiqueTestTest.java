@@ -39,7 +39,8 @@ public class PhysiqueTestTest extends HealthTestBase {
     private PhysiqueTestHomePageActivity home() {
         Intent intent = new Intent(app(), PhysiqueTestHomePageActivity.class).putExtra("giftCode", (String) null);
         PhysiqueTestHomePageActivity home = launch(PhysiqueTestHomePageActivity.class, intent);
-        await(() -> home.findViewById(R.id.tv_answer2).getVisibility() == View.VISIBLE);
+        // both answer buttons show once the switches (ITEM_FLAG) and the going test (GOING_ANSWERS) have answered
+        await(() -> home.findViewById(R.id.tv_answer2).isShown());
         return home;
     }
 
