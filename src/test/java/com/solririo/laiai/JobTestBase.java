@@ -156,8 +156,11 @@ public abstract class JobTestBase {
 
     /** lets pending calls finish: runs the main looper a little while */
     protected void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
+        // 300 ms at least, then until no request is in flight (their answers are then queued)
+        okhttp3.Dispatcher dispatcher = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() < start + 300
+                || (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < start + 10_000)) {
             tick();
             try {
                 Thread.sleep(20);

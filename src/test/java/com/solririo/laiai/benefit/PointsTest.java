@@ -135,12 +135,12 @@ public class PointsTest extends BenefitTestBase {
         start(SHOPKEEPER);
         IntegralSignActivity sign = fromMemberCentre(R.id.vid_vip_sign_iv, IntegralSignActivity.class);
         awaitText(sign, "已连续签到2天");
-        assertNotNull(viewWithText(root(sign), "+15"));
+        await(() -> viewWithText(root(sign), "+15") != null);
         tap(sign, R.id.vid_ima_signin_operate_tv);
         await(() -> latestDialog() instanceof IntegralSignDialog);
-        assertNotNull(viewWithText(latestDialog().getWindow().getDecorView(), "积分+15"));
+        await(() -> viewWithText(latestDialog().getWindow().getDecorView(), "积分+15") != null);
         awaitText(sign, "已连续签到3天");
-        assertNotNull(viewWithText(root(sign), "今日已签到"));
+        await(() -> viewWithText(root(sign), "今日已签到") != null);
         assertEquals(1215, gateway.store().byPhone(SHOPKEEPER).integral);
         settle(); // the page reloads after a sign-in
 

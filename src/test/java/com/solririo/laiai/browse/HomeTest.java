@@ -23,9 +23,9 @@ public class HomeTest extends BrowseTest {
         loginAs(CUSTOMER);
         FragmentActivity main = launch(MainActivity.class);
         View home = home(main);
-        await(() -> shows(home, "亚麻籽油") && shows(home, "限时购"));
-        // 首页图标 (FIRSTPAGE_INFO classify), 拼团模块价, 今日上新 (newest first)
-        assertTrue(texts(home).containsAll(java.util.Arrays.asList("拼团", "砍价", "领券", "¥39.90")));
+        // 首页图标 (FIRSTPAGE_INFO classify), 拼团模块价, 今日上新 (newest first): each module answers on its own
+        await(() -> shows(home, "亚麻籽油") && shows(home, "限时购")
+                && texts(home).containsAll(java.util.Arrays.asList("拼团", "砍价", "领券", "¥39.90")));
 
         beside(home, "拼团", -1).performClick();
         NewSpellGroupActivity groups = follow(NewSpellGroupActivity.class);

@@ -44,7 +44,8 @@ public class NewUserDealsTest extends BrowseTest {
     public void luckyBagOnceTheTargetsAreMet() {
         loginAs(SHOPKEEPER); // 2 sign-ins in the last 7 days, ¥826.2 paid in 30 days
         Activity bag = open(LuckyBagActivity.class, SkipUtil::skipToLuckyBagActivity);
-        await(() -> shows(root(bag), "暖宫艾灸贴"));
+        // the goods and the bag's state (its status line) come in two answers: a tap needs both
+        await(() -> shows(root(bag), "暖宫艾灸贴") && shows(root(bag), "抢拍开始，先到先得"));
         click(row(root(bag), "暖宫艾灸贴"), "立即购买");
         assertEquals("抱歉，未满足抢购条件", lastToast());
 
@@ -61,8 +62,7 @@ public class NewUserDealsTest extends BrowseTest {
         });
         await(() -> signed[0]);
         Activity again = open(LuckyBagActivity.class, SkipUtil::skipToLuckyBagActivity);
-        await(() -> shows(root(again), "暖宫艾灸贴"));
-        settle();
+        await(() -> shows(root(again), "暖宫艾灸贴") && shows(root(again), "抢拍开始，先到先得"));
         click(row(root(again), "暖宫艾灸贴"), "立即购买");
         Activity confirm = follow(OrderConfirmActivity.class);
         await(() -> shows(root(confirm), "暖宫艾灸贴"));

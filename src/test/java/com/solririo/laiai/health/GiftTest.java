@@ -84,7 +84,7 @@ public class GiftTest extends HealthTestBase {
         test(newRole("小红", 0), QI_STAGNATION, code);
 
         GiftDetailActivity detail = detail(code);
-        assertTrue(texts(detail).containsAll(Arrays.asList("待填写收货信息", "来艾店主送你的调理包", "您的体质是【气郁质】", "玫瑰花茶")));
+        await(() -> texts(detail).containsAll(Arrays.asList("待填写收货信息", "来艾店主送你的调理包", "您的体质是【气郁质】", "玫瑰花茶")));
         tap(detail, "填写收货信息");
         WriteGiftInfoActivity write = follow(WriteGiftInfoActivity.class);
         await(() -> texts(write).containsAll(Arrays.asList("李四", "来艾店主送你的调理包")));
@@ -96,7 +96,7 @@ public class GiftTest extends HealthTestBase {
         // the giver pays
         switchTo(SHOPKEEPER);
         GiftDetailActivity giver = detail(code);
-        assertTrue(texts(giver).toString(), texts(giver).contains("送给来艾会员的【气郁质】调理包"));
+        await(() -> texts(giver).contains("送给来艾会员的【气郁质】调理包"));
         tap(giver, "去付款");
         follow(CashierActivity.class);
         assertTrue(OrderArea.markPaid(gift(code).get("orderCode").getAsString()));

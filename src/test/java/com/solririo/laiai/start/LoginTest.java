@@ -38,6 +38,7 @@ public class LoginTest extends JobTestBase {
         click(latestDialog().getWindow().getDecorView(), "同意");
 
         SettingPasswordActivity setting = follow(SettingPasswordActivity.class);
+        settle(); // its resume asks for the user info (none yet): that answer comes before the password
         type(setting, R.id.as_pass_word_et, "abcdefgh");
         tap(setting, R.id.as_complete_tv);
         assertEquals("密码长度不少于 8 位，且密码中至少包含数字、大小字母", lastToast());
