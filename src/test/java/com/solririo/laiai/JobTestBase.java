@@ -144,13 +144,36 @@ public abstract class JobTestBase {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             tick();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out");
+            if (condition.getAsBoolean()) {
+                quiet();
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out; shown: " + (controllers.isEmpty() ? "" : texts(controllers.get(controllers.size() - 1).get())));
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * runs the main looper until no request is in flight on two looks in a row (2 s at most: some
+     * screens poll), so that the answers that came with the one awaited are shown too
+     */
+    private void quiet() {
+        okhttp3.Dispatcher dispatcher = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        long end = System.currentTimeMillis() + 2_000;
+        for (int calm = 0; calm < 2 && System.currentTimeMillis() < end; ) {
+            calm = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 ? calm + 1 : 0;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            tick();
         }
     }
 
