@@ -72,6 +72,13 @@ public abstract class JobTestBase {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // the home modules' singletons keep "request in flight" marks of cancelled requests
+            for (Class<?> module : new Class<?>[]{com.solririo.laiai.model.bean.home.HomeModuleData.class,
+                    com.solririo.laiai.model.bean.main.MainModuleData.class}) {
+                java.lang.reflect.Field instance = module.getDeclaredField("sInstance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -49,7 +49,8 @@ public class StoreProductsTest extends StoreTestBase {
         await(edit::isFinishing);
 
         products = openProducts();
-        assertTrue(texts(rowOf(list(products), "暖宫艾灸贴（未上架）")).contains("剩余库存100"));
+        Activity reopened = products;
+        await(() -> texts(rowOf(list(reopened), "暖宫艾灸贴（未上架）")).contains("剩余库存100"));
         tap(rowOf(list(products), "暖宫艾灸贴（未上架）"), "上架");
         awaitText(products, "暖宫艾灸贴（已上架）");
         tap(rowOf(list(products), "颈椎艾灸贴（已上架）"), "下架");
