@@ -209,9 +209,14 @@ public final class OrderArea implements Area {
             return incomePay(store, user);
         });
 
-        // SR_AGREEMENT 收入支付协议
+        // SR_AGREEMENT 收入支付协议 (type 1), 收入支付说明 (type 2)
         g.route("/laiai-ys-order/api/incomepay/agreement", req -> {
             JsonObject out = new JsonObject();
+            if (req.num("type", 1) == 2) {
+                out.addProperty("content", "<h3>收入支付说明</h3><p>收入支付使用店铺可提现收入付款，可随时关闭；"
+                        + "剩余开通次数" + num(incomePay(store, req.user()), "remainCounts") + "次。</p>");
+                return out;
+            }
             out.addProperty("content", "<h3>收入支付服务协议</h3><p>开通后，店主可使用店铺收入余额支付订单，"
                     + "单日支付额度以页面显示为准；超过" + num(incomePay(store, req.user()), "openSmsAmount")
                     + "元的支付需短信验证。</p>");
