@@ -1,0 +1,88 @@
+package com.solririo.laiai.order;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.solririo.laiai.R;
+import com.solririo.laiai.health.HealthTestBase;
+import com.solririo.laiai.ui.activity.medicinal.MedicinalCardBindActivity;
+import com.solririo.laiai.ui.activity.medicinal.MedicinalShopCartActivity;
+import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
+import com.solririo.laiai.ui.activity.payment.CashierActivity;
+import com.solririo.laiai.ui.dialog.ConfirmOrderMedicinalCardDialog;
+import com.solririo.laiai.ui.dialog.OperateDialog;
+import com.solririo.laiai.utils.SkipUtil;
+
+import org.junit.After;
+import org.junit.Test;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 37: the recipe's checkout (a plan's MedicinalShopCartActivity, as the plan's dialogs open it)
+ * pays its medicinal goods with a gift card: the card list of the confirmation, binding a new card.
+ */
+public class MedicinalCardTest extends HealthTestBase {
+
+    @After
+    public void closeDialogs() {
+        for (Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (dialog.isShowing()) dialog.dismiss();
+    }
+
+    @Test
+    public void bindACardAndPayWithIt() {
+        loginAs(SHOPKEEPER);
+        JsonObject plan = roleWithReport("小明", "g_stagnation");
+        SkipUtil.skipToMedicinalShopCartActivity(launch(Activity.class), plan.get("recuperateProcessId").getAsLong());
+        MedicinalShopCartActivity cart = follow(MedicinalShopCartActivity.class);
+        await(() -> texts(cart).contains("￥101.8"));
+        tap(cart, "我已阅读并同意");
+        tap(cart.findViewById(R.id.vid_amsc_settle_tv));
+        OrderConfirmActivity confirm = follow(OrderConfirmActivity.class);
+        await(() -> texts(confirm).contains("91.8"));
+
+        // 礼品卡: the usable card only (YS20250003 is used up)
+        tap(confirm.findViewById(R.id.vid_ioi_medicinal_card_rela));
+        ConfirmOrderMedicinalCardDialog sheet = awaitDialog(ConfirmOrderMedicinalCardDialog.class);
+        View list = sheet.findViewById(R.id.vid_dmcoc_recycler);
+        await(() -> texts(list).contains("调理卡 | 面值 200元"));
+        assertEquals(1, texts(list).stream().filter(t -> t.startsWith("调理卡")).count());
+
+        // 添加: binding needs both fields, then the card is chosen for the order
+        tap(sheet.findViewById(R.id.vid_dmcoc_add_tv));
+        MedicinalCardBindActivity bind = follow(MedicinalCardBindActivity.class);
+        tap(bind.findViewById(R.id.vid_amcb_bind_tv));
+        assertEquals("输入有误，请重新输入", lastToast());
+        ((EditText) bind.findViewById(R.id.vid_amcb_code_edit)).setText("YS20250002");
+        ((EditText) bind.findViewById(R.id.vid_amcb_pwd_edit)).setText("654321");
+        tap(bind.findViewById(R.id.vid_amcb_bind_tv));
+        await(bind::isFinishing);
+        assertEquals("绑定成功", lastToast());
+        assertEquals(1001, card("YS20250002").get("owner").getAsLong());
+        assertFalse(sheet.isShowing());
+
+        // the card replaces the coupon (the app says so): 101.80 − the card's 100
+        assertTrue(texts(awaitDialog(OperateDialog.class).getWindow().getDecorView()).contains("膳乐福礼品卡不能和优惠券和运费券同时使用"));
+        await(() -> texts(confirm).contains("已选择1张卡"));
+        assertTrue(texts(confirm).containsAll(Arrays.asList("-￥100", "不使用优惠券", "1.8")));
+        // submitted: the card's value is spent on the order, the rest is left to pay
+        tap(confirm, "提交");
+        follow(CashierActivity.class);
+        assertEquals(0, card("YS20250002").get("activeValue").getAsDouble(), 0);
+    }
+
+    /** the stand-in's gift card */
+    private JsonObject card(String cardNo) {
+        for (com.google.gson.JsonElement e : gateway.store().get("order").getAsJsonObject().getAsJsonArray("medicinalCards")) {
+            if (e.getAsJsonObject().get("cardNo").getAsString().equals(cardNo)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+}

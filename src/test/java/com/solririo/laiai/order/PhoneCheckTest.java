@@ -1,0 +1,75 @@
+package com.solririo.laiai.order;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.solririo.laiai.R;
+import com.solririo.laiai.model.bean.order.OrderSettleBean;
+import com.solririo.laiai.model.bean.order.item.OrderSettleItem;
+import com.solririo.laiai.module.shopcart.utils.HttpJSONUtils;
+import com.solririo.laiai.mvp_architecture.order.OrderUnificationMVP;
+import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
+import com.solririo.laiai.ui.activity.payment.CashierActivity;
+import com.solririo.laiai.ui.activity.phone.VerificationPhoneActivity;
+import com.solririo.laiai.utils.SkipUtil;
+
+import org.junit.Test;
+
+import ys.core.project.utils.ProjectObjectUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 38: a submit that needs the phone verified first (30021 → VerificationPhoneActivity). */
+public class PhoneCheckTest extends OrderTestBase {
+
+    @Test
+    public void verifyPhoneThenSubmit() {
+        loginAs(SHOPKEEPER);
+        gateway.store().byPhone(SHOPKEEPER).info.addProperty("isPhoneChecked", false);
+        OrderConfirmActivity confirm = buyNow(5003, 1002, 1);
+        // the screens load the user's info on resume: the verification screen reads its phone
+        await(() -> texts(confirm).contains("183.9") && ProjectObjectUtils.isUserInfo());
+        click(confirm, "提交");
+        VerificationPhoneActivity verify = follow(VerificationPhoneActivity.class);
+        assertTrue(texts(verify).contains("138****0001"));
+
+        // no code yet
+        tap(verify, R.id.avc_next_tv);
+        assertEquals("请输入验证码", lastToast());
+
+        tap(verify, R.id.avc_get_verification_code_tv);
+        await(() -> "验证码已发送".equals(lastToast()));
+        ((EditText) verify.findViewById(R.id.avc_verification_code_et)).setText(gateway.smsCode(SHOPKEEPER));
+        pause();
+        tap(verify, R.id.avc_next_tv);
+        await(verify::isFinishing);
+        assertEquals("手机号验证成功", lastToast());
+        assertTrue(gateway.store().byPhone(SHOPKEEPER).info.get("isPhoneChecked").getAsBoolean());
+
+        // back on the confirmation: the submit goes through now
+        shadowOf(confirm).receiveResult(verify.getIntent(), shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        pause();
+        click(confirm, "提交");
+        follow(CashierActivity.class);
+    }
+
+    /** buy now (as the product page does): settle one spec, then the confirmation screen */
+    private OrderConfirmActivity buyNow(int specId, int commodityId, int count) {
+        Activity page = launch(Activity.class);
+        OrderUnificationMVP.orderSettle(HttpJSONUtils.getSettleByGoods(false, specId, count, commodityId),
+                OrderSettleItem.OrderType.NORMAL, new OrderUnificationMVP.OrderSettleCallBack() {
+                    @Override
+                    public void onSuccess(OrderSettleBean bean, OrderSettleItem item) {
+                        SkipUtil.skipToOrderConfirmActivity(page, item);
+                    }
+
+                    @Override
+                    public void onFail(String code, String msg) {
+                        throw new AssertionError(code + " " + msg);
+                    }
+                }, null);
+        return follow(OrderConfirmActivity.class);
+    }
+}
