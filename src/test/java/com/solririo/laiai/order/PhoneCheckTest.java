@@ -28,7 +28,7 @@ public class PhoneCheckTest extends OrderTestBase {
     public void verifyPhoneThenSubmit() {
         loginAs(SHOPKEEPER);
         gateway.store().byPhone(SHOPKEEPER).info.addProperty("isPhoneChecked", false);
-        OrderConfirmActivity confirm = buyNow(5003, 1002, 1);
+        OrderConfirmActivity confirm = confirmBuying(5003, 1002, 1);
         // the screens load the user's info on resume: the verification screen reads its phone
         await(() -> texts(confirm).contains("183.9") && ProjectObjectUtils.isUserInfo());
         click(confirm, "提交");
@@ -56,7 +56,7 @@ public class PhoneCheckTest extends OrderTestBase {
     }
 
     /** buy now (as the product page does): settle one spec, then the confirmation screen */
-    private OrderConfirmActivity buyNow(int specId, int commodityId, int count) {
+    private OrderConfirmActivity confirmBuying(int specId, int commodityId, int count) {
         Activity page = launch(Activity.class);
         OrderUnificationMVP.orderSettle(HttpJSONUtils.getSettleByGoods(false, specId, count, commodityId),
                 OrderSettleItem.OrderType.NORMAL, new OrderUnificationMVP.OrderSettleCallBack() {
