@@ -38,6 +38,9 @@ final class CartPaths implements Area {
     static final int ADD_PURCHASE = 20;
     /** 活动类型: 调理药品 (gift cards pay for these) */
     static final int MEDICINAL = 16;
+    /** 活动类型: 满赠; a settled gift line is 赠品 (13) */
+    static final int FULL_GIFT = 3;
+    static final int GIFT = 13;
     /** the add-purchase offer: its config id and price rate */
     static final int ADD_PURCHASE_CONFIG = 1;
     static final double ADD_PURCHASE_RATE = 0.9;
@@ -359,6 +362,7 @@ final class CartPaths implements Area {
                 item.addProperty("activityPrice", money(dbl(item, "sellingPrice") * ADD_PURCHASE_RATE));
                 item.addProperty("waitBuyQuantity", 0);
                 item.addProperty("limitNum", 5);
+                item.addProperty("activityInventory", num(item, "specInventory"));
                 out.add(item);
             }
             out.sort((a, b) -> Double.compare(dbl(a, "sellingPrice"), dbl(b, "sellingPrice")));
@@ -414,6 +418,8 @@ final class CartPaths implements Area {
     private static JsonObject cartInfo(Store store, Account user) {
         JsonObject freight = root(store).getAsJsonObject("freight");
         JsonArray validLines = new JsonArray(), invalidLines = new JsonArray();
+        // lines of goods in a running 满赠 promotion make that promotion's group
+        java.util.Map<JsonObject, JsonArray> giftGroups = new java.util.LinkedHashMap<>();
         double checkedAmount = 0;
         for (JsonObject l : cart(store, user)) {
             JsonObject[] sku = sku(store, num(l, "specId"));
@@ -445,10 +451,12 @@ final class CartPaths implements Area {
             c.addProperty("limitNum", 0);
             c.addProperty("shareActivities", "");
             c.add("selectActivities", new JsonArray());
-            (valid ? validLines : invalidLines).add(c);
+            JsonObject gift = valid ? giftPromotion(store, num(sku[0], "commodityId")) : null;
+            (gift != null ? giftGroups.computeIfAbsent(gift, k -> new JsonArray()) : valid ? validLines : invalidLines).add(c);
             if (valid && bool(l, "checked")) checkedAmount += dbl(c, "totalPrice");
         }
         JsonArray activities = new JsonArray();
+        giftGroups.forEach((p, lines) -> activities.add(giftGroup(store, user, p, lines)));
         if (validLines.size() > 0) activities.add(group(0, validLines));
         if (invalidLines.size() > 0) activities.add(group(-1, invalidLines));
         JsonObject shop = new JsonObject();
@@ -459,7 +467,7 @@ final class CartPaths implements Area {
         shop.addProperty("freightTips", Math.max(0, gap));
         shop.addProperty("tips", gap > 0 ? "再买￥" + fmt(gap) + "即可包邮" : "已满" + fmt(dbl(freight, "freeThreshold")) + "元包邮");
         shop.add("activities", activities);
-        shop.add("weightLimit", JsonNull.INSTANCE);
+        shop.add("weightLimit", gap > 0 ? new com.google.gson.JsonPrimitive(dbl(freight, "weightLimit")) : JsonNull.INSTANCE);
         JsonArray shops = new JsonArray();
         shops.add(shop);
         JsonObject out = new JsonObject();
@@ -478,6 +486,75 @@ final class CartPaths implements Area {
         out.addProperty("giveTypeNum", 0);
         out.addProperty("isShowReplaceGift", 0);
         out.addProperty("hasNext", 0);
+        return out;
+    }
+
+    /** the running 满赠 promotion (activityType 3) of the goods, or null */
+    private static JsonObject giftPromotion(Store store, int commodityId) {
+        for (JsonObject p : BrowseData.promotions(store, commodityId)) {
+            if (num(p, "activityType") == FULL_GIFT) return p;
+        }
+        return null;
+    }
+
+    /**
+     * The cart group of a 满赠 promotion: its gifts (giveCommodityList, price 0) and how many kinds
+     * may be chosen (giveTypeNum, 0 until the chosen lines reach the threshold); the app picks and
+     * keeps the chosen gifts itself and settles them as lines with gift true.
+     */
+    private static JsonObject giftGroup(Store store, Account user, JsonObject p, JsonArray lines) {
+        double amount = 0;
+        for (JsonObject c : objects(lines)) {
+            if (bool(c, "checked")) amount += dbl(c, "totalPrice");
+        }
+        double gap = money(dbl(p, "threshold") - amount);
+        JsonObject out = group(num(p, "activityId"), lines);
+        out.addProperty("activityType", FULL_GIFT);
+        JsonObject base = new JsonObject();
+        base.addProperty("activityId", num(p, "activityId"));
+        base.addProperty("activityType", FULL_GIFT);
+        base.addProperty("activityName", str(p, "activityName"));
+        base.addProperty("activityTypeSub", num(p, "activityTypeSub"));
+        out.add("activityBaseInfo", base);
+        out.addProperty("tips", gap > 0 ? "再买￥" + fmt(gap) + "可领赠品" : "已满" + fmt(dbl(p, "threshold")) + "元，可领赠品");
+        out.addProperty("hasNext", gap > 0 ? 1 : 0);
+        JsonArray gifts = new JsonArray();
+        for (JsonObject g : objects(p.getAsJsonArray("gifts"))) {
+            JsonObject[] sku = sku(store, num(g, "specId"));
+            if (sku == null) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("detailId", "");
+            c.addProperty("sellId", num(sku[0], "commodityId"));
+            c.addProperty("originalCommodityId", num(sku[0], "commodityId"));
+            c.addProperty("commodityName", str(sku[0], "commodityName"));
+            c.addProperty("picUrl", str(sku[0], "picUrl"));
+            c.addProperty("specId", num(sku[1], "specId"));
+            c.addProperty("sellSpecId", num(sku[1], "specId"));
+            c.addProperty("specName", str(sku[1], "specDetail"));
+            c.addProperty("specDetail", str(sku[1], "specDetail"));
+            c.addProperty("sellPrice", 0);
+            c.addProperty("totalPrice", 0);
+            c.addProperty("inventory", Math.min(num(g, "inventory"), stock(sku)));
+            c.addProperty("number", num(g, "singleCount"));
+            c.addProperty("status", 1);
+            c.addProperty("minPurchaseNum", 1);
+            c.addProperty("shopId", user.userId);
+            c.addProperty("gift", true);
+            c.addProperty("checked", false);
+            gifts.add(c);
+        }
+        int kinds = Math.max(1, num(p, "giveTypeNum"));
+        out.add("giveCommodityList", gifts);
+        out.addProperty("giveTypeNum", gap > 0 ? 0 : kinds);
+        out.addProperty("giftTips", "满" + fmt(dbl(p, "threshold")) + "元可选" + kinds + "种赠品");
+        out.addProperty("isShowReplaceGift", 1);
+        JsonObject rule = new JsonObject();
+        rule.addProperty("activityId", num(p, "activityId"));
+        rule.addProperty("ruleTip", str(p, "activityThresholdDesc"));
+        rule.add("ruleGiveCommodityList", gifts.deepCopy());
+        JsonArray all = new JsonArray();
+        all.add(rule);
+        out.add("allGiveCommodityList", all);
         return out;
     }
 
@@ -549,7 +626,7 @@ final class CartPaths implements Area {
         // 商品
         JsonArray products = new JsonArray();
         List<JsonObject> lines = new ArrayList<>();
-        double productAmount = 0, costAmount = 0, medicinalAmount = 0;
+        double productAmount = 0, costAmount = 0, medicinalAmount = 0, weight = 0;
         int totalCount = 0, region = 1;
         for (JsonElement e : skus) {
             JsonObject s = e.getAsJsonObject();
@@ -562,8 +639,8 @@ final class CartPaths implements Area {
             if (count < 1) throw new Fail("PD1004", name + "的数量不能少于1件");
             if (!onSale(sku)) throw new Fail("PD1003", name + "已下架");
             if (count > stock(sku)) throw new Fail("PD1002", name + "库存不足");
-            int activityType = num(s, "activityType");
             boolean gift = bool(s, "gift");
+            int activityType = gift ? GIFT : num(s, "activityType");
             // "_price": a price that another area's caller sets (a group, bargain or tier price);
             // else a running activity's price (flash sale, price drop, new user, the lucky bag)
             Double activityPrice = BrowseData.activityPrice(store, num(sku[1], "specId"), num(body, "orderActivityType"));
@@ -603,13 +680,28 @@ final class CartPaths implements Area {
             costAmount += dbl(sku[1], "costPrice") * count;
             if (activityType == MEDICINAL) medicinalAmount += lineAmount;
             totalCount += count;
+            weight += dbl(sku[1], "weight") * count;
             if (num(sku[0], "region") == 2) region = 2;
         }
         productAmount = money(productAmount);
+        // 满赠的赠品: 活动商品的金额满门槛才可领取
+        for (JsonObject p : lines) {
+            JsonObject promo = BrowseData.find(BrowseData.arr(store, "promotions"), "activityId", num(p, "activityId"));
+            if (num(p, "activityType") != GIFT || promo == null || num(promo, "activityType") != FULL_GIFT) continue;
+            double amount = 0;
+            for (JsonObject q : lines) {
+                if (num(q, "activityType") != GIFT && BrowseData.ids(promo, "commodityIds").contains(num(q, "commodityId"))) amount += dbl(q, "_amount");
+            }
+            boolean offered = false;
+            for (JsonObject g : objects(promo.getAsJsonArray("gifts"))) offered |= num(g, "specId") == num(p, "specId");
+            if (!offered || money(amount) < dbl(promo, "threshold")) throw new Fail("AC1003", "未满足满赠门槛，不能领取" + str(p, "commodityName"));
+        }
 
         // 地址, 运费 (满额包邮; 快递加价)
         JsonObject address = AddressPaths.address(store, user, num(body, "addressId"));
-        double freight = productAmount >= dbl(rule, "freeThreshold") ? 0 : dbl(rule, "freight");
+        // 还差多少包邮 (限总重以内)
+        double freeGap = weight > dbl(rule, "weightLimit") ? 0 : money(Math.max(0, dbl(rule, "freeThreshold") - productAmount));
+        double freight = productAmount >= dbl(rule, "freeThreshold") && weight <= dbl(rule, "weightLimit") ? 0 : dbl(rule, "freight");
         String expressCode = str(body, "expressCode");
         for (JsonObject express : objects(array(store, "expresses"))) {
             if (str(express, "expressCode").equals(expressCode)) freight += dbl(express, "extraFreight");
@@ -670,6 +762,12 @@ final class CartPaths implements Area {
         w.addProperty("tips", freight > 0 ? "满" + fmt(dbl(rule, "freeThreshold")) + "元包邮" : "已包邮");
         w.addProperty("remark", "");
         w.addProperty("isIncludeSpecifiedWarehouse", true);
+        if (freeGap > 0) {
+            // 凑单: the warehouse's add-on sheet (ORDER_COLLECTION_KIND / _COMMODITY)
+            w.addProperty("markeUpOrderTip", "再买￥" + fmt(freeGap) + "即可包邮，去凑单");
+            w.addProperty("markeUpOrderBalance", freeGap);
+            w.addProperty("markeUpOrderWeight", dbl(rule, "weightLimit"));
+        }
         w.add("productList", products);
         JsonArray warehouses = new JsonArray();
         warehouses.add(w);
