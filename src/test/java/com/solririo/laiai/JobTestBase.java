@@ -280,4 +280,12 @@ public abstract class JobTestBase {
         });
         return type.cast(found[0]);
     }
+
+    /** the user comes back to a launched activity from one it started: it stops, restarts and resumes */
+    protected void comeBack(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) controller.pause().stop().restart().resume();
+        }
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -57,7 +57,7 @@ public class CartTest extends OrderTestBase {
         click(bottom, "结算");
         OrderConfirmActivity confirm = follow(OrderConfirmActivity.class);
         // 3 × 193.90 + 55.90 − the best coupon (满99减10)
-        await(() -> texts(confirm).contains("固元膏") && texts(confirm).contains("627.6"));
+        await(() -> texts(confirm).toString().contains("固元膏") && texts(confirm).contains("627.6"));
     }
 
     @Test

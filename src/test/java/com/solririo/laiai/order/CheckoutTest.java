@@ -10,10 +10,6 @@ import com.google.gson.JsonObject;
 import com.pingplusplus.android.PaymentActivity;
 import com.pingplusplus.android.Pingpp;
 import com.solririo.laiai.R;
-import com.solririo.laiai.model.bean.order.OrderSettleBean;
-import com.solririo.laiai.model.bean.order.item.OrderSettleItem;
-import com.solririo.laiai.module.shopcart.utils.HttpJSONUtils;
-import com.solririo.laiai.mvp_architecture.order.OrderUnificationMVP;
 import com.solririo.laiai.ui.activity.ReceiveAddressActivity;
 import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
 import com.solririo.laiai.ui.activity.payment.CashierActivity;
@@ -30,24 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 33, 39, 40: confirm and submit an order, pay at the cashier, the payment result. */
 public class CheckoutTest extends OrderTestBase {
-
-    /** buy now (as the product page does): settle one spec, then the confirmation screen */
-    private OrderConfirmActivity buyNow(int specId, int commodityId, int count) {
-        Activity page = launch(Activity.class);
-        OrderUnificationMVP.orderSettle(HttpJSONUtils.getSettleByGoods(false, specId, count, commodityId),
-                OrderSettleItem.OrderType.NORMAL, new OrderUnificationMVP.OrderSettleCallBack() {
-                    @Override
-                    public void onSuccess(OrderSettleBean bean, OrderSettleItem item) {
-                        SkipUtil.skipToOrderConfirmActivity(page, item);
-                    }
-
-                    @Override
-                    public void onFail(String code, String msg) {
-                        throw new AssertionError(code + " " + msg);
-                    }
-                }, null);
-        return follow(OrderConfirmActivity.class);
-    }
 
     /** the shopkeeper buys one 固元膏 and submits: the cashier for the new, unpaid order */
     private CashierActivity submit() {

@@ -15,6 +15,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
+import com.solririo.laiai.model.bean.order.OrderSettleBean;
+import com.solririo.laiai.model.bean.order.item.OrderSettleItem;
+import com.solririo.laiai.module.shopcart.utils.HttpJSONUtils;
+import com.solririo.laiai.mvp_architecture.order.OrderUnificationMVP;
+import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
 import com.solririo.laiai.ui.activity.order.aftersale.OrderAfterSaleDetailsActivity;
 import com.solririo.laiai.ui.activity.order.aftersale.OrderAfterSaleListActivity;
 import com.solririo.laiai.ui.dialog.OperateDialog;
@@ -132,5 +137,23 @@ public abstract class OrderTestBase extends JobTestBase {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    }
+
+    /** buy now (as the product page does): settle one spec, then the confirmation screen */
+    protected OrderConfirmActivity buyNow(int specId, int commodityId, int count) {
+        Activity page = launch(Activity.class);
+        OrderUnificationMVP.orderSettle(HttpJSONUtils.getSettleByGoods(false, specId, count, commodityId),
+                OrderSettleItem.OrderType.NORMAL, new OrderUnificationMVP.OrderSettleCallBack() {
+                    @Override
+                    public void onSuccess(OrderSettleBean bean, OrderSettleItem item) {
+                        SkipUtil.skipToOrderConfirmActivity(page, item);
+                    }
+
+                    @Override
+                    public void onFail(String code, String msg) {
+                        throw new AssertionError(code + " " + msg);
+                    }
+                }, null);
+        return follow(OrderConfirmActivity.class);
     }
 }
