@@ -473,6 +473,12 @@ final class BenefitShop {
         }
     }
 
+    /** a trade on the recharge balance (an order's balance use, or its return): the amount and its record */
+    static void balanceTrade(Store store, Account user, double amount, String title, String orderCode) {
+        user.amount = BenefitArea.money(user.amount + amount);
+        addFirst(state(store, user), "balanceRecords", record(RECHARGE, amount, title, orderCode, null));
+    }
+
     /** the receiver of a gift-card transfer, after the checks (the code sent to the account's own phone) */
     private static Account transferTarget(Store store, Account user, Req req) {
         String laiaiNumber = req.str("laiaiNumber", "").trim();

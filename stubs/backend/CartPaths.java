@@ -796,8 +796,11 @@ final class CartPaths implements Area {
         out.addProperty("laiaiIncomeDeduct", 0);
         out.addProperty("couponAmount", couponAmount);
         out.add("couponIdList", ids(used));
+        // 不使用优惠券: one applies but is declined; none that applies: no remark (the app shows the 凑单 tips)
+        boolean couponApplies = false;
+        for (JsonObject c : coupons(user, 1)) couponApplies |= eligible(c, lines) >= Math.max(0.01, dbl(c, "thresholdValue"));
         out.addProperty("couponRemark", !used.isEmpty() ? "-￥" + fmt(couponAmount)
-                : coupons(user, 1).isEmpty() ? "" : "不使用优惠券");
+                : couponApplies ? "不使用优惠券" : "");
         out.addProperty("couponTips", couponTips);
         out.addProperty("joinCouponId", joinCouponId);
         out.addProperty("freightCouponAmount", freightCouponAmount);
@@ -808,20 +811,27 @@ final class CartPaths implements Area {
         out.add("ysCardNoList", cardNos);
         out.addProperty("payAmount", payAmount);
         out.addProperty("payPoints", 0);
-        out.addProperty("accountBalance", user.amount);
-        out.addProperty("useBalance", 0);
-        out.addProperty("useBalanceAccountType", 0);
+        // 余额: the account's recharge balance may pay what is left; above openSmsBalance the submit needs an SMS code
+        double balance = BenefitShop.active(store, user, BenefitShop.RECHARGE);
+        double useBalance = money(Math.min(balance, payAmount));
+        out.addProperty("accountBalance", balance);
+        out.addProperty("useBalance", useBalance);
+        out.addProperty("useBalanceAccountType", useBalance > 0 ? BenefitShop.RECHARGE : 0);
         out.addProperty("accountStatus", 1);
-        out.addProperty("openSmsBalance", 0);
+        out.addProperty("openSmsBalance", dbl(rule, "openSmsBalance"));
         out.addProperty("obtainPoints", Math.floor(payAmount));
         out.addProperty("obtainGrowthValue", Math.floor(payAmount));
         out.addProperty("productTotalCount", totalCount);
         out.addProperty("isExistSelfSupportWarehouse", bool(warehouse, "selfSupport"));
         out.addProperty("selfSupportWarehouseCode", str(warehouse, "warehouseCode"));
         out.addProperty("isWarehouseFreeShipper", productAmount >= dbl(rule, "freeThreshold"));
-        out.addProperty("lotteryActivityId", 0);
-        out.addProperty("lotteryThresholdType", 0);
-        out.addProperty("lotteryTips", payAmount > 0 && payAmount < dbl(rule, "configOrderAmount")
+        // 满额抽奖 (the running lottery promotion): below the threshold the app offers its 凑单 sheet (type 1)
+        boolean belowLottery = payAmount > 0 && payAmount < dbl(rule, "configOrderAmount");
+        JsonObject lottery = BrowseData.promotion(store, "lottery", 0);
+        boolean lotteryRuns = BrowseData.phase(store, lottery) == 2;
+        out.addProperty("lotteryActivityId", lotteryRuns ? num(lottery, "activityId") : 0);
+        out.addProperty("lotteryThresholdType", lotteryRuns && belowLottery ? 1 : 0);
+        out.addProperty("lotteryTips", belowLottery
                 ? "实付满" + fmt(dbl(rule, "configOrderAmount")) + "元，支付后可获得一次抽奖机会" : "");
         out.addProperty("tips", "");
         out.add("shop", AccountArea.shopBean(store, seller(store, user, lng(body, "shopId"))));
@@ -854,8 +864,20 @@ final class CartPaths implements Area {
         if (num(settle, "_region") == 2 && str(settle.getAsJsonObject("address"), "identityNo").isEmpty()) {
             throw new Fail("OD1028", "根据海关要求，购买海外商品需提供收货人身份证号");
         }
-        if (num(body, "isUseBalance") == 1 || num(body, "isUseGiftCardBalance") == 1 || num(body, "isUseRewardAmount") == 1) {
-            throw new Fail("OD1030", "暂不支持余额抵扣");
+        if (num(body, "isUseGiftCardBalance") == 1 || num(body, "isUseRewardAmount") == 1) {
+            throw new Fail("OD1030", "暂不支持礼品卡余额或激励金抵扣");
+        }
+        // 余额抵扣: real-name certified accounts only; above openSmsBalance the code sent to the account's phone
+        double payBalance = 0;
+        if (num(body, "isUseBalance") == 1) {
+            if (!bool(user.info, "isIdentityChecked")) throw new Fail("NID0035", "请先完成实名认证");
+            payBalance = dbl(settle, "useBalance");
+            if (payBalance <= 0 || Math.abs(dbl(body, "payBalance") - payBalance) > 0.001) throw new Fail("OD1031", "余额已变动，请重新确认订单");
+            if (payBalance > dbl(settle, "openSmsBalance")) {
+                if (str(body, "orderSmsCode").isEmpty()) throw new Fail("NMSM0036", "使用余额需验证短信验证码");
+                store.checkSms(user.phone, str(body, "orderSmsCode"));
+                store.useSms(user.phone);
+            }
         }
         // 邀请人: 锁定上级
         Account inviter = OrderArea.account(store, lng(body, "inviterShopId"));
@@ -868,6 +890,12 @@ final class CartPaths implements Area {
                 System.currentTimeMillis());
         o.addProperty("orderActivityType", num(body, "orderActivityType"));
         o.addProperty("buyMethod", num(body, "buyMethod"));
+        if (payBalance > 0) {
+            o.addProperty("payBalance", payBalance);
+            o.addProperty("useBalanceAccountType", BenefitShop.RECHARGE);
+            o.addProperty("payAmount", money(dbl(o, "payAmount") - payBalance));
+            BenefitShop.balanceTrade(store, user, -payBalance, "订单余额抵扣", str(o, "orderCode"));
+        }
         // 调理方案 / 礼物的订单 (HealthArea 跟随订单状态)
         if (lng(body, "recuperateProcessId") > 0) o.addProperty("_recuperateProcessId", lng(body, "recuperateProcessId"));
         if (!str(body, "giftCode").isEmpty()) o.addProperty("_giftCode", str(body, "giftCode"));

@@ -478,8 +478,9 @@ public final class OrderArea implements Area {
         return out.toString();
     }
 
-    /** gives back what an unpaid (cancelled) or refunded order held: stock, coupons, gift-card value */
+    /** gives back what an unpaid (cancelled) or refunded order held: stock, coupons, gift-card value, balance */
     static void release(Store store, Account buyer, JsonObject o) {
+        if (dbl(o, "payBalance") > 0) BenefitShop.balanceTrade(store, buyer, dbl(o, "payBalance"), "订单余额退回", str(o, "orderCode"));
         for (JsonObject p : products(o)) CartPaths.stock(store, num(p, "specId"), num(p, "count"));
         if (o.has("_couponCodes")) {
             for (JsonElement code : o.getAsJsonArray("_couponCodes")) {

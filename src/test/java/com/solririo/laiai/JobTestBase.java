@@ -318,4 +318,11 @@ public abstract class JobTestBase {
         }
         ShadowLooper.idleMainLooper();
     }
+
+    /** at checkout, the user turns off paying with the account balance (on by default when the settle offers some) */
+    protected static void declineBalance(Activity confirm) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        confirm.findViewById(R.id.vid_ibp_balance_rl).performClick();
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -52,6 +52,7 @@ public class BargainTest extends BrowseTest {
         again.findViewById(R.id.buy_tv).performClick();
         Activity confirm = follow(OrderConfirmActivity.class);
         await(() -> texts(root(confirm)).containsAll(java.util.Arrays.asList("即食燕窝", "￥92.4", "102.4"))); // + ¥10 freight
+        declineBalance(confirm);
         pause();
         click(confirm, "提交");
         follow(CashierActivity.class);

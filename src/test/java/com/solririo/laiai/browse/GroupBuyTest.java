@@ -48,6 +48,7 @@ public class GroupBuyTest extends BrowseTest {
         Activity confirm = follow(OrderConfirmActivity.class);
         // ¥39.9 the group's price + ¥10 freight (under ¥99)
         await(() -> texts(root(confirm)).containsAll(java.util.Arrays.asList("玫瑰花茶", "￥39.9", "￥10", "49.9")));
+        declineBalance(confirm);
         pause();
         click(confirm, "提交");
         follow(CashierActivity.class);

@@ -54,6 +54,7 @@ public class RecipeTest extends HealthTestBase {
         tap(cart.findViewById(R.id.vid_amsc_settle_tv));
         OrderConfirmActivity confirm = follow(OrderConfirmActivity.class);
         await(() -> texts(confirm).containsAll(Arrays.asList("<img> 玫瑰花茶", "共2件商品，小计", "91.8")));
+        declineBalance(confirm);
         tap(confirm, "提交");
         follow(CashierActivity.class);
 

@@ -32,7 +32,8 @@ public class CheckoutTest extends OrderTestBase {
         loginAs(SHOPKEEPER);
         OrderConfirmActivity confirm = buyNow(5003, 1002, 1);
         // 193.90 − the best coupon (满99减10), no freight above 99
-        await(() -> texts(confirm).contains("固元膏") && texts(confirm).contains("183.9"));
+        await(() -> texts(confirm).contains("固元膏") && texts(confirm).contains("183.9") && texts(confirm).contains("(可用余额￥95.00)"));
+        declineBalance(confirm);
         click(confirm, "提交");
         CashierActivity cashier = follow(CashierActivity.class);
         assertEquals(1, newestOrder().get("orderStatus").getAsInt());

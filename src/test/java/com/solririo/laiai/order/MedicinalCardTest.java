@@ -72,7 +72,8 @@ public class MedicinalCardTest extends HealthTestBase {
         assertTrue(texts(awaitDialog(OperateDialog.class).getWindow().getDecorView()).contains("膳乐福礼品卡不能和优惠券和运费券同时使用"));
         await(() -> texts(confirm).contains("已选择1张卡"));
         assertTrue(texts(confirm).containsAll(Arrays.asList("-￥100", "不使用优惠券", "1.8")));
-        // submitted: the card's value is spent on the order, the rest is left to pay
+        // submitted without the balance: the card's value is spent on the order, the rest is left to pay
+        declineBalance(confirm);
         tap(confirm, "提交");
         follow(CashierActivity.class);
         assertEquals(0, card("YS20250002").get("activeValue").getAsDouble(), 0);

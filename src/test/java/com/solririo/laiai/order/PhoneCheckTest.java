@@ -30,7 +30,8 @@ public class PhoneCheckTest extends OrderTestBase {
         gateway.store().byPhone(SHOPKEEPER).info.addProperty("isPhoneChecked", false);
         OrderConfirmActivity confirm = confirmBuying(5003, 1002, 1);
         // the screens load the user's info on resume: the verification screen reads its phone
-        await(() -> texts(confirm).contains("183.9") && ProjectObjectUtils.isUserInfo());
+        await(() -> texts(confirm).contains("183.9") && texts(confirm).contains("(可用余额￥95.00)") && ProjectObjectUtils.isUserInfo());
+        declineBalance(confirm);
         click(confirm, "提交");
         VerificationPhoneActivity verify = follow(VerificationPhoneActivity.class);
         assertTrue(texts(verify).contains("138****0001"));
