@@ -14,6 +14,8 @@ import com.solririo.laiai.ui.dialog.EditStoreInfoDialog;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
 import backend.StoreArea;
 
 import static org.junit.Assert.assertEquals;
@@ -115,5 +117,48 @@ public class ShopInfoTest extends StoreTestBase {
         awaitText(review, "认证中");
         assertTrue(texts(review).contains("企业名称：深圳艾草养生有限公司"));
         assertEquals(0, StoreArea.shop(account(SHOPKEEPER)).get("aptitudeState").getAsInt());
+    }
+
+    @Test
+    public void firstQualificationWithFourPicturesGoesUnderReview() {
+        // the customer has become a shopkeeper and has no qualification yet
+        account(CUSTOMER).info.addProperty("shopStatus", 1);
+        account(CUSTOMER).info.addProperty("shopkeeperAgreement", 1);
+        openStoreTab(CUSTOMER);
+        tap(main, "店铺设置");
+        Activity settings = follow(StoreDetailsSettingsActivity.class);
+        awaitText(settings, "去完善");
+        tap(settings, "去完善");
+        Activity add = follow(AddQualificationsActivity.class);
+
+        type(add, R.id.qualifications_name_input, "杭州艾草养生有限公司");
+        type(add, R.id.qualifications_address_input, "浙江省杭州市西湖区");
+        type(add, R.id.name_input, "王芳");
+        type(add, R.id.qualifications_phone_input, CUSTOMER);
+        type(add, R.id.qualifications_certificates_number_input, "330106199508080022");
+        type(add, R.id.qualifications_yyzz_input, "91330106MA2XXXXX2B");
+        type(add, R.id.qualifications_bank_input, "6222020000005678");
+        type(add, R.id.bank_open_input, "中国工商银行");
+        type(add, R.id.bank_bank_input, "杭州西湖支行");
+        tap(add, "长期");
+        for (int picture : new int[]{R.id.touxiangm, R.id.touxiangm2, R.id.yyzz_img_add}) upload(add, picture);
+        tap(add, "确定");
+        assertEquals("请上传银行开户许可证", lastToast());
+
+        upload(add, R.id.bank_xk_img_add);
+        tap(add, "确定");
+        tap(latestDialog().getWindow().getDecorView(), "确定");
+        await(() -> "添加成功".equals(lastToast()));
+        Activity review = follow(QualificationsInfoActivity.class);
+        awaitText(review, "认证中");
+        assertTrue(texts(review).containsAll(Arrays.asList("企业名称：杭州艾草养生有限公司", "营业期限：长期")));
+        assertEquals(0, StoreArea.shop(account(CUSTOMER)).get("aptitudeState").getAsInt());
+    }
+
+    /** taps the picture's slot, picks an image and waits until it is uploaded */
+    private void upload(Activity add, int slot) {
+        add.findViewById(slot).performClick();
+        pickImage(add);
+        awaitLoaded();
     }
 }
