@@ -259,8 +259,14 @@ public final class ViewUtils {
         return view;
     }
 
+    /** as the library: a resource that isn't there (callers pass -1 for none) leaves the background */
     public static <T extends View> T setBackgroundResource(final T view, final int resId) {
-        if (view != null) view.setBackgroundResource(resId);
+        if (view == null) return view;
+        try {
+            view.setBackgroundResource(resId);
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // the library logs it
+        }
         return view;
     }
 
