@@ -44,6 +44,8 @@ public final class HealthArea implements Area {
     static final int MAX_ROLES = 5;
     /** 打卡奖励积分 */
     static final int CLOCK_IN_POINT = 10;
+    /** 一周的打卡次数 (RegulatePlanAdapter: "第2周 3/5"; 40 天 = 8 周) */
+    static final int WEEK_CLOCK_INS = 5;
 
     @Override
     public void register(Gateway g) {
@@ -157,15 +159,16 @@ public final class HealthArea implements Area {
         g.route("/laiai-ys-health/api/ys/user/medical/question/questionList", req -> {
             Account user = req.user();
             Health h = health(user);
-            JsonObject role = role(h, req.lng("ysRoleId", -1));
             int type = req.num("questionType", 0);
-            String giftCode = req.str("giftCode", "");
-            if (!giftCode.isEmpty()) claimGift(store, user, giftCode);
             if (type == 2) {
+                // 复检: 计划的主体质的两题 (复检不传角色)
                 JsonObject plan = planOfProcess(store, req.lng("recuperateProcessId", -1));
                 JsonObject t = type(store, str(plan, "masterMedicalCode"));
                 return arr(question(t, 0), question(t, 1));
             }
+            JsonObject role = role(h, req.lng("ysRoleId", -1));
+            String giftCode = req.str("giftCode", "");
+            if (!giftCode.isEmpty()) claimGift(store, user, giftCode);
             long roleId = lng(role, "id");
             JsonObject session = h.sessions.get(roleId);
             if (type == -1) {
@@ -245,6 +248,9 @@ public final class HealthArea implements Area {
         g.route("/laiai-ys-health/api/ys/user/medical/question/furtherSubmit", req -> {
             JsonObject plan = planOfProcess(store, req.lng("recuperateProcessId", -1));
             JsonObject process = process(plan, req.lng("recuperateProcessId", -1));
+            if (num(plan, "currentStatus") != 5 && num(plan, "currentStatus") != 4) throw new Fail("HE1023", "还未到复检时间");
+            // 离开复检时保存 (submitState 0): 不计分
+            if (req.num("submitState", 1) == 0) return obj("healthReportId", lng(plan, "healthReportId"));
             JsonArray items = req.body().getAsJsonArray("questionItemList");
             int total = 0, n = 0;
             if (items != null) {
@@ -260,6 +266,8 @@ public final class HealthArea implements Area {
             double average = (double) total / n;
             String degree = average >= 2.5 ? "明显改善" : average >= 1.5 ? "有所改善" : "暂无改善";
             process.add("recheckScore", obj("current", total));
+            // 问卷做完: 接着舌象复检
+            plan.addProperty("currentStatus", 4);
             return obj("healthReportId", lng(plan, "healthReportId"), "degree", degree,
                     "judgementResult", "您的" + typeName(store, str(plan, "masterMedicalCode")) + degree, "totanPoint", total);
         });
@@ -272,7 +280,7 @@ public final class HealthArea implements Area {
             JsonObject tongue = obj("tongueInfoId", store.nextId(), "recuperateProcessId", processId,
                     "img", req.str("tongueDiagnosisImg", ""), "done", false);
             if (processId > 0) {
-                planOfProcess(store, processId);
+                if (num(planOfProcess(store, processId), "currentStatus") != 4) throw new Fail("HE1024", "请先完成复检问卷");
             } else {
                 JsonObject session = pendingTongue(h);
                 if (session == null) throw new Fail("HE1008", "没有待完成的舌象检测");
@@ -469,15 +477,19 @@ public final class HealthArea implements Area {
             JsonObject process = process(plan, processId);
             if (num(process, "orderStatus") != 4 && num(process, "orderStatus") != 5) throw new Fail("HE1021", "收货后才可以进行打卡哦");
             JsonArray clockIns = process.getAsJsonArray("clockInList");
+            if (clockIns.size() >= WEEK_CLOCK_INS) throw new Fail("HE1022", "本周打卡已完成");
             String today = now().substring(0, 10);
-            for (JsonElement e : clockIns) {
-                if (str(e.getAsJsonObject(), "dateTime").startsWith(today)) throw new Fail("HE1013", "今天已经打过卡了");
+            for (JsonElement p : plan.getAsJsonArray("processList")) {
+                for (JsonElement e : p.getAsJsonObject().getAsJsonArray("clockInList")) {
+                    if (str(e.getAsJsonObject(), "dateTime").startsWith(today)) throw new Fail("HE1013", "今天已经打过卡了");
+                }
             }
             JsonObject clockIn = obj("id", store.nextId(), "recuperateProcessId", processId, "type", req.num("type", 1),
                     "remark", req.str("remark", ""), "dateTime", now());
             clockIn.add("imgList", req.body().has("imgList") ? req.body().get("imgList").deepCopy() : new JsonArray());
             clockIns.add(clockIn);
             user.integral += CLOCK_IN_POINT;
+            if (clockIns.size() == WEEK_CLOCK_INS) weekDone(store, plan, process);
             return obj("id", lng(clockIn, "id"), "dayNum", clockIns.size(), "point", CLOCK_IN_POINT);
         });
 
@@ -666,6 +678,26 @@ public final class HealthArea implements Area {
                 plan.addProperty("currentStatus", 3);
                 Account owner = owner(store, plan);
                 roleOf(owner, plan).addProperty("recuperateStatus", 2);
+            }
+        }
+    }
+
+    /** For tests: a day passes for the account (by phone): its clock-ins move a day back */
+    public static void dayPassed(String phone) {
+        Store store = Gateway.get().store();
+        synchronized (store) {
+            for (JsonObject plan : health(store.byPhone(phone)).plans) {
+                for (JsonElement p : plan.getAsJsonArray("processList")) {
+                    for (JsonElement e : p.getAsJsonObject().getAsJsonArray("clockInList")) {
+                        JsonObject c = e.getAsJsonObject();
+                        try {
+                            long at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(c, "dateTime")).getTime();
+                            c.addProperty("dateTime", format(at - 24 * 3600 * 1000L));
+                        } catch (java.text.ParseException ex) {
+                            throw new IllegalStateException(ex);
+                        }
+                    }
+                }
             }
         }
     }
@@ -900,6 +932,24 @@ public final class HealthArea implements Area {
                 "orderCode", "", "orderStatus", 0, "tongueDiagnosisImg", "");
         process.add("clockInList", new JsonArray());
         return process;
+    }
+
+    /**
+     * the week's fifth clock-in ends it: an order is of two weeks (the formula of both), so the
+     * first week of an order goes on to the next week under the same order; the second ends in a
+     * recheck (5: questions, then 4: tongue)
+     */
+    private static void weekDone(Store store, JsonObject plan, JsonObject process) {
+        int stageNo = num(process, "stageNo");
+        if (stageNo % 2 == 1) {
+            JsonObject next = newProcess(store, plan, stageNo + 1);
+            next.addProperty("orderCode", str(process, "orderCode"));
+            next.addProperty("orderStatus", num(process, "orderStatus"));
+            plan.getAsJsonArray("processList").add(next);
+        } else {
+            plan.addProperty("currentStatus", 5);
+        }
+        plan.addProperty("updateTime", now());
     }
 
     /** a recheck (questions, then tongue) ends the week: its result is kept and the next week starts */

@@ -1,9 +1,16 @@
 package com.solririo.laiai.health;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -12,11 +19,17 @@ import com.google.gson.JsonParser;
 import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
+import com.solririo.laiai.ui.activity.medicinal.PhysiqueTestingActivity;
 import com.solririo.laiai.ui.fragment.main_tab.HealthFragment;
+import com.solririo.laiai.ui.widget.medicinal.QuestionView;
+import com.solririo.laiai.ui.widget.medicinal.TongueView;
 
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -26,6 +39,7 @@ import okhttp3.Response;
 import ys.core.project.utils.ProjectObjectUtils;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the health-area tests: the framework's own ViewAnimator (the test pages of
@@ -175,6 +189,36 @@ public abstract class HealthTestBase extends JobTestBase {
             return false;
         });
         return found[0];
+    }
+
+    /** the shown page of the test screen */
+    protected static View page(PhysiqueTestingActivity t) {
+        return ((ViewFlipper) t.findViewById(R.id.viewflipper)).getCurrentView();
+    }
+
+    /** answers the shown question: points 1 (没有) … 5 (总是), or 1 (是) … 3 (否) in a recheck */
+    protected String answer(PhysiqueTestingActivity t, int points) {
+        await(() -> page(t) instanceof QuestionView && ((TextView) page(t).findViewById(R.id.tv_question)).length() > 0);
+        String question = ((TextView) page(t).findViewById(R.id.tv_question)).getText().toString();
+        ((RecyclerView) page(t).findViewById(R.id.recylerview)).getChildAt(points - 1).performClick();
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        settle();
+        return question;
+    }
+
+    /** on the tongue page: the front camera (PhotoCamera) opens and the user takes the photo */
+    protected void tonguePhoto(PhysiqueTestingActivity t) {
+        await(() -> page(t) instanceof TongueView);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        SurfaceView surface = page(t).findViewById(R.id.vid_mt_surface);
+        SurfaceHolder holder = surface.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        tap(page(t), "拍照");
     }
 
     /** opens or closes a switch (GET_COMMON_OPEN_STATE / ITEM_FLAG) */

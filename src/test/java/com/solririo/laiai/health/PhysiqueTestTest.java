@@ -1,16 +1,8 @@
 package com.solririo.laiai.health;
 
-import android.Manifest;
 import android.content.Intent;
-import android.hardware.Camera;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.ViewFlipper;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solririo.laiai.R;
@@ -18,19 +10,13 @@ import com.solririo.laiai.ui.activity.medicinal.ConstitutionReportActivity;
 import com.solririo.laiai.ui.activity.medicinal.PhysiqueTestHomePageActivity;
 import com.solririo.laiai.ui.activity.medicinal.PhysiqueTestingActivity;
 import com.solririo.laiai.ui.widget.medicinal.NicknameView;
-import com.solririo.laiai.ui.widget.medicinal.QuestionView;
-import com.solririo.laiai.ui.widget.medicinal.TongueView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 80: the physique test — basic information, questions, follow-ups, the tongue photo. */
 public class PhysiqueTestTest extends HealthTestBase {
@@ -44,24 +30,10 @@ public class PhysiqueTestTest extends HealthTestBase {
         return home;
     }
 
-    private static View page(PhysiqueTestingActivity t) {
-        return ((ViewFlipper) t.findViewById(R.id.viewflipper)).getCurrentView();
-    }
-
     private void next(PhysiqueTestingActivity t, int field, String value) {
         ((EditText) page(t).findViewById(field)).setText(value);
         page(t).findViewById(R.id.iv_select).performClick();
         settle();
-    }
-
-    /** answers the shown question: points 1 (没有) … 5 (总是), or 1 (是) … 3 (否) in a recheck */
-    private String answer(PhysiqueTestingActivity t, int points) {
-        await(() -> page(t) instanceof QuestionView && ((TextView) page(t).findViewById(R.id.tv_question)).length() > 0);
-        String question = ((TextView) page(t).findViewById(R.id.tv_question)).getText().toString();
-        ((RecyclerView) page(t).findViewById(R.id.recylerview)).getChildAt(points - 1).performClick();
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        settle();
-        return question;
     }
 
     /** picks the first of the user's roles on the nickname page */
@@ -114,17 +86,7 @@ public class PhysiqueTestTest extends HealthTestBase {
         assertTrue(texts(t).containsAll(Arrays.asList("2", "/18")));
         for (int i = 1; i < 18; i++) answer(t, i >= 16 ? 5 : 1);
 
-        await(() -> page(t) instanceof TongueView);
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        SurfaceView surface = page(t).findViewById(R.id.vid_mt_surface);
-        SurfaceHolder holder = surface.getHolder();
-        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
-        tap(page(t), "拍照");
+        tonguePhoto(t);
         ConstitutionReportActivity report = follow(ConstitutionReportActivity.class);
         await(() -> texts(report).contains("平和质"));
     }

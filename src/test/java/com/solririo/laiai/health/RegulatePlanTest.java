@@ -3,12 +3,16 @@ package com.solririo.laiai.health;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
 import com.solririo.laiai.ui.activity.medicinal.AddClockInActivity;
 import com.solririo.laiai.ui.activity.medicinal.FormulaDetailsActivity;
+import com.solririo.laiai.ui.activity.medicinal.PhysiqueTestingActivity;
 import com.solririo.laiai.ui.activity.medicinal.RegulatePlanActivity;
+import com.solririo.laiai.ui.widget.medicinal.TongueView;
 
 import org.junit.Test;
 
@@ -24,12 +28,34 @@ public class RegulatePlanTest extends HealthTestBase {
 
     /** the diary of the role's latest plan, opened from its page on the health tab */
     private RegulatePlanActivity diary() {
+        return diary("第1周 0/5");
+    }
+
+    /** the same, once it shows the text */
+    private RegulatePlanActivity diary(String shown) {
         View page = healthTab(launch(MainActivity.class));
         await(() -> viewWithText(page, "调理方案") != null);
         tap(page, "调理方案");
         RegulatePlanActivity diary = follow(RegulatePlanActivity.class);
-        await(() -> texts(diary).contains("第1周 0/5"));
+        await(() -> texts(diary).contains(shown));
         return diary;
+    }
+
+    /** the plan as its diary reads it (RegulatePlanInfoBean) */
+    private JsonObject planInfo(JsonObject plan) {
+        return api("GET", "/laiai-ys-health/api/ys/user/recuperate/detail?id=" + plan.get("id").getAsLong(), null).getAsJsonObject();
+    }
+
+    /** the days before the test: a clock-in a day in the plan's current week */
+    private void clockInDays(JsonObject plan, int days) {
+        for (int day = 1; day <= days; day++) {
+            JsonObject clockIn = new JsonObject();
+            clockIn.addProperty("recuperateProcessId", planInfo(plan).get("recuperateProcessId").getAsLong());
+            clockIn.addProperty("type", 1);
+            clockIn.addProperty("remark", "第" + day + "天");
+            api("POST", "/laiai-ys-health/api/ys/user/recuperate/clockIn/new", clockIn);
+            HealthArea.dayPassed(CUSTOMER);
+        }
     }
 
     @Test
@@ -81,5 +107,60 @@ public class RegulatePlanTest extends HealthTestBase {
         ((EditText) again.findViewById(R.id.vid_aaci_content_et)).setText("又煮了茶");
         tap(again, "提交打卡");
         await(() -> "今天已经打过卡了".equals(lastToast()));
+    }
+
+    @Test
+    public void twoWeeksOfClockInsBringTheRecheckAndTheNextWeeks() {
+        loginAs(CUSTOMER);
+        JsonObject plan = roleWithReport("小明", QI_STAGNATION);
+        HealthArea.planOrder(plan.get("recuperateProcessId").getAsLong(), "YS0001", 4);
+        // the order's two weeks: five clock-ins each
+        clockInDays(plan, 10);
+        RegulatePlanActivity diary = diary("马上复检");
+        assertTrue(texts(diary).containsAll(Arrays.asList("已领10/40天",
+                "您已经完成2周的调理了，快去复检看看体质\n改善情况吧！持续食用，更利于体质改善哦！")));
+
+        tap(diary, "马上复检");
+        PhysiqueTestingActivity recheck = follow(PhysiqueTestingActivity.class);
+        assertEquals("您感到闷闷不乐、情绪低沉吗？", answer(recheck, 3));
+        answer(recheck, 3);
+        tonguePhoto(recheck);
+        await(recheck::isFinishing);
+        destroy(recheck);
+        RecyclerView weeks = diary.findViewById(R.id.arp_rv);
+        await(() -> texts(diary).contains("购买下两周汤茶饮") && weeks.getAdapter().getItemCount() == 3);
+        weeks.scrollToPosition(2);
+        await(() -> texts(diary).contains("第3周 0/5"));
+        weeks.scrollToPosition(1);
+        await(() -> texts(diary).containsAll(Arrays.asList("第2周复检结果", "6分", "第2周舌象")));
+        JsonObject info = planInfo(plan);
+        assertEquals(6, info.get("currentStatus").getAsInt());
+        assertEquals(3, info.getAsJsonArray("processList").size());
+    }
+
+    @Test
+    public void aRecheckLeftAtThePhotoGoesOnFromThePhoto() {
+        loginAs(CUSTOMER);
+        JsonObject plan = roleWithReport("小明", QI_STAGNATION);
+        HealthArea.planOrder(plan.get("recuperateProcessId").getAsLong(), "YS0001", 4);
+        clockInDays(plan, 10);
+        RegulatePlanActivity diary = diary("马上复检");
+        tap(diary, "马上复检");
+        PhysiqueTestingActivity recheck = follow(PhysiqueTestingActivity.class);
+        answer(recheck, 1);
+        answer(recheck, 2);
+        await(() -> page(recheck) instanceof TongueView);
+        tap(recheck.findViewById(R.id.back_iv));
+        await(recheck::isFinishing);
+        destroy(recheck);
+
+        await(() -> texts(diary).containsAll(Arrays.asList("第2周已调理完成", "马上舌象复检")));
+        tap(diary, "马上舌象复检");
+        PhysiqueTestingActivity tongue = follow(PhysiqueTestingActivity.class);
+        tonguePhoto(tongue);
+        await(tongue::isFinishing);
+        destroy(tongue);
+        await(() -> texts(diary).contains("购买下两周汤茶饮"));
+        assertEquals(6, planInfo(plan).get("currentStatus").getAsInt());
     }
 }
