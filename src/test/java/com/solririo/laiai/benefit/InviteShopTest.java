@@ -15,13 +15,16 @@ import com.solririo.laiai.ui.activity.shopper.DistributeShopperActivity;
 import com.solririo.laiai.ui.activity.userinfo.InviteGiftActivity;
 import com.solririo.laiai.ui.fragment.lottery.LotteryRecordFragment;
 import com.solririo.laiai.ui.fragment.shopper.ShopperPastFragment;
+import com.solririo.laiai.ui.fragment.shopper.ShopperRefuseFragment;
 import com.solririo.laiai.ui.fragment.shopper.ShopperWaitCheckFragment;
 
 import org.junit.Test;
 
 import backend.BenefitArea;
+import com.google.gson.JsonObject;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -105,6 +108,29 @@ public class InviteShopTest extends BenefitTestBase {
         tap(latestDialog().findViewById(R.id.vid_sure_tv));
         awaitToast("转赠成功");
         awaitText(again.findViewById(R.id.vid_available_number_tv), "3");
+    }
+
+    /** #71 refuse: the customer's application moves to the refused tab; no place is used, the customer stays a customer */
+    @Test
+    public void refuseApplication() {
+        start(SHOPKEEPER);
+        HandselShopOwnerActivity give = fromMy("赠送店主", HandselShopOwnerActivity.class);
+        tap(give, R.id.vid_distribute_tv);
+        DistributeShopperActivity distribute = follow(DistributeShopperActivity.class);
+        awaitText(distribute.findViewById(R.id.vid_amount_tv), "5");
+        View waiting = fragmentView(distribute, ShopperWaitCheckFragment.class, 0);
+        awaitText(waiting, "来艾号:80001002");
+        int shopStatus = gateway.store().byPhone(CUSTOMER).shopStatus();
+        click(row(waiting, "来艾号:80001002"), "拒绝");
+        click(latestDialog().getWindow().getDecorView(), "确定");
+        awaitToast("拒绝成功");
+        awaitText(fragmentView(distribute, ShopperRefuseFragment.class, 0), "来艾号：80001002");
+        assertNull(viewWithText(waiting, "来艾号:80001002"));
+        JsonObject application = gateway.store().byPhone(SHOPKEEPER).bag("benefit", JsonObject::new)
+                .getAsJsonArray("applications").get(0).getAsJsonObject();
+        assertEquals(2, application.get("state").getAsInt());
+        assertEquals(shopStatus, gateway.store().byPhone(CUSTOMER).shopStatus());
+        assertNotNull(viewWithText(distribute.findViewById(R.id.vid_amount_tv), "5"));
     }
 
     private Dialog openGive(HandselShopOwnerActivity give) {
