@@ -15,9 +15,14 @@ import com.solririo.laiai.ui.activity.task.newtask.TaskListDetailsActivity;
 import com.solririo.laiai.ui.activity.task.newtask.TaskListDetailsRecordActivity;
 import com.solririo.laiai.ui.activity.task.newtask.fragment.TaskListFragment;
 import com.solririo.laiai.ui.dialog.EquityCouponListDialog;
+import com.solririo.laiai.ui.fragment.member.FreightFragment;
 import com.solririo.laiai.ui.fragment.member.UpGradeFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -53,6 +58,25 @@ public class MemberTest extends BenefitTestBase {
         await(() -> latestDialog() instanceof EquityCouponListDialog);
         awaitText(gift, "去使用");
         assertEquals(5, gateway.store().byPhone(SHOPKEEPER).coupons.size());
+    }
+
+    /** #74: the freight-coupon gift of V2: claim its freight coupon once a month, then "use" */
+    @Test
+    public void freightGift() {
+        start(SHOPKEEPER);
+        NewEquityActivity member = memberCentre();
+        awaitText(member, "还需要440成长值升级V3");
+        int coupons = gateway.store().byPhone(SHOPKEEPER).coupons.size();
+        tap(member, R.id.vid_vip_coupon_ll);
+        EquityDetailsActivity details = follow(EquityDetailsActivity.class);
+        View freight = fragmentView(details, FreightFragment.class, 0);
+        awaitText(freight, "立即领取");
+        click(freight, "立即领取");
+        await(() -> latestDialog() instanceof EquityCouponListDialog);
+        awaitText(freight, "去使用");
+        List<JsonObject> held = gateway.store().byPhone(SHOPKEEPER).coupons;
+        assertEquals(coupons + 1, held.size());
+        assertEquals(5, held.get(held.size() - 1).get("couponConfigId").getAsInt());
     }
 
     /** #75: the growth-value history, income and expense */
