@@ -14,6 +14,7 @@ import com.solririo.laiai.ui.dialog.ShareDialog;
 import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -131,12 +132,13 @@ public class ProductDetailTest extends BrowseTest {
         await(() -> latestDialog() instanceof ShareDialog && latestDialog().isShowing());
         View share = latestDialog().getWindow().getDecorView();
         share.findViewById(R.id.link_tv).performClick();
-        await(() -> "复制成功".equals(lastToast()));
+        // the copy's toast; the share task's 分享成功 may answer after it
+        await(() -> ShadowToast.showedToast("复制成功"));
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(gateway.url() + "/h5/s/"));
 
         share.findViewById(R.id.qq_tv).performClick();
-        await(() -> "分享失败".equals(lastToast())); // the share SDK: QQ is not installed
+        await(() -> ShadowToast.showedToast("分享失败")); // the share SDK: QQ is not installed
         await(() -> shareLogs().size() == 1);
         assertEquals("1002", shareLogs().get(0).getAsJsonObject().get("shareContent").getAsString());
     }
