@@ -222,6 +222,19 @@ public abstract class JobTestBase {
         return shadowOf(app()).getNextStartedActivity();
     }
 
+    /** waits until the app starts an activity of the type and gives its intent (not launched) */
+    protected Intent awaitStarted(Class<?> type) {
+        final Intent[] found = new Intent[1];
+        await(() -> {
+            Intent intent;
+            while ((intent = nextStarted()) != null) {
+                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) found[0] = intent;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** waits until the app starts an activity of the type, and launches it with its intent */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T follow(Class<T> type) {

@@ -1,14 +1,12 @@
 package com.solririo.laiai.health;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
 import com.solririo.laiai.ui.activity.medicinal.MedicinalCardActivity;
-import com.solririo.laiai.ui.activity.medicinal.MedicinalCardBindActivity;
 
 import org.junit.Test;
 
@@ -44,14 +42,7 @@ public class GiftCardTest extends HealthTestBase {
         loginAs(SHOPKEEPER);
         MedicinalCardActivity cards = cards();
         tap(cards, "绑定礼品卡");
-        MedicinalCardBindActivity bind = follow(MedicinalCardBindActivity.class);
-        tap(bind.findViewById(R.id.vid_amcb_bind_tv));
-        assertEquals("输入有误，请重新输入", lastToast());
-        ((EditText) bind.findViewById(R.id.vid_amcb_code_edit)).setText("YS20250002");
-        ((EditText) bind.findViewById(R.id.vid_amcb_pwd_edit)).setText("654321");
-        tap(bind.findViewById(R.id.vid_amcb_bind_tv));
-        await(bind::isFinishing);
-        assertEquals("绑定成功", lastToast());
+        bindCard();
         await(() -> texts(cards).contains("可用(2)"));
         // the new card is the list's second
         ((RecyclerView) cards.findViewById(R.id.vid_fmci_recycler)).scrollToPosition(1);

@@ -6,6 +6,7 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -19,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.solririo.laiai.JobTestBase;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
+import com.solririo.laiai.ui.activity.medicinal.MedicinalCardBindActivity;
 import com.solririo.laiai.ui.activity.medicinal.PhysiqueTestingActivity;
 import com.solririo.laiai.ui.fragment.main_tab.HealthFragment;
 import com.solririo.laiai.ui.widget.medicinal.QuestionView;
@@ -38,6 +40,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import ys.core.project.utils.ProjectObjectUtils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,6 +169,18 @@ public abstract class HealthTestBase extends JobTestBase {
     }
 
     /** taps the view a second after the last action */
+    /** the bind screen the app opened: both fields are needed, then the seed's unbound card YS20250002 binds */
+    protected void bindCard() {
+        MedicinalCardBindActivity bind = follow(MedicinalCardBindActivity.class);
+        tap(bind.findViewById(R.id.vid_amcb_bind_tv));
+        assertEquals("输入有误，请重新输入", lastToast());
+        ((EditText) bind.findViewById(R.id.vid_amcb_code_edit)).setText("YS20250002");
+        ((EditText) bind.findViewById(R.id.vid_amcb_pwd_edit)).setText("654321");
+        tap(bind.findViewById(R.id.vid_amcb_bind_tv));
+        await(bind::isFinishing);
+        assertEquals("绑定成功", lastToast());
+    }
+
     protected void tap(View view) {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         view.performClick();

@@ -2,7 +2,6 @@ package com.solririo.laiai.order;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,7 +55,7 @@ public class CartGiftsAddOnsTest extends OrderTestBase {
     public void giftsWaitForTheThreshold() {
         openCart();
         // 固元膏 not chosen: nothing reaches 满299, the gifts can only be looked at
-        row("固元膏").findViewById(R.id.vid_good_select_frame).performClick();
+        cartRow(cart, "固元膏").findViewById(R.id.vid_good_select_frame).performClick();
         await(() -> texts(cart).contains("再买￥299.00可领赠品") && texts(cart).contains("查看赠品"));
         click(cart, "查看赠品");
         ShopCartFullGiftGoodListActivity gifts = follow(ShopCartFullGiftGoodListActivity.class);
@@ -73,9 +71,9 @@ public class CartGiftsAddOnsTest extends OrderTestBase {
     public void addOnFromTheCart() {
         Activity main = openCart();
         // only 暖宫艾灸贴 (55.90) chosen: 43.10 short of free shipping
-        row("固元膏").findViewById(R.id.vid_good_select_frame).performClick();
+        cartRow(cart, "固元膏").findViewById(R.id.vid_good_select_frame).performClick();
         await(() -> !line(5003).get("checked").getAsBoolean());
-        row("暖宫艾灸贴").findViewById(R.id.vid_good_select_frame).performClick();
+        cartRow(cart, "暖宫艾灸贴").findViewById(R.id.vid_good_select_frame).performClick();
         View tips = main.findViewById(R.id.vid_order_free_shipping_tips_frame);
         await(() -> texts(tips).contains("￥43.1"));
         tips.findViewById(R.id.vid_activity_goto_tv).performClick();
@@ -123,25 +121,6 @@ public class CartGiftsAddOnsTest extends OrderTestBase {
         cart = main.findViewById(R.id.vid_consecutive_scroller);
         await(() -> texts(cart).toString().contains("暖宫艾灸贴"));
         return main;
-    }
-
-    /** the row of the cart list that shows the goods */
-    private View row(String name) {
-        ShadowLooper.idleMainLooper();
-        List<View> rows = new ArrayList<>();
-        collectRows(cart, rows);
-        for (View row : rows) {
-            if (texts(row).toString().contains(name)) return row;
-        }
-        throw new AssertionError("no row " + name + " in " + texts(cart));
-    }
-
-    private static void collectRows(View view, List<View> out) {
-        if (view instanceof RecyclerView) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.add(((ViewGroup) view).getChildAt(i));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectRows(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     private JsonObject line(int specId) {

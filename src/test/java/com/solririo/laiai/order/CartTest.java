@@ -2,9 +2,7 @@ package com.solririo.laiai.order;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.solririo.laiai.R;
@@ -12,7 +10,6 @@ import com.solririo.laiai.ui.activity.MainActivity;
 import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,14 +40,14 @@ public class CartTest extends OrderTestBase {
         View bottom = main.findViewById(R.id.vid_bottom);
         assertTrue(texts(bottom).contains("￥387.8"));
         // 勾选 暖宫艾灸贴: the total counts it
-        row("暖宫艾灸贴").findViewById(R.id.vid_good_select_frame).performClick();
+        cartRow(cart, "暖宫艾灸贴").findViewById(R.id.vid_good_select_frame).performClick();
         await(() -> texts(bottom).contains("￥443.7"));
         assertTrue(line(5015).get("checked").getAsBoolean());
         // + on 固元膏: 3 in the cart
-        row("固元膏").findViewById(R.id.vid_iaasv_add_igview).performClick();
+        cartRow(cart, "固元膏").findViewById(R.id.vid_iaasv_add_igview).performClick();
         await(() -> line(5003).get("count").getAsInt() == 3 && texts(bottom).contains("￥637.6"));
         // − below one: the app's own message, nothing sent
-        row("暖宫艾灸贴").findViewById(R.id.vid_iaasv_sub_igview).performClick();
+        cartRow(cart, "暖宫艾灸贴").findViewById(R.id.vid_iaasv_sub_igview).performClick();
         assertEquals("不能再减了", lastToast());
         assertEquals(1, line(5015).get("count").getAsInt());
         // 结算 → the order confirmation
@@ -72,33 +69,13 @@ public class CartTest extends OrderTestBase {
         main.findViewById(R.id.vid_edit_frame).performClick();
         main.findViewById(R.id.vid_iscbf_edit_delete_tv).performClick();
         assertEquals("请选择商品", lastToast());
-        row("暖宫艾灸贴").findViewById(R.id.vid_good_select_frame).performClick();
+        cartRow(cart, "暖宫艾灸贴").findViewById(R.id.vid_good_select_frame).performClick();
         main.findViewById(R.id.vid_iscbf_edit_delete_tv).performClick();
         pause();
         latestDialog().findViewById(R.id.do_right_tv).performClick();
         await(() -> "删除成功".equals(lastToast()) && !texts(cart).toString().contains("暖宫艾灸贴"));
         assertEquals(1, cart().size());
         assertNotNull(line(5003));
-    }
-
-    /** the row of the cart list that shows the goods */
-    private View row(String name) {
-        ShadowLooper.idleMainLooper(); // a list that got a new adapter lays out its rows
-        List<View> rows = new ArrayList<>();
-        collectRows(cart, rows);
-        for (View row : rows) {
-            if (texts(row).toString().contains(name)) return row;
-        }
-        throw new AssertionError("no row " + name + " in " + texts(cart));
-    }
-
-    private static void collectRows(View view, List<View> out) {
-        if (view instanceof RecyclerView) {
-            ViewGroup list = (ViewGroup) view;
-            for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectRows(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     private List<JsonObject> cart() {

@@ -116,17 +116,4 @@ public class CheckoutDialogsTest extends OrderTestBase {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
-
-    /** waits until the app starts an activity of the type and gives its intent (not launched) */
-    private Intent awaitStarted(Class<?> type) {
-        final Intent[] found = new Intent[1];
-        await(() -> {
-            Intent intent;
-            while ((intent = nextStarted()) != null) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) found[0] = intent;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
 }

@@ -3,12 +3,10 @@ package com.solririo.laiai.order;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.solririo.laiai.R;
 import com.solririo.laiai.health.HealthTestBase;
-import com.solririo.laiai.ui.activity.medicinal.MedicinalCardBindActivity;
 import com.solririo.laiai.ui.activity.medicinal.MedicinalShopCartActivity;
 import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
 import com.solririo.laiai.ui.activity.payment.CashierActivity;
@@ -57,14 +55,7 @@ public class MedicinalCardTest extends HealthTestBase {
 
         // 添加: binding needs both fields, then the card is chosen for the order
         tap(sheet.findViewById(R.id.vid_dmcoc_add_tv));
-        MedicinalCardBindActivity bind = follow(MedicinalCardBindActivity.class);
-        tap(bind.findViewById(R.id.vid_amcb_bind_tv));
-        assertEquals("输入有误，请重新输入", lastToast());
-        ((EditText) bind.findViewById(R.id.vid_amcb_code_edit)).setText("YS20250002");
-        ((EditText) bind.findViewById(R.id.vid_amcb_pwd_edit)).setText("654321");
-        tap(bind.findViewById(R.id.vid_amcb_bind_tv));
-        await(bind::isFinishing);
-        assertEquals("绑定成功", lastToast());
+        bindCard();
         assertEquals(1001, card("YS20250002").get("owner").getAsLong());
         assertFalse(sheet.isShowing());
 

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -155,5 +156,25 @@ public abstract class OrderTestBase extends JobTestBase {
                     }
                 }, null);
         return follow(OrderConfirmActivity.class);
+    }
+
+    /** the row of the cart list that shows the goods */
+    protected static View cartRow(View cart, String name) {
+        ShadowLooper.idleMainLooper(); // a list that got a new adapter lays out its rows
+        java.util.List<View> rows = new java.util.ArrayList<>();
+        collectRows(cart, rows);
+        for (View row : rows) {
+            if (texts(row).toString().contains(name)) return row;
+        }
+        throw new AssertionError("no row " + name + " in " + texts(cart));
+    }
+
+    private static void collectRows(View view, java.util.List<View> out) {
+        if (view instanceof RecyclerView) {
+            ViewGroup list = (ViewGroup) view;
+            for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectRows(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }

@@ -1,17 +1,11 @@
 package com.solririo.laiai.order;
 
-import android.app.Activity;
 import android.widget.EditText;
 
 import com.solririo.laiai.R;
-import com.solririo.laiai.model.bean.order.OrderSettleBean;
-import com.solririo.laiai.model.bean.order.item.OrderSettleItem;
-import com.solririo.laiai.module.shopcart.utils.HttpJSONUtils;
-import com.solririo.laiai.mvp_architecture.order.OrderUnificationMVP;
 import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
 import com.solririo.laiai.ui.activity.payment.CashierActivity;
 import com.solririo.laiai.ui.activity.phone.VerificationPhoneActivity;
-import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.Test;
 
@@ -28,7 +22,7 @@ public class PhoneCheckTest extends OrderTestBase {
     public void verifyPhoneThenSubmit() {
         loginAs(SHOPKEEPER);
         gateway.store().byPhone(SHOPKEEPER).info.addProperty("isPhoneChecked", false);
-        OrderConfirmActivity confirm = confirmBuying(5003, 1002, 1);
+        OrderConfirmActivity confirm = buyNow(5003, 1002, 1);
         // the screens load the user's info on resume: the verification screen reads its phone
         await(() -> texts(confirm).contains("183.9") && texts(confirm).contains("(可用余额￥95.00)") && ProjectObjectUtils.isUserInfo());
         declineBalance(confirm);
@@ -54,23 +48,5 @@ public class PhoneCheckTest extends OrderTestBase {
         pause();
         click(confirm, "提交");
         follow(CashierActivity.class);
-    }
-
-    /** buy now (as the product page does): settle one spec, then the confirmation screen */
-    private OrderConfirmActivity confirmBuying(int specId, int commodityId, int count) {
-        Activity page = launch(Activity.class);
-        OrderUnificationMVP.orderSettle(HttpJSONUtils.getSettleByGoods(false, specId, count, commodityId),
-                OrderSettleItem.OrderType.NORMAL, new OrderUnificationMVP.OrderSettleCallBack() {
-                    @Override
-                    public void onSuccess(OrderSettleBean bean, OrderSettleItem item) {
-                        SkipUtil.skipToOrderConfirmActivity(page, item);
-                    }
-
-                    @Override
-                    public void onFail(String code, String msg) {
-                        throw new AssertionError(code + " " + msg);
-                    }
-                }, null);
-        return follow(OrderConfirmActivity.class);
     }
 }

@@ -111,17 +111,4 @@ public class PushTest extends JobTestBase {
         assertTrue(launcher.hasCategory(Intent.CATEGORY_LAUNCHER));
         assertTrue(entry.isFinishing());
     }
-
-    /** waits until the app starts an activity of the type; its intent */
-    private Intent awaitStarted(Class<? extends Activity> type) {
-        final Intent[] found = new Intent[1];
-        await(() -> {
-            Intent intent;
-            while ((intent = nextStarted()) != null) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) found[0] = intent;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
 }

@@ -75,17 +75,4 @@ public class StartTest extends JobTestBase {
         click(splash, "跳过");
         assertEquals(MainActivity.class.getName(), awaitStarted(MainActivity.class).getComponent().getClassName());
     }
-
-    /** waits until the app starts an activity of the type; its intent */
-    private Intent awaitStarted(Class<? extends Activity> type) {
-        final Intent[] found = new Intent[1];
-        await(() -> {
-            Intent intent;
-            while ((intent = nextStarted()) != null) {
-                if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) found[0] = intent;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
 }
