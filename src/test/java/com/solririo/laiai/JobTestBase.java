@@ -298,8 +298,20 @@ public abstract class JobTestBase {
     protected void click(View root, String text) {
         TextView view = viewWithText(root, text);
         assertNotNull("no view shows " + text + " in " + texts(root), view);
+        assertReachable(view);
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** fails unless a user can reach the view: shown on screen, with a width and a height */
+    protected static void assertReachable(View view) {
+        String name = view instanceof TextView ? "\"" + ((TextView) view).getText() + "\"" : view.toString();
+        if (!view.isShown()) fail(name + " isn't shown");
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) fail(name + " has no size: " + view.getWidth() + "x" + view.getHeight());
+        // a user scrolls to it first
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        if (!view.getGlobalVisibleRect(new android.graphics.Rect())) fail(name + " is outside the screen or clipped by its parents");
     }
 
     protected void click(Activity activity, String text) {

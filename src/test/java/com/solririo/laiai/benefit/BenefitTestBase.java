@@ -60,6 +60,7 @@ abstract class BenefitTestBase extends JobTestBase {
     protected static void tap(View view) {
         assertNotNull(view);
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        assertReachable(view);
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -93,6 +93,7 @@ public abstract class BrowseTest extends JobTestBase {
 
     /** a finger's tap on a list row (for lists that listen to touches, not clicks) */
     protected void tap(View row) {
+        assertReachable(row);
         RecyclerView list = (RecyclerView) row.getParent();
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + Math.min(row.getHeight() / 2f, 10);
         long now = SystemClock.uptimeMillis();

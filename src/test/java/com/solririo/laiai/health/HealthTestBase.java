@@ -164,6 +164,7 @@ public abstract class HealthTestBase extends JobTestBase {
         View view = viewWithText(root, text);
         if (view == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
         while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertReachable(view);
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -183,6 +184,7 @@ public abstract class HealthTestBase extends JobTestBase {
 
     protected void tap(View view) {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertReachable(view);
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

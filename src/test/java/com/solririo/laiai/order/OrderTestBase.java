@@ -57,6 +57,7 @@ public abstract class OrderTestBase extends JobTestBase {
 
     /** taps the activity's view of the id (ButterKnife takes the next tap only after the main looper ran) */
     protected static void tap(Activity activity, int id) {
+        assertReachable(activity.findViewById(id));
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -66,6 +67,7 @@ public abstract class OrderTestBase extends JobTestBase {
         View view = viewWithText(root, text);
         assertNotNull("no view shows " + text + " in " + texts(root), view);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        assertReachable(view);
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -141,6 +141,7 @@ public class LoginTest extends JobTestBase {
     }
 
     static void tap(Activity activity, int id) {
+        assertReachable(activity.findViewById(id));
         activity.findViewById(id).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }

@@ -53,6 +53,7 @@ abstract class StoreTestBase extends JobTestBase {
             }
         }
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertReachable(view);
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -60,6 +61,7 @@ abstract class StoreTestBase extends JobTestBase {
     /** a finger's tap (down, up) on the view, inside the list: on the clickable view around it, else on its row */
     private static void touch(androidx.recyclerview.widget.RecyclerView list, View view) {
         while (!view.isClickable() && view.getParent() != list) view = (View) view.getParent();
+        assertReachable(view);
         int[] at = new int[2], origin = new int[2];
         view.getLocationInWindow(at);
         list.getLocationInWindow(origin);
