@@ -20,8 +20,9 @@ import java.util.Locale;
  * reviews, sharing, parcels). Orders and after-sales live in this area's part of the seed
  * ({@code "order"} in seed.json, live until reset): the seed orders are built on first use.
  * <p>
- * Order status: 1 待付款, 2 待发货, 3 待收货, 4 待评价, 5 已完成, 6 已取消, 7 已退款. The pay paths
- * answer unpaid (the order stays 1); only a test's own call, {@link #markPaid(String)}, pays one.
+ * Order status: 1 待付款, 2 待发货, 3 待收货, 4 待评价, 5 已完成, 6 已取消, 7 已退款. The payment
+ * providers' paths answer unpaid (the order stays 1); only a test's own call, {@link #markPaid(String)},
+ * pays one that way. Income pay is the gateway's own: it pays from the shop's income.
  */
 public final class OrderArea implements Area {
 
@@ -30,6 +31,8 @@ public final class OrderArea implements Area {
     /** 订单状态 */
     static final int WAIT_PAYMENT = 1, WAIT_DELIVER = 2, WAIT_SIGN = 3, WAIT_EVALUATE = 4, COMPLETED = 5,
             CANCEL = 6, REFUNDED = 7;
+    /** payWay of income pay (OrderItem.getPayType: 8 收入支付) */
+    static final int INCOME_PAY = 8;
     /** how long an unpaid order may wait */
     static final long PAY_MINUTES = 30;
 
@@ -195,11 +198,28 @@ public final class OrderArea implements Area {
             return out;
         });
 
-        // INCOME_PAY 收入支付: 不能付款, 订单仍待支付
+        // INCOME_PAY 收入支付 (网关自己付款, 不经支付渠道): 已开通且未冻结, 非海外购、未用余额, 可用收入和当日额度够,
+        // 超过 openSmsAmount 需发到手机的验证码 (smsCode); 订单已支付 (payWay 8), 金额从可提现收入扣除并记入收支明细
         g.route("/laiai-ys-order/api/payorder/incomepay", req -> {
             Account user = req.user();
-            unpaid(buyerOrder(store, user, req.str("orderCode")));
-            throw new Fail("PY1009", "收入支付未完成，订单仍待支付");
+            JsonObject o = unpaid(buyerOrder(store, user, req.str("orderCode")));
+            JsonObject pay = incomePay(store, user);
+            double amount = dbl(o, "payAmount");
+            if (num(pay, "status") != 1) throw new Fail("PY1006", "收入支付未开通");
+            if (num(pay, "freezStatus") != 1) throw new Fail("PY1010", "收入支付被冻结，请联系客服");
+            if (num(o, "region") == 2) throw new Fail("PY1011", "海外购商品暂不支持收入支付");
+            if (dbl(o, "payBalance") > 0) throw new Fail("PY1012", "收入支付无法与余额支付同时使用");
+            if (dbl(pay, "activeBalance") < amount) throw new Fail("PY1013", "可用收入不足");
+            if (dbl(pay, "dayLimitPayAmount") - dbl(pay, "shopDayUsedPayAmount") < amount) throw new Fail("PY1014", "金额超出日交易限额");
+            if (amount > dbl(pay, "openSmsAmount")) {
+                store.checkSms(user.phone, req.str("smsCode"));
+                store.useSms(user.phone);
+            }
+            StoreIncome.incomePay(user, o);
+            pay(o, INCOME_PAY);
+            JsonObject out = new JsonObject();
+            out.addProperty("orderId", num(o, "orderId"));
+            return out;
         });
 
         // INCOME_PAY_QUERY 收入支付状态 (带 orderCode: 收银台; 不带: 收入支付设置)
@@ -513,22 +533,26 @@ public final class OrderArea implements Area {
         return out;
     }
 
-    /** the user's income pay (MyPayQuery / SRinfoBean) */
+    /**
+     * The user's income pay (MyPayQuery / SRinfoBean): status 1 开通 (0 未开通, 2 已关闭), freezStatus 1 正常
+     * (2 冻结), the shop's withdrawable income as activeBalance, what income pay spent today.
+     */
     static JsonObject incomePay(Store store, Account user) {
-        return user.bag("incomePay", () -> {
+        JsonObject pay = user.bag("incomePay", () -> {
             JsonObject seed = root(store).getAsJsonObject("incomePay");
             String id = String.valueOf(user.userId);
             if (seed.has(id)) return seed.getAsJsonObject(id).deepCopy();
             JsonObject out = new JsonObject();
             out.addProperty("status", 0);
-            out.addProperty("activeBalance", 0);
             out.addProperty("dayLimitPayAmount", 2000);
-            out.addProperty("shopDayUsedPayAmount", 0);
             out.addProperty("freezStatus", 1);
             out.addProperty("remainCounts", user.shopStatus() == 1 ? 3 : 0);
             out.addProperty("openSmsAmount", 200);
             return out;
         });
+        pay.addProperty("activeBalance", money(StoreIncome.wallet(user).withdrawAmount));
+        pay.addProperty("shopDayUsedPayAmount", StoreIncome.incomePaidToday(user));
+        return pay;
     }
 
     // ==========

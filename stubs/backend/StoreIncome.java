@@ -19,7 +19,8 @@ import static backend.HealthArea.str;
  * Stand-in for the backend gateway: the shop's income (JOBS.md #101–105), registered by
  * {@link StoreArea}: the income entries and the wallet, withdrawals (the SMS code sent to the
  * user's phone is checked; the amount leaves the withdrawable balance, is "审核中" until paid out,
- * and lists in the records and the income entries), withdrawal accounts and bank cards, the
+ * and lists in the records and the income entries), what income pay spends (OrderArea's INCOME_PAY:
+ * from the withdrawable balance, listed as 消费), withdrawal accounts and bank cards, the
  * real-name certification, and the shop bond (paying answers unpaid, as every payment does; only
  * {@link StoreArea#markBondPaid(String)}, which a test calls, marks it paid; a refund goes under review).
  */
@@ -352,6 +353,24 @@ final class StoreIncome {
             if (s.has("banks")) s.getAsJsonArray("banks").forEach(e -> w.banks.add(e.getAsJsonObject()));
             return w;
         });
+    }
+
+    /** 收入支付: the order's amount leaves the withdrawable income and lists among the expenses ([消费], orderType 6) */
+    static void incomePay(Account user, JsonObject order) {
+        Wallet w = wallet(user);
+        double amount = dbl(order, "payAmount");
+        w.withdrawAmount = round(w.withdrawAmount - amount);
+        w.income.add(obj("orderId", lng(order, "orderId"), "applyId", 0, "orderTitle", "购物消费", "orderType", 6, "subShopName", "",
+                "tradeType", 2, "amount", String.format("%.2f", amount), "createTime", now(), "freezeStatus", 1));
+    }
+
+    /** what income pay spent today (its day limit counts it) */
+    static double incomePaidToday(Account user) {
+        double sum = 0;
+        for (JsonObject e : wallet(user).income) {
+            if (num(e, "orderType") == 6 && num(e, "tradeType") == 2 && str(e, "createTime").startsWith(now().substring(0, 10))) sum += dbl(e, "amount");
+        }
+        return round(sum);
     }
 
     /** ListEntity of the entries whose createTime starts with the period ("" for all) */

@@ -3,6 +3,7 @@ package com.solririo.laiai.order;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -14,6 +15,9 @@ import com.solririo.laiai.ui.activity.ReceiveAddressActivity;
 import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
 import com.solririo.laiai.ui.activity.payment.CashierActivity;
 import com.solririo.laiai.ui.activity.payment.PayResultActivity;
+import com.solririo.laiai.ui.activity.userinfo.MyIncomeActivity;
+import com.solririo.laiai.ui.activity.userinfo.SRagreementActivity;
+import com.solririo.laiai.ui.dialog.SMSVerificationDialog;
 import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.Test;
@@ -24,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 33, 39, 40: confirm and submit an order, pay at the cashier, the payment result. */
+/** Jobs 33, 39, 40: confirm and submit an order, pay at the cashier (Ping++ or income pay), the payment result. */
 public class CheckoutTest extends OrderTestBase {
 
     /** the shopkeeper buys one 固元膏 and submits: the cashier for the new, unpaid order */
@@ -63,6 +67,37 @@ public class CheckoutTest extends OrderTestBase {
         Activity result = payAndReturn(cashier, () -> assertTrue(OrderArea.markPaid(newestOrder().get("orderCode").getAsString())));
         await(() -> texts(result).contains("支付成功") && result.findViewById(R.id.vid_apr_activity_igview).getVisibility() == View.VISIBLE);
         assertEquals(2, newestOrder().get("orderStatus").getAsInt());
+    }
+
+    /** income pay, switched on: above 200 the code sent to the phone; the order paid, the amount off the shop's income and listed */
+    @Test
+    public void incomePayWithTheSmsCode() {
+        loginAs(SHOPKEEPER);
+        SRagreementActivity agreement = launch(SRagreementActivity.class);
+        await(() -> texts(agreement).contains("同意协议并开通"));
+        tap(agreement, R.id.agreement_tv);
+        await(agreement::isFinishing);
+        // two 固元膏: 387.80 − 10 (满99减10)
+        OrderConfirmActivity confirm = buyNow(5003, 1002, 2);
+        await(() -> texts(confirm).contains("377.8") && texts(confirm).contains("(可用余额￥95.00)"));
+        declineBalance(confirm);
+        click(confirm, "提交");
+        CashierActivity cashier = follow(CashierActivity.class);
+        // the income pay the query offers becomes the choice
+        await(() -> ((CheckBox) cashier.findViewById(R.id.vid_ac_mypay_cbox)).isChecked());
+        assertTrue(texts(cashier).contains("可用金额：￥1288.50"));
+        pause();
+        tap(cashier, R.id.vid_ac_submit_tv);
+        SMSVerificationDialog sms = awaitDialog(SMSVerificationDialog.class);
+        await(() -> gateway.smsCode(SHOPKEEPER) != null);
+        ((EditText) sms.findViewById(R.id.vid_dsv_sms_edit)).setText(gateway.smsCode(SHOPKEEPER));
+        click(sms.getWindow().getDecorView(), "确定");
+        Activity result = follow(PayResultActivity.class);
+        await(() -> texts(result).contains("支付成功"));
+        assertEquals(2, newestOrder().get("orderStatus").getAsInt());
+        // my income: 1288.50 − 377.80, the payment among the entries
+        MyIncomeActivity income = launch(MyIncomeActivity.class);
+        await(() -> texts(income).contains("¥910.70") && texts(income.findViewById(R.id.recylerview)).contains("-377.80"));
     }
 
     @Test
