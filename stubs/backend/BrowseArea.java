@@ -502,9 +502,12 @@ public final class BrowseArea implements Area {
             return BrowseData.array(list.subList(0, Math.min(4, list.size())));
         });
 
-        // LOTTERY_COMMODITY_LIST 抽奖商品 (configId)
-        g.route("/laiai-ys-product/api/app/commodity/supply/findActivityCommodityList", req ->
-                activityInfo(store, req, promotion(store, "lottery", 0)));
+        // LOTTERY_COMMODITY_LIST 抽奖商品 (configId: 抽奖活动的 activityId, as LR lottery passes it)
+        g.route("/laiai-ys-product/api/app/commodity/supply/findActivityCommodityList", req -> {
+            JsonObject p = BrowseData.find(arr(store, "promotions"), "activityId", req.num("configId", 0));
+            if (p == null || !"lottery".equals(str(p, "kind"))) throw new Fail("AC1001", "活动不存在");
+            return activityInfo(store, req, p);
+        });
 
         // GET_NEW_USER_COMMODITY_LIST_MAIN 首页新人专享, GET_NEW_USER_COMMODITY_LIST_AND_STATUS 新人频道
         g.open("/laiai-ys-product/api/commodity/getIndexNewUserActivityCommodityList", req -> newComer(store, req, "main"));

@@ -31,14 +31,18 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 66, 68–71: prize records, the invite-gift programme, inviting friends, giving and distributing shopkeeper places. */
 public class InviteShopTest extends BenefitTestBase {
 
-    /** #66: My › prize records: the full-gift lottery's prize, the member lottery's on the second tab */
+    /** #66: My › prize records: the full-gift lottery's goods prize (its address), the member lottery's points on the second tab */
     @Test
     public void prizeRecords() {
         start(SHOPKEEPER);
         LotteryRecordActivity prizes = fromMy("中奖记录", LotteryRecordActivity.class);
-        awaitText(fragmentView(prizes, LotteryRecordFragment.class, 0), "满赠抽奖-颈椎艾灸贴一盒");
+        View full = fragmentView(prizes, LotteryRecordFragment.class, 0);
+        awaitText(full, "中奖时间：2025-05-20 14:00:00");
+        assertTrue(texts(full).toString(), texts(full).contains("查看地址"));
         ((TabLayout) prizes.findViewById(R.id.vid_alr_tablayout)).getTabAt(1).select();
-        awaitText(fragmentView(prizes, LotteryRecordFragment.class, 1), "中奖时间：2025-06-01 20:00:00");
+        View member = fragmentView(prizes, LotteryRecordFragment.class, 1);
+        awaitText(member, "会员月度抽奖-50积分");
+        assertTrue(texts(member).toString(), texts(member).containsAll(java.util.Arrays.asList("积分", "中奖时间：2025-06-01 20:00:00")));
     }
 
     /** #68: My › invite gift; a friend registers through the invite: three invited, the next stair reached */

@@ -97,7 +97,7 @@ public class GoodsListsTest extends BrowseTest {
     @Test
     public void lotteryGoods() {
         loginAs(SHOPKEEPER);
-        Activity lottery = open(PayLotteryCommodityActivity.class, from -> SkipUtil.skipPayLotteryActivity(from, "1"));
+        Activity lottery = open(PayLotteryCommodityActivity.class, from -> SkipUtil.skipPayLotteryActivity(from, "51"));
         await(() -> shows(root(lottery), "每日坚果"));
         assertTrue(texts(root(lottery)).contains("支付满额抽奖") && shows(root(lottery), "竹炭牙刷"));
     }
