@@ -642,8 +642,10 @@ final class CartPaths implements Area {
             boolean gift = bool(s, "gift");
             int activityType = gift ? GIFT : num(s, "activityType");
             // "_price": a price that another area's caller sets (a group, bargain or tier price);
-            // else a running activity's price (flash sale, price drop, new user, the lucky bag)
-            Double activityPrice = BrowseData.activityPrice(store, num(sku[1], "specId"), num(body, "orderActivityType"));
+            // else a running activity's price (flash sale, price drop, new user, the lucky bag), but
+            // not for a plan's formula (调理药品, priced at its sellPrice as the plan's cart and gift show it)
+            Double activityPrice = activityType == MEDICINAL ? null
+                    : BrowseData.activityPrice(store, num(sku[1], "specId"), num(body, "orderActivityType"));
             double price = gift ? 0 : s.has("_price") ? dbl(s, "_price")
                     : activityType == ADD_PURCHASE ? money(dbl(sku[1], "sellingPrice") * ADD_PURCHASE_RATE)
                     : activityPrice != null ? activityPrice : dbl(sku[1], "sellingPrice");
@@ -948,7 +950,7 @@ final class CartPaths implements Area {
         o.addProperty("orderStatus", OrderArea.WAIT_PAYMENT);
         o.addProperty("payStatus", 0);
         o.addProperty("payWay", 0);
-        o.addProperty("isRefunded", -1);
+        o.addProperty("isRefunded", 0);
         o.addProperty("commentStatus", 0);
         o.addProperty("invoiceState", 0);
         o.addProperty("collectStatus", 3);
@@ -999,7 +1001,7 @@ final class CartPaths implements Area {
         return o;
     }
 
-    /** a seed order: settled at the buyer's default address, then moved on to its status */
+    /** a seed order: settled at the buyer's default address (else its first seed address), then moved on to its status */
     static void seedOrder(Store store, JsonObject seed) {
         Account buyer = OrderArea.account(store, lng(seed, "buyer"));
         if (buyer == null) return;
@@ -1010,6 +1012,11 @@ final class CartPaths implements Area {
         body.addProperty("isUseFreightCoupon", false);
         body.addProperty("shopId", lng(seed, "shopId"));
         JsonObject settle = checkout(store, buyer, body, skus);
+        // placed before the start: at the buyer's seed address, though the buyer may have none now
+        if (settle.get("address").isJsonNull()) {
+            JsonObject seeded = root(store).getAsJsonObject("addresses");
+            settle.add("address", AddressPaths.settleAddress(seeded.getAsJsonArray(String.valueOf(buyer.userId)).get(0).getAsJsonObject()));
+        }
         long created = System.currentTimeMillis() - lng(seed, "ageMinutes") * 60_000L;
         JsonObject o = newOrder(store, buyer, lng(seed, "shopId"), num(seed, "orderType"), settle, "", created);
         o.addProperty("orderId", num(seed, "orderId"));

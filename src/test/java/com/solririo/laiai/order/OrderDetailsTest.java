@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 43: order detail (cancel, extend receipt). */
+/** Job 43: order detail (cancel, refund, extend receipt). */
 public class OrderDetailsTest extends OrderTestBase {
 
     private OrderDetailsActivity open(String orderId, String shows) {
@@ -38,6 +38,20 @@ public class OrderDetailsTest extends OrderTestBase {
         pause();
         click(details, "延长收货");
         await(() -> "每个订单只能延长一次收货时间".equals(lastToast()));
+    }
+
+    /** a paid order waiting to ship: the detail's 申请退款, a reason, refunded */
+    @Test
+    public void refundFromTheDetail() {
+        OrderDetailsActivity details = open("90002", "即食燕窝");
+        View refund = (View) viewWithText(details.getWindow().getDecorView(), "申请退款").getParent(); // the button's row
+        assertReachable(refund);
+        refund.performClick();
+        View dialog = awaitDialog(OrderCancelReasonDialog.class).getWindow().getDecorView();
+        await(() -> texts(dialog).contains("确定"));
+        click(dialog, "确定");
+        await(() -> order(90002).get("orderStatus").getAsInt() == 7);
+        assertEquals(1, order(90002).get("isRefunded").getAsInt());
     }
 
     @Test
