@@ -210,7 +210,8 @@ public final class BenefitArea implements Area {
 
     /**
      * Claims one coupon of the catalogue config for the account: the stock goes down and the
-     * account's coupons hold a new unused one (couponStatus 1, a couponId of its own).
+     * account's coupons hold a new unused one (couponStatus 1, a couponId of its own; source, the
+     * 来源 that the coupon lists show: 领券中心 unless the caller names another).
      */
     static JsonObject claimCoupon(Store store, Account user, int configId) {
         JsonObject config = store.find("coupons", "couponConfigId", configId);
@@ -224,6 +225,7 @@ public final class BenefitArea implements Area {
         coupon.addProperty("couponCode", "C" + id);
         coupon.addProperty("couponStatus", 1);
         coupon.addProperty("getStatus", 1);
+        coupon.addProperty("source", "领券中心");
         user.coupons.add(coupon);
         return coupon;
     }

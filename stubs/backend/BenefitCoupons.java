@@ -25,6 +25,9 @@ import static backend.BenefitArea.str;
  */
 final class BenefitCoupons {
 
+    /** the source (来源) of the new-user pack's coupons, which REGISTER_COUPON lists */
+    static final String NEW_USER_PACK = "新人礼包";
+
     private BenefitCoupons() {
     }
 
@@ -105,7 +108,7 @@ final class BenefitCoupons {
                 }
             }
             for (JsonElement id : arr(config(store), "newUserPack")) {
-                BenefitArea.claimCoupon(store, user, id.getAsInt()).addProperty("source", "register");
+                BenefitArea.claimCoupon(store, user, id.getAsInt()).addProperty("source", NEW_USER_PACK);
             }
             st.addProperty("newUserPackReceived", BenefitArea.now());
             if (user.info.has("haveRegisterCoupons")) user.info.addProperty("haveRegisterCoupons", false);
@@ -117,7 +120,7 @@ final class BenefitCoupons {
         g.route("/laiai-ys-marketing/api/marketing/register/getRegisterSendUserCouponList", req -> {
             JsonArray list = new JsonArray();
             for (JsonObject c : req.user().coupons) {
-                if ("register".equals(str(c, "source", ""))) list.add(c);
+                if (NEW_USER_PACK.equals(str(c, "source", ""))) list.add(c);
             }
             JsonObject out = new JsonObject();
             out.add("list", list);
@@ -348,7 +351,7 @@ final class BenefitCoupons {
         if (helpers.size() >= num(activity, "helpNum", 1)) {
             try {
                 JsonObject coupon = BenefitArea.claimCoupon(store, owner, num(activity, "couponConfigId", 0));
-                coupon.addProperty("source", "share");
+                coupon.addProperty("source", "分享领券");
                 record.addProperty("couponId", coupon.get("couponId").getAsLong());
                 record.addProperty("couponReceiveTime", BenefitArea.now());
                 record.addProperty("state", 3);

@@ -138,7 +138,7 @@ final class BenefitMember {
             for (int i = 0; i < times; i++) {
                 for (JsonElement id : arr(scene, "coupons")) {
                     JsonObject c = BenefitArea.claimCoupon(store, user, id.getAsInt());
-                    c.addProperty("source", "level");
+                    c.addProperty("source", "会员权益");
                     coupons.add(c);
                 }
             }

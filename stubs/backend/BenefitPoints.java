@@ -96,7 +96,7 @@ final class BenefitPoints {
             int consume = num(gift, "consumePoints", 0);
             if (user.integral < consume) throw new Fail("PT1005", "积分不足");
             JsonObject coupon = BenefitArea.claimCoupon(store, user, num(gift, "couponConfigId", 0));
-            coupon.addProperty("source", "points");
+            coupon.addProperty("source", "积分兑换");
             gift.addProperty("surplusNum", num(gift, "surplusNum", 0) - 1);
             exchanged.addProperty(String.valueOf(id), count + 1);
             BenefitArea.points(store, user, -consume, EVENT_EXCHANGE_GIFT, "积分兑换" + str(gift, "giftName", "礼品"), coupon.get("couponCode").getAsString());
@@ -209,7 +209,7 @@ final class BenefitPoints {
                 for (JsonElement id : arr(manual, "coupon")) {
                     try {
                         JsonObject c = BenefitArea.claimCoupon(store, user, id.getAsInt());
-                        c.addProperty("source", "signin");
+                        c.addProperty("source", "每日签到");
                         coupons.add(c);
                     } catch (Fail ignored) {
                         // 券已抢完: 只发积分和成长值

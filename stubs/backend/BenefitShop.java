@@ -394,7 +394,7 @@ final class BenefitShop {
                 BenefitArea.growth(store, inviter, num(stair, "awardGrowth", 0), 122, name, "");
                 for (JsonElement id : arr(stair, "coupons")) {
                     try {
-                        BenefitArea.claimCoupon(store, inviter, id.getAsInt()).addProperty("source", "invite");
+                        BenefitArea.claimCoupon(store, inviter, id.getAsInt()).addProperty("source", "邀请有礼");
                     } catch (Fail ignored) {
                         // 券已抢完: 阶梯的其他奖励照发
                     }

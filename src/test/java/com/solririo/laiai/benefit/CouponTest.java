@@ -52,6 +52,7 @@ public class CouponTest extends BenefitTestBase {
         click(again, "我的优惠券");
         MyCouponActivity mine = follow(MyCouponActivity.class);
         awaitText(mine, "艾灸专区券");
+        assertNotNull(viewWithText(row(root(mine), "艾灸专区券"), "来源:领券中心"));
     }
 
     /** the reminder needs the app's notifications: the code's own prompt */
@@ -88,7 +89,9 @@ public class CouponTest extends BenefitTestBase {
         assertNotNull(viewWithText(root(pack), "已领取,去使用"));
         awaitText(pack, "已领取，去使用");
         click(pack, "已领取，去使用");
-        awaitText(follow(MyCouponActivity.class), "运费券");
+        MyCouponActivity mine = follow(MyCouponActivity.class);
+        awaitText(mine, "运费券");
+        assertNotNull(viewWithText(row(root(mine), "运费券"), "来源:新人礼包"));
     }
 
     /** a customer is shown the shopkeeper prompt, and nothing is claimed */
