@@ -192,7 +192,7 @@ public final class StoreArea implements Area {
         // = 客户 =
         // ==========
 
-        // GET_MY_CUSTOMER 我的客户 (shopState 0 全部, inviteType)
+        // GET_MY_CUSTOMER 我的客户 (shopState 0 全部; inviteType 1 直接, 2 好友 as CustomerRecommendActivity sends them, 3 粉丝)
         g.route("/laiai-ys-member/api/shop/invite/reward/myTeam/new/page", req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : customers(store, req.user())) {
@@ -205,7 +205,7 @@ public final class StoreArea implements Area {
             return Lists.of(list).page(req);
         });
 
-        // GET_MY_CUSTOMER_TOP_DATA 客户统计 (昨日: 邀请时间是昨天)
+        // GET_MY_CUSTOMER_TOP_DATA 客户统计 (昨日: 邀请时间是昨天; 新增礼包: 想开店的客户买的礼包)
         g.route("/laiai-ys-member/api/shop/invite/reward/myTeam/staticsnew", req -> {
             String yesterday = HealthArea.format(System.currentTimeMillis() - 24 * 3600 * 1000L).substring(0, 10);
             int[] all = new int[4], y = new int[4];
@@ -220,9 +220,14 @@ public final class StoreArea implements Area {
                     y[type]++;
                 }
             }
-            return obj("inviteTotal", all[0], "yesterdayInvite", y[0], "fansInvite", all[1], "fansInviteYesterday", y[1],
-                    "friendInvite", all[2], "friendYesterdayInvite", y[2], "directInvite", all[3], "directYesterdayInvite", y[3],
-                    "newGift", 0, "newGiftYesterday", 0);
+            int gifts = 0, giftsYesterday = 0;
+            for (JsonObject i : mine(req.user()).intentions) {
+                gifts++;
+                if (str(i, "beginTime").startsWith(yesterday)) giftsYesterday++;
+            }
+            return obj("inviteTotal", all[0], "yesterdayInvite", y[0], "directInvite", all[1], "directYesterdayInvite", y[1],
+                    "friendInvite", all[2], "friendYesterdayInvite", y[2], "fansInvite", all[3], "fansInviteYesterday", y[3],
+                    "newGift", gifts, "newGiftYesterday", giftsYesterday);
         });
 
         // GET_CUSTOMER_DETAIL_TOP_DATA 客户详情
@@ -554,7 +559,7 @@ public final class StoreArea implements Area {
             if (HealthArea.parent(store, a) != user) continue;
             JsonObject c = obj("shopId", a.userId, "shopState", a.shopStatus() == 1 ? 1 : 3, "nickName", str(a.info, "nickName"),
                     "shopName", a.shopStatus() == 1 ? str(shop(a), "shopName") : "", "logoPath", str(a.info, "logoPath"),
-                    "laiaiNumber", a.laiaiNumber, "phoneMobile", a.phone, "inviteType", 3, "inviteTypeStr", "直接邀请",
+                    "laiaiNumber", a.laiaiNumber, "phoneMobile", a.phone, "inviteType", 1, "inviteTypeStr", "直接邀请",
                     "inviteTime", str(a.info, "becomeShopkeeperTime"), "shopGrade", num(a.info, "shopGrade"),
                     "openShopWay", 0, "lastLogin", "", "wechatNumber", str(wechat(a), "wechatNumber"),
                     "wechatQrcodeUrl", str(wechat(a), "wechatQrcodeUrl"));

@@ -3,6 +3,7 @@ package com.solririo.laiai.store;
 import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.intention.IntentionShopActivity;
@@ -50,6 +51,9 @@ public class CustomersTest extends StoreTestBase {
         tap(customers, "直接推荐");
         Activity direct = follow(CustomerRecommendActivity.class);
         awaitText(direct, "小王的店");
+        // the shop's direct invites (the page asks for inviteType 1), the customer it invited too; not the fan 小赵
+        assertTrue(texts(direct).contains("来艾会员"));
+        assertFalse(texts(direct).contains("小赵"));
         tap(rowOf(direct.findViewById(R.id.acr_rv), "小王的店"), "小王的店");
         Activity detail = follow(CustomerDetailActivity.class);
         awaitText(detail, "订单YS202505050003");
@@ -59,6 +63,8 @@ public class CustomersTest extends StoreTestBase {
     @Test
     public void intentionCustomersCountDown() {
         Activity customers = openCustomers();
+        // 意向店主: the gift packs that intention customers bought
+        await(() -> "2".contentEquals(((TextView) customers.findViewById(R.id.amc_intention_shop_owner_tv)).getText()));
         tap(customers, "意向店主");
         Activity intention = follow(IntentionShopActivity.class);
         awaitText(intention, "小陈**3001");
