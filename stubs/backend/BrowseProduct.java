@@ -189,13 +189,9 @@ final class BrowseProduct implements Area {
             return times.has(city) ? str(times, city) : str(times, "default");
         });
 
-        // LATELY_STORE_FIRST 最近的门店, LATELY_STORE_LIST 门店列表
-        g.open("/laiai-ys-member/api/ys/store/info/latelyStoreFirst", req -> obj(store, "store").deepCopy());
-        g.open("/laiai-ys-member/api/ys/store/info/latelyStoreList", req -> {
-            JsonArray out = new JsonArray();
-            out.add(obj(store, "store").deepCopy());
-            return out;
-        });
+        // LATELY_STORE_FIRST 最近的门店, LATELY_STORE_LIST 门店列表 (body: latitude, longitude)
+        g.open("/laiai-ys-member/api/ys/store/info/latelyStoreFirst", req -> stores(store, req).get(0));
+        g.open("/laiai-ys-member/api/ys/store/info/latelyStoreList", req -> BrowseData.array(stores(store, req)));
 
         // SHAREINFO_CONFIG 分享文案 (shareType)
         g.open("/laiai-ys-marketing/api/share/info/config/getShareInfoConfig", req -> {
@@ -463,5 +459,23 @@ final class BrowseProduct implements Area {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** the stores (StoreInfoBean), nearest first, with their distance from the request's latitude and longitude */
+    private static List<JsonObject> stores(Store store, Req req) {
+        double lat = Math.toRadians(req.dbl("latitude", 0)), lng = req.dbl("longitude", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : objects(arr(store, "stores"))) {
+            double to = Math.toRadians(dbl(s, "latitude"));
+            double h = Math.pow(Math.sin((to - lat) / 2), 2)
+                    + Math.cos(lat) * Math.cos(to) * Math.pow(Math.sin(Math.toRadians(dbl(s, "longitude") - lng) / 2), 2);
+            long meters = Math.round(2 * 6371000 * Math.asin(Math.sqrt(h)));
+            JsonObject o = s.deepCopy();
+            o.addProperty("distance", meters);
+            o.addProperty("distanceKm", money(meters / 1000.0));
+            out.add(o);
+        }
+        out.sort(java.util.Comparator.comparingLong(o -> OrderArea.lng(o, "distance")));
+        return out;
     }
 }
