@@ -126,7 +126,7 @@ public final class AccountArea implements Area {
 
         // ====== 启动与设置 ======
 
-        // COMMON_BANNER 广告位 (position: 3 开屏, 2 首页弹窗, 15/16 首页, 21 首页模块 ...)
+        // COMMON_BANNER 广告位: the banners whose positions hold the position (3 开屏, 2 首页弹窗, 4 支付结果, 14 积分兑换, 15 首页悬浮窗, 16 首页公告, 21 首页模块 ...)
         g.open("/laiai-ys-re/api/commonBanner/list",
                 req -> Lists.of(store.items("banners")).match(req, "position", "positions").all(req));
 

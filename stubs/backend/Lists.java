@@ -21,8 +21,9 @@ import java.util.function.Predicate;
  *     return Lists.of(user.coupons).match(req, "couponStatus", "couponStatus").page(req);
  *     return Lists.of(store.items("banners")).match(req, "position", "positions").array(req);
  * </pre>
- * A filter applies to the items that have its field; an empty parameter or "-1" means "no filter"
- * (the app sends -1 for "any"), and so does 0 for a category.
+ * A keyword, category or ids filter applies to the items that have its field; {@link #match} keeps
+ * only the items whose field matches. An empty parameter or "-1" means "no filter" (the app sends
+ * -1 for "any"), and so does 0 for a category.
  */
 public final class Lists {
 
@@ -71,11 +72,14 @@ public final class Lists {
         return this;
     }
 
-    /** when the request has the parameter, keeps the items whose field equals it (or holds it, for an array) */
+    /**
+     * When the request has the parameter, keeps the items whose field equals it (or holds it, for an
+     * array); an item without the field is left out.
+     */
     public Lists match(Req req, String param, String field) {
         String value = req.str(param);
         if (value == null || value.isEmpty() || "-1".equals(value)) return this;
-        return filter(item -> !item.has(field) || matches(item.get(field), value));
+        return filter(item -> item.has(field) && matches(item.get(field), value));
     }
 
     /** sorts by the field (numbers numerically) */
