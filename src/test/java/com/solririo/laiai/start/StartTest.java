@@ -2,9 +2,9 @@ package com.solririo.laiai.start;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.solririo.laiai.JobTestBase;
@@ -54,17 +54,21 @@ public class StartTest extends JobTestBase {
 
     @Test
     public void splashAdTapOpensMainAndItsTarget() {
+        // the splash ad (position 3) leads to a product of the seed
         JsonObject banner = gateway.store().find("banners", "id", 1);
         banner.addProperty("targetType", 1);
-        banner.addProperty("targetSource", "5003");
+        banner.addProperty("targetSource", "1003");
+        JsonArray splashPosition = new JsonArray();
+        splashPosition.add(3);
+        banner.add("positions", splashPosition);
         loginAs(CUSTOMER);
         SplashActivity splash = launch(SplashActivity.class);
         await(() -> splash.findViewById(R.id.time_tv).getVisibility() == View.VISIBLE);
         splash.findViewById(R.id.splash_iv).performClick();
         assertTrue(splash.isFinishing());
         follow(MainActivity.class);
-        Intent detail = awaitStarted(CommodityDetailActivity.class);
-        assertEquals(5003, detail.getIntExtra("commodityId", 0));
+        CommodityDetailActivity detail = follow(CommodityDetailActivity.class);
+        await(() -> texts(detail).contains("花草茶饮 · 玫瑰花茶，精选好物"));
     }
 
     @Test

@@ -38,8 +38,9 @@ public class WebTest extends JobTestBase {
         assertEquals(HttpH5Apis.ABOUT_US.url(), web.getIntent().getStringExtra("url"));
         CommonJavaScriptInterface bridge = bridge(web);
 
-        bridge.openProductDetail("{\"id\":\"5003\"}");
-        assertEquals(5003, started(CommodityDetailActivity.class).getIntExtra("commodityId", 0));
+        bridge.openProductDetail("{\"id\":\"1004\"}");
+        CommodityDetailActivity detail = launch(CommodityDetailActivity.class, started(CommodityDetailActivity.class));
+        await(() -> texts(detail).contains("花草茶饮 · 菊花枸杞茶，精选好物"));
         bridge.openCart();
         started(ShopCartActivity.class);
 
