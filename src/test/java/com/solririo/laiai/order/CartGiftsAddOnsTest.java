@@ -63,6 +63,8 @@ public class CartGiftsAddOnsTest extends OrderTestBase {
         ((com.google.android.material.tabs.TabLayout) gifts.findViewById(R.id.vid_tab)).getTabAt(0).view.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(0, ((androidx.viewpager.widget.ViewPager) gifts.findViewById(R.id.vid_vp)).getCurrentItem());
+        pause(); // the page slides in
+        frame(gifts);
         clickRow(choosePage(gifts), "艾草沐浴露");
         assertEquals("未满足活动门槛", lastToast());
     }

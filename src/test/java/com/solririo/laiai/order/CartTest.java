@@ -10,6 +10,7 @@ import com.solririo.laiai.ui.activity.MainActivity;
 import com.solririo.laiai.ui.activity.order.OrderConfirmActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 30: the cart tab — select, change quantity, delete, clear invalid goods, settle. */
+// drawn as on a phone: the rows get their real text heights (the legacy graphics make every line twice as tall)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CartTest extends OrderTestBase {
 
     private View cart;

@@ -73,6 +73,7 @@ public class OrderListTest extends OrderTestBase {
         View page = open(4, "90004");
         ((View) viewWithText(page, "更多").getParent()).performClick(); // the row's 更多 frame
         PopupWindow more = shadowOf(app()).getLatestPopupWindow();
+        pause(); // the menu is laid out and drawn before a user can tap it
         click(more.getContentView(), "开发票");
         WebActivity web = follow(WebActivity.class);
         assertTrue(web.getIntent().toUri(0), web.getIntent().toUri(0).contains("90004"));
