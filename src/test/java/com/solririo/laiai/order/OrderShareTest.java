@@ -2,6 +2,8 @@ package com.solririo.laiai.order;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solririo.laiai.R;
@@ -13,6 +15,7 @@ import com.solririo.laiai.utils.SkipUtil;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 45: share bought goods (the order's goods, each chosen or not, → the share sheet). */
@@ -30,18 +33,45 @@ public class OrderShareTest extends OrderTestBase {
         click(search, "分享");
         OrderShareActivity share = follow(OrderShareActivity.class);
         await(() -> texts(share).contains("艾柱礼盒"));
-        // the goods start chosen, the reviewed ones not: 全选 chooses all, again none, and 分享 asks for a choice
-        tap(share, R.id.vid_aos_select_linear);
-        tap(share, R.id.vid_aos_select_linear);
+        // the bought goods start ticked, the reviewed ones below not; the user unticks both, one tap each
+        assertEquals(2, ticked(share));
+        pause();
+        clickRow(share.getWindow().getDecorView(), "艾柱礼盒");
+        pause();
+        clickRow(share.getWindow().getDecorView(), "山茶油");
+        assertEquals(0, ticked(share));
+        // nothing ticked: 分享 asks for a choice and shares nothing
+        pause();
         tap(share, R.id.vid_aos_share_frame);
         assertEquals("请勾选分享的商品", lastToast());
+        settle();
+        assertFalse(order(90007).has("_shared"));
+        // 全选 ticks all four
+        pause();
         tap(share, R.id.vid_aos_select_linear);
+        assertEquals(4, ticked(share));
         // the user has let the app save pictures (the share sheet asks for it)
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         pause();
         tap(share, R.id.vid_aos_share_frame);
         awaitDialog(ShareDialog.class);
         assertEquals(4, order(90007).getAsJsonArray("_shared").size());
+    }
+
+    /** the goods rows whose tick is on */
+    private static int ticked(Activity share) {
+        int n = 0;
+        for (View tick : views(share.getWindow().getDecorView(), R.id.vid_iosc_select_igview)) if (tick.isSelected()) n++;
+        return n;
+    }
+
+    private static java.util.List<View> views(View root, int id) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        if (root.getId() == id && root.isShown()) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
     }
 
 }
