@@ -123,7 +123,7 @@ public class LotteryRecordAdapter extends DevDataAdapterExt<LotteryRecordInfo.Li
                 }
                 // The arrow and selected state follow whether an address was submitted, matching
                 // the click handler below.
-                ViewHelper.get().setText("商品名", new View[]{holder.binding.vidIlrCommodityNameTv})
+                ViewHelper.get().setText(item.lotteryName + "-" + item.prizeName, new View[]{holder.binding.vidIlrCommodityNameTv})
                         .setText("中奖时间：" + StringUtils.checkValue(item.createTime), new View[]{holder.binding.vidIlrCommodityTimeTv})
                         .setVisibilitys(item.isRefund == 1, holder.binding.vidIlrCommodityRefundIv)
                         .setVisibilitys(isAddressInfo, holder.binding.vidIlrCommodityArrowIgview)
