@@ -118,6 +118,7 @@ public class CouponTest extends BenefitTestBase {
         MyShareCouponActivity mine = follow(MyShareCouponActivity.class);
         View going = fragmentView(mine, MyShareCouponFragment.class, 1);
         awaitText(going, "还差1人");
+        click(mine, "进行中");
         tap(row(going, "颈椎艾灸贴"));
         awaitText(follow(ShareGetCouponDetailActivity.class), "还差1位好友助力即可获得");
 
