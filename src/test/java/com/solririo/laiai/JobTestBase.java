@@ -305,6 +305,11 @@ public abstract class JobTestBase {
 
     /** fails unless a user can reach the view: shown on screen, with a width and a height */
     protected static void assertReachable(View view) {
+        // the window draws a frame, as a device's does while the user looks at it: what moves on
+        // drawing (a ViewPager's slide to the page of the tab just selected) gets where it goes;
+        // Robolectric draws none by itself
+        view.getRootView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+        ShadowLooper.idleMainLooper();
         String name = view instanceof TextView ? "\"" + ((TextView) view).getText() + "\"" : view.toString();
         if (!view.isShown()) fail(name + " isn't shown");
         if (view.getWidth() <= 0 || view.getHeight() <= 0) fail(name + " has no size: " + view.getWidth() + "x" + view.getHeight());

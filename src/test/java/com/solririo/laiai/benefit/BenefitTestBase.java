@@ -1,8 +1,6 @@
 package com.solririo.laiai.benefit;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -62,7 +60,6 @@ abstract class BenefitTestBase extends JobTestBase {
     protected static void tap(View view) {
         assertNotNull(view);
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        drawFrame(view);
         assertReachable(view);
         view.performClick();
         ShadowLooper.idleMainLooper();
@@ -75,17 +72,7 @@ abstract class BenefitTestBase extends JobTestBase {
     @Override
     protected void click(View root, String text) {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
-        drawFrame(root);
         super.click(root, text);
-    }
-
-    /**
-     * the window draws a frame, as a device's does while the user looks at it: what moves on
-     * drawing (a ViewPager's scroll to the page of the tab just selected) gets where it goes
-     */
-    private static void drawFrame(View view) {
-        view.getRootView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
-        ShadowLooper.idleMainLooper();
     }
 
     /** My › the level card: the member centre */

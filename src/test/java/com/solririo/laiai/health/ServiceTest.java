@@ -2,19 +2,14 @@ package com.solririo.laiai.health;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.gson.JsonObject;
-import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.MainActivity;
 import com.solririo.laiai.ui.activity.medicinal.MedicinalServiceActivity;
 import com.solririo.laiai.ui.activity.medicinal.RegulatePlanActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import backend.HealthArea;
 
@@ -31,17 +26,6 @@ public class ServiceTest extends HealthTestBase {
         return follow(MedicinalServiceActivity.class);
     }
 
-    /**
-     * lets the pager finish sliding to the tapped tab's page: on a device the frames it draws move
-     * it, Robolectric draws none
-     */
-    private static void slid(ViewPager pager) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        pager.computeScroll();
-        pager.computeScroll();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void aCustomersReportAndItsPlan() {
         loginAs(CUSTOMER);
@@ -52,7 +36,6 @@ public class ServiceTest extends HealthTestBase {
 
         // the unpaid plan is listed under 未开始, the second tab
         tap(service, "未开始");
-        slid(service.findViewById(R.id.ams_vp));
         tap(service, "来艾会员[小红]");
         RegulatePlanActivity diary = follow(RegulatePlanActivity.class);
         await(() -> texts(diary).contains("第1周 0/5"));

@@ -64,7 +64,6 @@ public class CartGiftsAddOnsTest extends OrderTestBase {
         ShadowLooper.idleMainLooper();
         assertEquals(0, ((androidx.viewpager.widget.ViewPager) gifts.findViewById(R.id.vid_vp)).getCurrentItem());
         pause(); // the page slides in
-        frame(gifts);
         clickRow(choosePage(gifts), "艾草沐浴露");
         assertEquals("未满足活动门槛", lastToast());
     }

@@ -55,16 +55,6 @@ public abstract class OrderTestBase extends JobTestBase {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    /**
-     * the screen draws a frame, as a phone's display does by itself: Robolectric draws none, so a
-     * sliding page (a ViewPager's smooth scroll moves in its draw) would otherwise never arrive
-     */
-    protected static void frame(Activity activity) {
-        View screen = activity.getWindow().getDecorView();
-        screen.draw(new android.graphics.Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
-        ShadowLooper.idleMainLooper();
-    }
-
     /** taps the activity's view of the id (ButterKnife takes the next tap only after the main looper ran) */
     protected static void tap(Activity activity, int id) {
         assertReachable(activity.findViewById(id));

@@ -88,9 +88,7 @@ public class CustomersTest extends StoreTestBase {
         awaitText(teacher, "laiai1001");
         pages.setCurrentItem(0);
         awaitText(teacher, "微信号: laiai-kefu");
-        // without a smooth scroll: it ends in computeScroll, which only a drawn frame calls, and
-        // Robolectric draws none, so the page would stay outside the screen
-        pages.setCurrentItem(2, false);
+        pages.setCurrentItem(2);
         View operate = teacher.findViewById(R.id.vid_fmttq_operate_tv);
         tap(operate, "编辑");
         type(teacher, R.id.vid_fmttq_wechat_edit, "ab12");
