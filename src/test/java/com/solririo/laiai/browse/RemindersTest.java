@@ -38,13 +38,16 @@ public class RemindersTest extends BrowseTest {
         await(() -> shows(root, "每日坚果") && shows(root, "阿胶糕"));
         assertTrue(texts(root).containsAll(java.util.Arrays.asList("抢购中", "即将开始", "马上抢", "¥129.90")));
 
+        comingSession(sale);
         click(row(root, "每日坚果"), "设置提醒");
         assertEquals("设置成功，开抢前3分钟提醒哦", lastToast());
         assertEquals(Collections.singletonList("限时购:每日坚果"), calendar.events());
         settle();
         // the backend keeps it: the list opened again shows the reminder
-        View again = root(open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity));
+        Activity saleAgain = open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity);
+        View again = root(saleAgain);
         await(() -> shows(again, "每日坚果"));
+        comingSession(saleAgain);
         click(row(again, "每日坚果"), "取消提醒");
         assertEquals("取消提醒成功", lastToast());
         assertTrue(calendar.events().isEmpty());
@@ -52,6 +55,15 @@ public class RemindersTest extends BrowseTest {
         View third = root(open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity));
         await(() -> shows(third, "每日坚果"));
         assertTrue(shows(row(third, "每日坚果"), "设置提醒"));
+    }
+
+    /**
+     * the user turns to the coming session (即将开始, the second page); without a smooth scroll: it
+     * ends in computeScroll, which only a drawn frame calls, and Robolectric draws none
+     */
+    private static void comingSession(Activity sale) {
+        ((androidx.viewpager.widget.ViewPager) sale.findViewById(com.solririo.laiai.R.id.viewpager)).setCurrentItem(1, false);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** job 14: the price-drop list; a reminder on a coming drop */
