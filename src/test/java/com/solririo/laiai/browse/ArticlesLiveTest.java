@@ -46,6 +46,7 @@ public class ArticlesLiveTest extends BrowseTest {
         assertTrue(texts(row(root, "阿胶的熬制")).contains("直播录像"));
 
         row(root, "春季养生直播").findViewById(R.id.vid_ill_linear).performClick();
+        settle(); // the dialog is laid out on the next frame
         Dialog ask = latestDialog();
         assertTrue(shows(ask.getWindow().getDecorView(), "直播观看需要到小程序观看"));
         click(ask.getWindow().getDecorView(), "立即前往");
