@@ -316,7 +316,8 @@ final class BrowseProduct implements Area {
             o.addProperty("activityPrice", fmt(dbl(a, "activityPrice")));
             o.addProperty("minActivityPrice", dbl(a, "activityPrice"));
             o.addProperty("reducePrice", money(dbl(gd, "sellingPrice") - dbl(a, "activityPrice")));
-            o.addProperty("activityPercentage", Math.min(100, num(gd, "salesVolume") / 10));
+            // sold share as a fraction of 1 (LimiteTimeActivityView shows 仅剩 (1 - it) x 100 %)
+            o.addProperty("activityPercentage", Math.min(100, num(gd, "salesVolume") / 10) / 100.0);
             o.add("activitySpec", BrowseData.specList(gd, a));
             o.addProperty("totoalActivityInventory", inventory);
             o.addProperty("startTime", String.valueOf(begin(store, a)));
