@@ -183,6 +183,12 @@ final class BenefitPoints {
             out.addProperty("activePoints", user.integral);
             out.addProperty("surplusNum", num(gift, "surplusNum", 0));
             out.addProperty("limitNum", num(gift, "limitNum", 1));
+            // the exchange runs while the gift is offered; what is left of it is the page's stock
+            out.addProperty("activityStatus", 1);
+            out.addProperty("inventory", num(gift, "surplusNum", 0));
+            double price = dbl(gift, "consumePrice", 0);
+            out.addProperty("commodityActivityName", num(gift, "consumePoints", 0) + "积分" + (price > 0 ? String.format("+￥%.2f", price) : ""));
+            out.addProperty("activityDesc", "每人限兑" + num(gift, "limitNum", 1) + "件，剩余" + num(gift, "surplusNum", 0) + "件");
             return out;
         });
 

@@ -65,7 +65,9 @@ public class PointsTest extends BenefitTestBase {
         tap(row(root(goods), "玫瑰花茶").findViewById(R.id.vid_iic_linear));
         CommodityDetailActivity product = follow(CommodityDetailActivity.class);
         assertEquals(1003, product.getIntent().getIntExtra("commodityId", 0));
-        awaitText(product, "立即购买");
+        // 800 points of the shopkeeper's 1200: the exchange is open
+        awaitText(product, "兑换购买");
+        awaitText(product, "800积分+￥9.90");
         tap(exchange, R.id.vid_aiem_fans_commodity_more_tv);
         IntegralExchangeFansActivity fans = follow(IntegralExchangeFansActivity.class);
         awaitText(fans, "即食燕窝");

@@ -57,10 +57,7 @@ public class RemindersTest extends BrowseTest {
         assertTrue(shows(row(third, "每日坚果"), "设置提醒"));
     }
 
-    /**
-     * the user turns to the coming session (即将开始, the second page); without a smooth scroll: it
-     * ends in computeScroll, which only a drawn frame calls, and Robolectric draws none
-     */
+    /** the user turns to the coming session (即将开始, the second page) */
     private static void comingSession(Activity sale) {
         ((androidx.viewpager.widget.ViewPager) sale.findViewById(com.solririo.laiai.R.id.viewpager)).setCurrentItem(1, false);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
