@@ -73,6 +73,17 @@ public class MaterialsTest extends HealthTestBase {
         assertTrue(texts(again).contains("13人已转发"));
     }
 
+    /** a top kind's tab turns to its page: its own kinds, and its materials to like */
+    @Test
+    public void topKindTurnsThePage() {
+        loginAs(SHOPKEEPER);
+        MaterialsCenterActivity center = center();
+        tap(center, "养生知识");
+        tap(center, "节气养生");
+        await(() -> texts(center).contains("立春养生：少酸多甘，养护脾胃。"));
+        assertReachable(viewWithText(center.getWindow().getDecorView(), "立春养生：少酸多甘，养护脾胃。"));
+    }
+
     @Test
     public void publishThenDeleteOwnMaterial() throws IOException {
         loginAs(SHOPKEEPER);
