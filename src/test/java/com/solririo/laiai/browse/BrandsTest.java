@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.brand.YSBrandDetailsActivity;
+import com.solririo.laiai.ui.activity.brand.YSBrandListActivity;
 import com.solririo.laiai.ui.activity.brand.YSSelfActivityActivity;
 import com.solririo.laiai.utils.SkipUtil;
 
@@ -26,9 +27,17 @@ public class BrandsTest extends BrowseTest {
         View logos = brands.findViewById(R.id.vid_aysa_brand_recyclerview);
         await(() -> ((androidx.recyclerview.widget.RecyclerView) logos).getChildCount() == 4);
         // the second brand, 艾家
-        ((androidx.recyclerview.widget.RecyclerView) logos).getChildAt(1).findViewById(R.id.vid_ibsli_igview).performClick();
+        View second = ((androidx.recyclerview.widget.RecyclerView) logos).getChildAt(1).findViewById(R.id.vid_ibsli_igview);
+        assertReachable(second);
+        second.performClick();
         Activity brand = follow(YSBrandDetailsActivity.class);
         await(() -> shows(root(brand), "艾灸理疗 温暖全家"));
+        // the fourth, a while later: its link opens its brand group's list
+        pause();
+        View fourth = ((androidx.recyclerview.widget.RecyclerView) logos).getChildAt(3).findViewById(R.id.vid_ibsli_igview);
+        assertReachable(fourth);
+        fourth.performClick();
+        follow(YSBrandListActivity.class);
     }
 
     /** job 110: a brand's goods by kind; following the brand is kept */
