@@ -597,6 +597,13 @@ public final class HealthArea implements Area {
                 out.addProperty("productAmount", round(amount));
                 if (!out.has("totalPayAmount")) out.addProperty("totalPayAmount", round(amount));
                 out.add("formulaSkuList", formulas);
+                // once ordered: what the order took off (coupons; the gift card apart), so that the amounts add up
+                JsonObject order = OrderArea.find(store, str(gift, "orderCode"));
+                if (order != null) {
+                    out.addProperty("totalFreight", dbl(order, "totalFreight"));
+                    out.addProperty("deductionAmount", round(dbl(order, "deductionAmount") - dbl(order, "ysCardPayAmount")));
+                    out.addProperty("ysCardPayAmount", dbl(order, "ysCardPayAmount"));
+                }
             }
             return out;
         });

@@ -90,7 +90,8 @@ public class GiftTest extends HealthTestBase {
         await(() -> texts(write).containsAll(Arrays.asList("李四", "来艾店主送你的调理包")));
         tap(write, "确认领取");
         GiftDetailActivity ordered = follow(GiftDetailActivity.class);
-        await(() -> texts(ordered).containsAll(Arrays.asList("待送礼人付款", "合计：¥91.8")));
+        // the goods 101.8, the 满99减10 coupon the checkout took: 91.8
+        await(() -> texts(ordered).containsAll(Arrays.asList("待送礼人付款", "¥101.8", "-¥10.0", "合计：¥91.8")));
         assertEquals(3, gift(code).get("status").getAsInt());
 
         // the giver pays
