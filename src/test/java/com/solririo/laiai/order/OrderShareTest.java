@@ -3,7 +3,6 @@ package com.solririo.laiai.order;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solririo.laiai.R;
@@ -63,15 +62,6 @@ public class OrderShareTest extends OrderTestBase {
         int n = 0;
         for (View tick : views(share.getWindow().getDecorView(), R.id.vid_iosc_select_igview)) if (tick.isSelected()) n++;
         return n;
-    }
-
-    private static java.util.List<View> views(View root, int id) {
-        java.util.List<View> out = new java.util.ArrayList<>();
-        if (root.getId() == id && root.isShown()) out.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
-        }
-        return out;
     }
 
 }

@@ -50,6 +50,16 @@ public abstract class OrderTestBase extends JobTestBase {
         }
     }
 
+    /** the visible views of the id under the root (the rows of a list each hold one) */
+    protected static java.util.List<View> views(View root, int id) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        if (root.getId() == id && root.getVisibility() == View.VISIBLE) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
     /** a user's pause between taps: the app takes taps within a second of another as one (ClickUtils) */
     protected static void pause() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -76,19 +76,4 @@ public class ReviewTest extends OrderTestBase {
         assertEquals("回购了", first.get("appendContent").getAsString());
     }
 
-    /** the picker the app opened (Android's own) answers with one picture file */
-
-    private static java.util.List<View> views(View root, int id) {
-        java.util.List<View> out = new java.util.ArrayList<>();
-        collect(root, id, out);
-        return out;
-    }
-
-    private static void collect(View view, int id, java.util.List<View> out) {
-        if (view.getId() == id && view.getVisibility() == View.VISIBLE) out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
-        }
-    }
-
 }
