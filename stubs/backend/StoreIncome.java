@@ -106,7 +106,6 @@ final class StoreIncome {
             if (amount > dbl(limits, "withdrawMaxAmount")) throw new Fail("IN1005", String.format("单笔提现金额不能超过%.2f元", dbl(limits, "withdrawMaxAmount")));
             if (amount > round(w.withdrawAmount)) throw new Fail("IN1006", "可提现金额不足");
             store.useSms(user.phone);
-            w.withdrawAmount -= amount;
             long applyId = store.nextId();
             String number = str(account, "accountNumber");
             String title = "提现到" + str(account, "bankName") + "(" + number.substring(Math.max(0, number.length() - 4)) + ")";
@@ -114,8 +113,7 @@ final class StoreIncome {
                     "withdrawStatus", "审核中", "createTime", now(), "serviceAmount", dbl(limits, "serviceAmount"),
                     "applyWithdrawCode", "W" + applyId, "withdrawType", "余额提现", "accountType", num(account, "cardType") == 0 ? 1 : 2,
                     "transactionNo", "", "transferTime", "", "remark", ""));
-            w.income.add(obj("orderId", 0, "applyId", applyId, "orderTitle", title, "orderType", 4, "subShopName", "",
-                    "tradeType", 2, "amount", String.format("%.2f", amount), "createTime", now(), "freezeStatus", 1));
+            spend(w, 0, applyId, title, 4, amount);
             return Reply.ok(null, "提现申请已提交");
         });
 
@@ -357,10 +355,13 @@ final class StoreIncome {
 
     /** 收入支付: the order's amount leaves the withdrawable income and lists among the expenses ([消费], orderType 6) */
     static void incomePay(Account user, JsonObject order) {
-        Wallet w = wallet(user);
-        double amount = dbl(order, "payAmount");
+        spend(wallet(user), lng(order, "orderId"), 0, "购物消费", 6, dbl(order, "payAmount"));
+    }
+
+    /** the amount leaves the withdrawable income and lists among the entries as an expense (tradeType 2) of the type */
+    private static void spend(Wallet w, long orderId, long applyId, String title, int orderType, double amount) {
         w.withdrawAmount = round(w.withdrawAmount - amount);
-        w.income.add(obj("orderId", lng(order, "orderId"), "applyId", 0, "orderTitle", "购物消费", "orderType", 6, "subShopName", "",
+        w.income.add(obj("orderId", orderId, "applyId", applyId, "orderTitle", title, "orderType", orderType, "subShopName", "",
                 "tradeType", 2, "amount", String.format("%.2f", amount), "createTime", now(), "freezeStatus", 1));
     }
 
