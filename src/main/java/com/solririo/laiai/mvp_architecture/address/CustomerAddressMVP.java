@@ -128,7 +128,7 @@ public class CustomerAddressMVP {
                 public void onErrorResponse(String error, String msg) {
 
                     if (null != mView){
-                        mView.setCustomerAddress(true,0l);
+                        mView.setCustomerAddress(false,0l);
                     }
 
                 }
