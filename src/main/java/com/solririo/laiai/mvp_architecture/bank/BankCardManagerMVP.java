@@ -69,7 +69,7 @@ public class BankCardManagerMVP {
                 public void onErrorResponse(String error, String msg) {
 
                     if (null != mView){
-                        mView.loadBanks(true, null);
+                        mView.loadBanks(false, null);
                     }
 
                 }
@@ -95,7 +95,7 @@ public class BankCardManagerMVP {
                 public void onErrorResponse(String error, String msg) {
 
                     if (null != mView){
-                        mView.unbindBankResult(true, null);
+                        mView.unbindBankResult(false, msg);
                     }
 
                 }
