@@ -110,7 +110,7 @@ public class BargainDeatailMVP {
                 @Override
                 public void onErrorResponse(String code, String msg) {
                     if (null != mView) {
-                        mView.getBargainLogs(true, null, type);
+                        mView.getBargainLogs(false, null, type);
                     }
                 }
             });
