@@ -449,7 +449,7 @@ public class CommodityDetailFMVP {
                 public void handleSuccess(String code, HoBaseResponse<BargainBannerBean> response) {
                     if (mView != null) {
                         // Only the list inside the banner bean reaches the view.
-                        mView.getBargainLogsForBroadcast(response.data.getList());
+                        mView.getBargainLogsForBroadcast(response.data != null ? response.data.getList() : null);
                     }
                 }
 
