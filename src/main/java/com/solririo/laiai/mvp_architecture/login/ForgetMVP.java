@@ -51,7 +51,7 @@ public class ForgetMVP {
                 @Override
                 public void onErrorResponse(String errorCode, String message) {
                     // On error the view receives an empty string as the code.
-                    if (mView != null) mView.getIdentifyCode(true, "");
+                    if (mView != null) mView.getIdentifyCode(false, "");
                 }
             });
         }
