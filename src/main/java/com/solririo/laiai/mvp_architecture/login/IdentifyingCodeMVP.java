@@ -36,7 +36,7 @@ public class IdentifyingCodeMVP {
 
                 @Override
                 public void onErrorResponse(String errorCode, String message) {
-                    if (mView != null) mView.getIdentifyingCode(true, "");
+                    if (mView != null) mView.getIdentifyingCode(false, "");
                 }
 
                 // onError receives the okgo Response when the request itself fails. super.onError
@@ -45,7 +45,7 @@ public class IdentifyingCodeMVP {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
-                    if (mView != null) mView.getIdentifyingCode(true, "获取验证码失败，请重试！");
+                    if (mView != null) mView.getIdentifyingCode(false, "获取验证码失败，请重试！");
                 }
             });
         }
