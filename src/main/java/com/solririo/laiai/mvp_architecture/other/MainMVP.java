@@ -200,7 +200,7 @@ public class MainMVP {
                             @Override
                             public void run() {
                                 if (null != mView) {
-                                    mView.upgrade(false, versionData);
+                                    mView.upgrade(true, versionData);
                                 }
                             }
                         });
