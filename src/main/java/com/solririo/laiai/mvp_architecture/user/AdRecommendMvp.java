@@ -108,7 +108,7 @@ public class AdRecommendMvp {
                 @Override
                 public void onErrorResponse(String code, String message) {
                     if (mView != null) {
-                        mView.getAdRecommendState(false);
+                        mView.getAdRecommendStateList(null);
                     }
                 }
             });
