@@ -118,7 +118,7 @@ public class WebMVP {
                 @Override
                 public void onErrorResponse(String code, String msg) {
                     if (mView != null) {
-                        mView.getShareMiniProCode(true, null);
+                        mView.getShareMiniProCode(false, null);
                     }
                 }
             });
@@ -139,7 +139,7 @@ public class WebMVP {
                 @Override
                 public void onErrorResponse(String code, String msg) {
                     if (mView != null) {
-                        mView.getShareMiniProCode(true, null);
+                        mView.getShareMiniProCode(false, null);
                     }
                 }
             });
