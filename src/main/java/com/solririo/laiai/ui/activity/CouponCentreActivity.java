@@ -298,6 +298,8 @@ public class CouponCentreActivity extends BaseActivity implements CouponCentreMV
                 // and page unchanged.
                 if (pageSize == 10) {
                     mRecommondRv.setVisibility(View.GONE);
+                    mList.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
             } else {
                 // Size 10 replaces the list, and any other size appends to it. The recommend block
