@@ -446,6 +446,7 @@ public class MainActivity extends BaseActivity implements MainMVP.View, VersionC
             downloadingDialog.dismiss();
             ToastUtils.showLong("下载失败，请重试");
         }
+        downloadingDialog = null;
     }
 
     /**
