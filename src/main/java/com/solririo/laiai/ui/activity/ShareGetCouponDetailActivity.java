@@ -171,6 +171,7 @@ public class ShareGetCouponDetailActivity extends BaseActivity implements ShareG
     public void getCouponDetailInfo(boolean isSuccess, ShareGetCouponDetailBean bean) {
         this.mBean = bean;
         if (isSuccess) requestGoodList(true);
+        else if (mAsgcdSrl != null) mAsgcdSrl.finishRefresh();
         operateFriendHelpInfo();
         operateCouponInfo();
     }
@@ -286,7 +287,7 @@ public class ShareGetCouponDetailActivity extends BaseActivity implements ShareG
             // first.
             mPresenter.postStatisticsShare(mBean.shareBizId);//统计
 
-            if (mBean.helpUserList.size() == mBean.helpNum) {
+            if (mBean.helpUserList != null && mBean.helpUserList.size() >= mBean.helpNum) {
                 ToastUtils.showShort("助力已完成，无需助力");
                 return;
             }
@@ -363,9 +364,9 @@ public class ShareGetCouponDetailActivity extends BaseActivity implements ShareG
         List<ShareGetCouponDetailBean.HelpUserListBean> helpUserList = mBean.helpUserList;
 
         int helpUserCount = helpUserList.size();
-        // When helpers equal helpNum the help is complete. With partial help the remainder is
+        // When helpers reach helpNum the help is complete. With partial help the remainder is
         // shown: helpNum 5 and 2 helpers gives "还差3".
-        if (helpUserCount == mBean.helpNum) { //助力完成
+        if (helpUserCount >= mBean.helpNum) { //助力完成
             mAsgcdTitleTv.setText("助力已完成，无需助力");
         } else {
             if (helpUserCount > 0) {
