@@ -221,7 +221,7 @@ public class YSBrandListActivity extends BaseViewBindingMVPActivity<ActivityYsBr
                     break;
                 }
             }
-        } else {
+        } else if (!listTabs.isEmpty()) {
             // Without a requested sub id, the first brand's id becomes subID so sharing has a
             // value.
             subID = String.valueOf(listTabs.get(0).getParam());
