@@ -288,6 +288,7 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
                 // 1 and load-more works again after the last page.
                 page = 1;
                 mGoodList.clear();
+                mAdapter.notifyDataSetChanged();
                 mRefresh.setNoMoreData(false);
                 mPresenter.getCommodityList(mActivityType, page, mKindCode, mSortType, 10);
             }
@@ -530,6 +531,11 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
         // Runs before the null check, so the loading dialog closes even when the response is
         // empty.
         hideDelayDialog();
+        // A failed request (null) still ends the refresh or load-more.
+        if (activityCommodityInfo == null && mRefresh != null) {
+            mRefresh.finishRefresh();
+            mRefresh.finishLoadMore();
+        }
         // Drops the response when the views are no longer bound.
         if (activityCommodityInfo != null && mRefresh != null) {
             mActivityCommodityInfo = activityCommodityInfo;
@@ -570,6 +576,11 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
             // Only statuses 0 and 2 show goods. Other values below 2 (such as 1) show the
             // not-started banner, and values above 2 show the ended banner; neither changes the
             // list or the page counter.
+            if (Type == 10) {
+                mRefresh.finishRefresh();
+            } else {
+                mRefresh.finishLoadMore();
+            }
             if (activityCommodityInfo.status == 0 || activityCommodityInfo.status == 2) { // 未过期
                 // 如果更新成功 结束加载更多
                 mRefresh.finishLoadMore();
