@@ -333,6 +333,7 @@ public class BargainDetailActivity extends BaseActivity implements BargainDeatai
         mBargainStatusTv.setVisibility(View.VISIBLE);
         mBuyTv.setVisibility(View.VISIBLE);
         mInviteTv.setVisibility(View.VISIBLE);
+        mOrderTv.setVisibility(View.GONE);
         mBargainStatusTv.setBackgroundResource(R.drawable.shape_ff5555_ef4c4c_15corner);
         mBargainStatusTv.setText("砍价结束");
         mCommodityTimeTv.setVisibility(View.GONE);
