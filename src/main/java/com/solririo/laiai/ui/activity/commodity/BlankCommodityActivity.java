@@ -189,6 +189,9 @@ public class BlankCommodityActivity extends BaseActivity implements BlankCommodi
                 // the list before adding.
                 page = 1;
                 mCommodityList.clear();
+                if (mRecylerview.getAdapter() != null) {
+                    mRecylerview.getAdapter().notifyDataSetChanged();
+                }
                 mRefresh.setNoMoreData(false);
                 mPresenter.getCommodityList(mActivityType, mActivityId, page, mKindCode, mSortType, 10);
 
@@ -399,8 +402,13 @@ public class BlankCommodityActivity extends BaseActivity implements BlankCommodi
         // Called on every response, including null, so the loading dialog never stays up.
         hideDelayDialog();
         // mRefresh being null means the views are not bound, so nothing below can be touched.
-        if (commodityInfo == null || mRefresh == null)
+        if (commodityInfo == null || mRefresh == null) {
+            if (mRefresh != null) {
+                mRefresh.finishRefresh();
+                mRefresh.finishLoadMore();
+            }
             return;
+        }
         // Title, banner and page-show tracking come from the response only for "empty". The
         // "newshopper" title is fixed in initView.
         if (!isInitTitle) {
@@ -412,6 +420,11 @@ public class BlankCommodityActivity extends BaseActivity implements BlankCommodi
             isInitTitle = true;
         }
 
+        if (requestType == 10) {
+            mRefresh.finishRefresh();
+        } else {
+            mRefresh.finishLoadMore();
+        }
 
         // Only status 0 or 2 shows the list. Any other status shows the activity-state banner
         // instead: below 2 the activity_start image, above 2 the activity_end image.
