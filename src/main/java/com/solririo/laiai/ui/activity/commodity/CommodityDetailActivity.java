@@ -263,6 +263,7 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
 
             // Clearing first lets a refresh rebuild the pages from scratch, with a new adapter
             // each time. Kinds that reach default leave the list empty.
+            if (mKind == null) return;
             mFragmentList.clear();
             switch (mKind) {
                 case NORMAL_COMMODITY:// 普通商品      拼团商品   拼团预告
@@ -288,8 +289,9 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
                     mFragmentList.add(MaterialsFragment.getMaterialsFragmentByCommodity(mCommodityId));
                     break;
                 case GIFT_COMMODITY://赠品
-                    // Gift commodities only have the detail page, so the materials button is
-                    // hidden.
+                case INTERGRAL_COMMODITY://礼品
+                    // Gift and points commodities only have the detail page, so the materials
+                    // button is hidden.
                     vid_materials_tv.setVisibility(View.GONE);
                     mFragmentList.add(CommodityDetailFragment.newInstance(mKind, mCommodityId, fansCommodity, getTrackItem()));
                     break;
