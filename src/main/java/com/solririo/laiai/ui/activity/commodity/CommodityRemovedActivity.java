@@ -119,10 +119,11 @@ public class CommodityRemovedActivity extends BaseActivity {
 
     /* 获取热销下面的商品列表 */
     public void getHotRecommendCommodity(CommodityListBean commodityListBean) {
-        // Page 1 is the first load, so it clears the list and does not finish a load-more; later
+        // Page 1 clears the list and closes any load-more footer that re-requested it; later
         // pages close the footer, and a last page stops further load-more events.
         if (page == 1) {
             mCommodityList.clear();
+            vidRefresh.finishLoadMore();
         } else {
             if (commodityListBean != null) {
                 if (commodityListBean.isLastPage()) {
