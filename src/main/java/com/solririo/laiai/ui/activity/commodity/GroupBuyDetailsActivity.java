@@ -694,6 +694,7 @@ public class GroupBuyDetailsActivity
         tagAdapter.setSelectedList(0);
         //选择第一个规格  铺垫数据
         specId = valuesEntities.get(0).getSpecId();
+        specPrice = valuesEntities.get(0).getSpecPrice();
         specInventory = valuesEntities.get(0).getInventory();
         limitNum = valuesEntities.get(0).getLimitNum();
         tv_price.setText("" + valuesEntities.get(0).getSpecPrice());
