@@ -370,8 +370,9 @@ public class NewSpellGroupActivity extends BaseActivity implements SpellGroupMVP
             // accurate while the timer fires once per second. For example, 65000 becomes 64000
             // after the first tick.
             mTimer.setCallback((timer, count, isFinish, isPause) -> {
-                data.setDiffTime(data.getDiffTime() - 1000);
+                data.setDiffTime(Math.max(0, data.getDiffTime() - 1000));
                 mVidTimeTv.setText(DateUtils.formatTime(data.getDiffTime(), format));
+                if (data.getDiffTime() <= 0) mTimer.stop();
             });
             mTimer.start();
         }else {
