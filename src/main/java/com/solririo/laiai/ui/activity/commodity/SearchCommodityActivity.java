@@ -222,6 +222,7 @@ public class SearchCommodityActivity extends BaseActivity implements SearchCommo
             // Rebuilt from scratch on each call, so clearing the box does not stack duplicate
             // chips.
             mWvHistory.removeAllViews();
+            mAddView = true;
             while (iterator.hasNext()) {
                 String next = iterator.next();
                 // Uses the previous entry's checkAddView result, so every entry after the first
@@ -337,6 +338,7 @@ public class SearchCommodityActivity extends BaseActivity implements SearchCommo
     public void getGoodList(CommodityListBean listBean, int requestType) {
         hideDelayDialog();
         if (listBean != null && !CollectionUtils.isEmpty(listBean.getList())) {
+            mTvSearchEmpty.setVisibility(View.GONE);
             mRlHot.setVisibility(View.GONE);
             mRlHistory.setVisibility(View.GONE);
             mData.addAll(listBean.getList());
@@ -369,7 +371,12 @@ public class SearchCommodityActivity extends BaseActivity implements SearchCommo
             }
             mAdapter.notifyDataSetChanged();
         } else {
-            // Any empty response shows the empty notice, including an empty load-more page.
+            // An empty load-more page only ends the animation; other empty responses show the
+            // empty notice.
+            if (requestType == 11) {
+                mRefresh.finishLoadMore();
+                return;
+            }
             mAdapter.notifyDataSetChanged();
             mTvSearchEmpty.setVisibility(View.VISIBLE);
             mRlHot.setVisibility(View.GONE);
