@@ -93,6 +93,11 @@ public class ShareCommodityListActivity extends BaseViewBindingMVPActivity<Activ
     @Override
     public void onCommodityPointsShare(boolean isLoadMore, CommonCommodityListBean bean) {
         boolean isNotify = true;
+        // An empty load-more page keeps the rows already listed and marks the end of the data.
+        if (isLoadMore && !(null != bean && CollectionUtils.isNotEmpty(bean.list)) && CollectionUtils.isNotEmpty(lists)) {
+            binding.vidAsclRefresh.finishLoadMore().finishRefresh().setNoMoreData(true);
+            return;
+        }
         // Shows the list and hides the empty view when the response has items, and the reverse
         // otherwise. It returns that same condition.
         if (ViewUtils.reverseVisibilitys(null != bean && CollectionUtils.isNotEmpty(bean.list),
