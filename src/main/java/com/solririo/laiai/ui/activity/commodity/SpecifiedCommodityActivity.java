@@ -104,10 +104,11 @@ public class SpecifiedCommodityActivity extends BaseViewBindingMVPActivity<Activ
     @Override
     public void onCommoditySalesRankPointsAppoint(boolean callbackLoadMore, CommonCommodityListBean body) {
         boolean isEmpty = true;
-        // The condition is true only for a non-null body with a non-empty list. It also switches
-        // between the refresh layout and the empty view. When it is false, lists and mPage are
-        // left as they were.
-        if (ViewUtils.reverseVisibilitys((body != null && CollectionUtils.isNotEmpty(body.list)), binding.vidAscRefresh, binding.tvEmptyData)) {
+        // The condition is true only for a non-null body with a non-empty list. The refresh layout
+        // stays shown while a load-more finds earlier items; otherwise the empty view is shown.
+        // When the condition is false, lists and mPage are left as they were.
+        boolean hasData = (body != null && CollectionUtils.isNotEmpty(body.list));
+        if (ViewUtils.reverseVisibilitys(hasData || (callbackLoadMore && CollectionUtils.isNotEmpty(this.lists)), binding.vidAscRefresh, binding.tvEmptyData) && hasData) {
             // A refresh drops the old items and resets paging before the new page is appended. A
             // load-more keeps them.
             if (!callbackLoadMore) {
