@@ -162,11 +162,11 @@ public class StoreLocationActivity extends BaseActivity {
      * 与高德 百度的坐标系对应
      */
     private static double[] gaoDeToBaidu(double gg_lat, double gg_lon) {
-        double x = gg_lat, y = gg_lon;
+        double x = gg_lon, y = gg_lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * X_PI);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * X_PI);
-        double bd_lat = z * Math.cos(theta) + 0.0065;
-        double bd_lon = z * Math.sin(theta) + 0.006;
+        double bd_lon = z * Math.cos(theta) + 0.0065;
+        double bd_lat = z * Math.sin(theta) + 0.006;
         return new double[]{bd_lat, bd_lon};
     }
 
