@@ -311,7 +311,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawMVP.View {
                             + "元");
             // 设置颜色
             TextViewUtils.setTextColor(vid_am_money_tips_tv, ResourceUtils.getColor(R.color.color_999999));
-            ViewUtils.setVisibilityINs(false, vid_am_money_tips_tv, vid_am_withdrawal_service_money_tv);
+            ViewUtils.setVisibilityINs(true, vid_am_money_tips_tv, vid_am_withdrawal_service_money_tv);
         } else {
             ViewUtils.setVisibilitys(false, vid_am_withdrawal_money_tips_tv
                     , vid_am_money_tips_tv
@@ -338,6 +338,7 @@ public class WithdrawActivity extends BaseActivity implements WithdrawMVP.View {
         if (TextUtils.isEmpty(inputMoney)) { // 设置默认提示语
             double m = ProjectUtils.BD.round(serviceAmount,2, BigDecimal.ROUND_DOWN);
             TextViewUtils.setText(vid_am_money_tips_tv, "每笔手续费" + m  + "元");
+            vid_am_withdrawal_tv.setSelected(false);
             TextViewUtils.setTextColor(vid_am_money_tips_tv, ResourceUtils.getColor(R.color.color_999999));
         } else {                             // 设置实到金额
             TextViewUtils.setTextColor(vid_am_money_tips_tv, ResourceUtils.getColor(R.color.color_ef4c4c));
