@@ -314,6 +314,7 @@ public class IntegralGrowthTaskActivity extends BaseViewBindingMVPActivity<Activ
             downloadingDialog.dismiss();
             ToastUtils.showLong("下载失败，请重试");
         }
+        downloadingDialog = null;
     }
 
     /**
