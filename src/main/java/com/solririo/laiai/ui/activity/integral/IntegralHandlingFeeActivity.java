@@ -175,7 +175,7 @@ public class IntegralHandlingFeeActivity
             String text = EditTextUtils.getText(binding.vidAihfIntegralEdit);
             // Empty input stays empty after getInput and is rejected below.
             text = getInput(text);
-            if (TextUtils.isEmpty(text)) {
+            if (TextUtils.isEmpty(text) || !ValidatorUtils.isNumberDecimal(EditTextUtils.getText(binding.vidAihfIntegralEdit))) {
                 ToastUtils.showShort("请输入正确的积分");
                 return;
             }
