@@ -245,6 +245,9 @@ public class PublishingMaterialsActivity extends BaseActivity implements Publish
             isOperate = true;
             mImageChooseUtils.initImageUploadBeanLists(materialsEdit.listImages);
             EditTextUtils.setText(vid_apm_content_edit, materialsEdit.content, true);
+            if (materialsCommodityBean == null) {
+                materialsCommodityBean = materialsEdit.materialsCommodityBean;
+            }
         } else {
             mImageChooseUtils.openGallery();
         }
