@@ -126,6 +126,7 @@ public class BaseInformationActivity extends BaseActivity implements BaseInforma
                 break;
             case R.id.tv_delete://删除
                 //状态 2、3、4 的角色不能删除
+                if (mBean == null) return;
                 if (mBean.getRecuperateStatus() == 2 || mBean.getRecuperateStatus() == 3 || mBean.getRecuperateStatus() == 4) {
                     ToastUtils.showShort("该角色已有正式计划，无法删除");
                     return;
