@@ -755,5 +755,8 @@ public class GiftDetailActivity extends BaseActivity implements GiftDetailMVP.Vi
         if (mPresenter != null) {
             mPresenter.destroyView();
         }
+        if (timer != null) {
+            timer.closeTimer();
+        }
     }
 }
