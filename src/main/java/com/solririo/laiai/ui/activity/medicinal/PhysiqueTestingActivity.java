@@ -894,6 +894,7 @@ public class PhysiqueTestingActivity extends BaseActivity implements PhysiqueTes
                 nextPage();
             } else if (bean.getResultFlag() == 2) {
                 // The report is ready, so both test screens close and the report opens.
+                isQuestion = false;
                 ActivityUtils.getManager().finishActivity(PhysiqueTestHomePageActivity.class);
                 ActivityUtils.getManager().finishActivity(this);
                 EventBus.getDefault().post(new ReportEvent());
@@ -1112,6 +1113,9 @@ public class PhysiqueTestingActivity extends BaseActivity implements PhysiqueTes
         // is still attached at this point because destroyView runs after.
         if (isQuestion) {
             submitQuestion(false, 0);
+        }
+        if (mTimerUtils != null) {
+            mTimerUtils.closeTimer();
         }
         if (mPresenter != null) {
             mPresenter.destroyView();
