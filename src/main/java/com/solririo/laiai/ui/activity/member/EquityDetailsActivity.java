@@ -181,7 +181,7 @@ public class EquityDetailsActivity extends BaseViewBindingActivity<ActivityEquit
 
         // Each branch lists pages in the same order as the header images for that case. For case
         // 1: coupon, freight, upgrade and community match discount, yunfei, gift and group. Case
-        // 8, and a showFragmentNum of 0, add no pages.
+        // 8 adds only the upgrade page, matching gift. A showFragmentNum of 0 adds no pages.
         if (showFragmentNum == 1) {
             fragments.add(tabVariable.getVariableValue(EQUITY_TAB_YS));
             fragments.add(tabVariable.getVariableValue(EQUITY_TAB_STORE));
@@ -208,6 +208,8 @@ public class EquityDetailsActivity extends BaseViewBindingActivity<ActivityEquit
             fragments.add(tabVariable.getVariableValue(EQUITY_TAB_STORE));
             fragments.add(tabVariable.getVariableValue(EQUITY_TAB_CART));
             fragments.add(tabVariable.getVariableValue(EQUITY_TAB_HEALTH));
+        } else if (showFragmentNum == 8) {
+            fragments.add(tabVariable.getVariableValue(EQUITY_TAB_CART));
         }
 
 
