@@ -517,6 +517,7 @@ public class OrderSearchActivity extends BaseActivity
 
     @Override
     public void onInvoiceInfo(boolean isSuccess, InvoiceBean invoiceBean, String orderNumber, long tag) {
+        hideDelayDialog();
         if (isSuccess) {
             // Only the reply to the most recent invoice tap opens a page. Each tap stamps
             // mCurTime, and replies carrying an older stamp are ignored.
@@ -681,6 +682,8 @@ public class OrderSearchActivity extends BaseActivity
         // differs from mSearchContent (for example a reply to an older search, or to a search
         // cleared by submitting empty text), changes neither the list nor the visibility.
         if (TextUtils.isEmpty(searchContent)) {
+            vid_aos_refresh.finishLoadMore();
+            vid_aos_refresh.finishRefresh();
             return;
         }
         if (!searchContent.equals(mSearchContent)) {
@@ -726,6 +729,9 @@ public class OrderSearchActivity extends BaseActivity
             // Rows are appended after the pager state and the no-more-data flag are set. A refresh
             // has already cleared mLists above, so pages never mix across searches.
             mLists.addAll(data.list);
+        } else {
+            vid_aos_refresh.finishLoadMore();
+            vid_aos_refresh.finishRefresh();
         }
 
         // Chooses between the list container and the empty view based on the adapter's row count,
