@@ -32,6 +32,8 @@ public class TaskMessageNotifySettingActivity extends BaseActivity implements Ta
 
     TaskMessageNoticeSettingMVP.Presenter mPresenter;
 
+    private CompoundButton mLastToggled;
+
     /**
      * Built in the constructor, so the presenter exists before any lifecycle callback.
      */
@@ -103,9 +105,14 @@ public class TaskMessageNotifySettingActivity extends BaseActivity implements Ta
     @Override
     public void onSetTaskMessageNotifySetting(boolean success, String errorMsg) {
         hideDelayDialog();
-        // On failure only the dialog is hidden, and the switch keeps its toggled position.
+        // On failure the last toggled switch is put back; HoCallback has already shown the
+        // server's message.
         if (success) {
             ToastUtils.showShort("设置成功");
+        } else if (mLastToggled != null) {
+            unBindCheckedChangeListener();
+            mLastToggled.setChecked(!mLastToggled.isChecked());
+            bindCheckedChangeListener();
         }
     }
 
@@ -118,6 +125,7 @@ public class TaskMessageNotifySettingActivity extends BaseActivity implements Ta
         atmns_newmsg_switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mLastToggled = buttonView;
                 showDelayDialog();
                 // The first argument is the msgType read back in onTaskMessageNotifySetting. On
                 // sends 1, off sends 2.
@@ -127,6 +135,7 @@ public class TaskMessageNotifySettingActivity extends BaseActivity implements Ta
         atmns_newinvite_switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mLastToggled = buttonView;
                 showDelayDialog();
                 mPresenter.setMessageNotifySwitch(2,isChecked?1:2);
             }
