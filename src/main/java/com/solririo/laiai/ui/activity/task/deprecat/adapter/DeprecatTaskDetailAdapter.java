@@ -147,7 +147,7 @@ public class DeprecatTaskDetailAdapter extends BaseQuickAdapter<StairListBean, B
 
                         double progressHalfResult4 = getTaskNumber(mPosition + 1) / 2.0;
                         double progressHalfResult3 = mCompleteTaskNumber - getPhaseTaskNumber(mPosition - 1) - getTaskNumber(mPosition);
-                        double progressHalfWidth2 = progressHalfResult3 > progressHalfResult4 ? mItemWidthHalf : ((progressHalfResult3 / progressHalfResult4) * mItemWidth);
+                        double progressHalfWidth2 = progressHalfResult3 > progressHalfResult4 ? mItemWidthHalf : ((progressHalfResult3 / progressHalfResult4) * mItemWidthHalf);
                         progressHalfWidth2 = progressHalfWidth2 < 0 ? 0 : progressHalfWidth2;
                         double progressWidth = progressHalfWidth1 + progressHalfWidth2;
                         // The extra x2 is added only when some progress exists, so an empty bar
