@@ -95,6 +95,7 @@ public class DeprecatTaskListFragment extends BaseFragment
   @Override public void onLoadMoreTaskList(boolean success, DeprecatTaskListBean data) {
     if (data == null) {
       operateEmpty(mPageIndex);
+      if (mPageIndex > 1) mPageIndex--;
       return;
     }
     operateData(success, data);
