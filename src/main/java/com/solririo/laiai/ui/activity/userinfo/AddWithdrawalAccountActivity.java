@@ -323,14 +323,17 @@ public class AddWithdrawalAccountActivity extends BaseActivity implements AddWit
             mRefundAccountBean.setRefundBankCode(mBankInfo.getBankCode());
         }
 
-        // The arguments are the raw input fields, and their meaning depends on the type. For
+        // The arguments come from the input fields, picked by type. For
         // Alipay, field 1 is the account and field 2 the real name. For a bank card, field 1 is
         // the holder name and field 2 the card number.
-        String refundAccountAuth = mContentEt1.getText().toString().trim();
-        String refundAuthName = mContentEt2.getText().toString().trim();
+        boolean bankCard = mRefundAccountBean.getRefundAccountType() == 2;
+        String refundAccountAuth = (bankCard ? mContentEt2 : mContentEt1).getText().toString().trim();
+        String refundAuthName = (bankCard ? mContentEt1 : mContentEt2).getText().toString().trim();
         // The dialog is hidden again in onSaveWithDrawAccount.
         showDelayDialog();
-        mPresenter.saveWithDrawAccount(refundAuthName, refundAccountAuth, "1", "", "");
+        mPresenter.saveWithDrawAccount(refundAuthName, refundAccountAuth,
+                String.valueOf(mRefundAccountBean.getRefundAccountType()),
+                bankCard ? mBankInfo.getBankName() : "", "");
     }
 
     @Override
