@@ -324,6 +324,9 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerDeta
     @Override
     public void onLoadCustomerDetailList(boolean isSuccess, CustomerDetailBean data) {
         operateData(data != null, data);
+        if (data == null && mPageIndex > 1) {
+            --mPageIndex;
+        }
     }
 
     /**
