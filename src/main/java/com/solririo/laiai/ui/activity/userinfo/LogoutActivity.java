@@ -102,7 +102,6 @@ public class LogoutActivity extends BaseActivity implements LogoutMVP.View {
             } else {
                 tv_is_clear.setVisibility(View.GONE);
             }
-            tv_is_clear.setVisibility(View.GONE);
             // Agents, and users who cancelled recently, see grey text and get no listener. Only
             // when both flags are false can the SMS flow be opened.
             if (checkAccountCancellationBean.isAgent || checkAccountCancellationBean.recentlyHave) {
