@@ -403,6 +403,13 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeMVP.View {
                 mIncomeTv.setTextColor(ContextCompat.getColor(this, R.color.color_ef4c4c));
                 mIncomeIv.setSelected(true);
                 break;
+            case R.id.incometype_rl:
+                isLeft = false;
+                isClick = true;
+                mAppbar.setExpanded(false);
+                mIncometypeTv.setTextColor(ContextCompat.getColor(this, R.color.color_ef4c4c));
+                mIncometypeIv.setSelected(true);
+                break;
         }
     }
 
