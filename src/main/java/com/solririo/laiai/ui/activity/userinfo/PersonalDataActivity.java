@@ -609,7 +609,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
             }
             vid_apd_sex_tv.setText(sex);
             vid_apd_birthday_tv.setText(StringUtils.checkValue("请选择", userInfo.birthDayStr));
-            vid_apd_area_tv.setText(StringUtils.checkValue("请选择", userInfo.province + userInfo.city, userInfo.province));
+            vid_apd_area_tv.setText(StringUtils.checkValue("请选择", StringUtils.checkValue(userInfo.province) + StringUtils.checkValue(userInfo.city), userInfo.province));
             vid_apd_wechat_tv.setText(StringUtils.checkValue("设置", userInfo.weChatNum));
             vid_apd_email_tv.setText(StringUtils.checkValue("设置", userInfo.email));
             // Concatenation passes a string, so a numeric value is shown as text rather than
@@ -651,7 +651,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
             // Reformats the shopkeeper time from "yyyy-MM-dd HH:mm:ss" to the "yyyy年MM月dd日"
             // display form.
             TextViewUtils.setText(vid_apd_medal_time_tv, DateUtils.parseString(userInfo.becomeShopkeeperTime,"yyyy-MM-dd HH:mm:ss","yyyy年MM月dd日"));
-            ViewUtils.setVisibility( false,vid_apd_medal_rela);
+            ViewUtils.setVisibility( true,vid_apd_medal_rela);
         }else{
             ViewUtils.setVisibility( false,vid_apd_medal_rela);
         }
