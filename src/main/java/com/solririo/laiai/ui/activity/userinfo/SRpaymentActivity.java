@@ -174,7 +174,11 @@ public class SRpaymentActivity extends BaseActivity implements SRPaymentMVP.View
                 // Opening needs identity verification first. Unverified users go to certification,
                 // and verified ones to the agreement page.
                 if (mBean.getStatus() == 0 || mBean.getStatus() == 2) {
-                    if (!ProjectObjectUtils.getUserInfo().isIdentityChecked) {
+                    UserInfo userInfo = ProjectObjectUtils.getUserInfo();
+                    if (userInfo == null) {
+                        // 用户信息未获取, 重新获取
+                        mPresenter.getUserInfo();
+                    } else if (!userInfo.isIdentityChecked) {
                         // 未实名确认, 跳转实名画面
                         SkipUtil.skipToCertificationActivity(this, 2);
                     } else {
