@@ -63,6 +63,7 @@ public class WriteRefundAccountActivity extends BaseActivity implements WriteRef
     private RefundMargainAccountDialog mDialog;
     private RefundAccountBean mRefundAccountBean; // 退款账号实体类
     private BankInfo mBankInfo;
+    private String mBankInfoCardNumber; // 获取开户银行时使用的银行卡号
 
     @Override
     public int getLayoutRes() {
@@ -110,6 +111,9 @@ public class WriteRefundAccountActivity extends BaseActivity implements WriteRef
                     return;
                 }
                 mRefundAccountBean.setRefundAccountNumber(bankCardNumber);
+                mBankInfo = null;
+                mContenttv3.setText("");
+                mBankInfoCardNumber = bankCardNumber;
                 mPresenter.getBankInfo(bankCardNumber);
                 break;
             case R.id.commit_tv: // 提交
@@ -207,7 +211,7 @@ public class WriteRefundAccountActivity extends BaseActivity implements WriteRef
                 ToastUtils.showShort("银行卡号不正确");
                 return false;
             }
-            if (mBankInfo == null) {
+            if (mBankInfo == null || !bankCardNumber.equals(mBankInfoCardNumber)) {
                 ToastUtils.showShort("请选择开户银行");
                 return false;
             }
@@ -221,7 +225,7 @@ public class WriteRefundAccountActivity extends BaseActivity implements WriteRef
 
     @Override
     public void getBankInfo(BankInfo bankInfo) {
-        // 识别失败时保留原有数据
+        // 识别失败时不保存开户银行信息
         if (bankInfo != null) {
             mBankInfo = bankInfo;
             mContenttv3.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
