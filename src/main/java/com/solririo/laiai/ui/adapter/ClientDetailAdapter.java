@@ -52,7 +52,7 @@ public class ClientDetailAdapter extends BaseQuickAdapter<OrderManagerBean.ListB
         //商品信息显示
         helper.setText(R.id.iol_store_tv, "订单编号: " + StringUtils.checkValue(item.getOrderCode()));
         // Only a size of exactly 1 takes the single-goods branch. A size of 0 also falls to the
-        // else branch, where no nested adapter is set.
+        // else branch, where the nested adapter is cleared.
         final int size = CollectionUtils.length(item.getSnapshotList());
         if (size == 1) {
             // The else branch makes the reverse call, so a recycled row flips back to the right
@@ -106,6 +106,8 @@ public class ClientDetailAdapter extends BaseQuickAdapter<OrderManagerBean.ListB
                 //布局使用GoodsListAdapter列表
                 GoodsListAdapter adapter = new GoodsListAdapter(R.layout.item_myorder_goods_list, item.getSnapshotList(), item);
                 rv.setAdapter(adapter);
+            } else {
+                ((RecyclerView) helper.getView(R.id.iol_goods_recy)).setAdapter(null);
             }
         }
 
