@@ -56,8 +56,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     @Override
     public void onBindViewHolder(ImageViewHolder holder, final int position) {
         GlideUtils.displayError(mContext.get(), listImages.get(position), holder.iasi_igview, R.color.white);
-        // These ImageViews are handed to the preview as the origin views it animates from.
-        listImgs.add(holder.iasi_igview);
+        // These ImageViews are handed to the preview as the origin views it animates from,
+        // kept at the index of the position they are bound to.
+        while (listImgs.size() <= position) {
+            listImgs.add(null);
+        }
+        listImgs.set(position, holder.iasi_igview);
         holder.iasi_igview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
