@@ -68,11 +68,14 @@ public class LogisticsListAdapter extends BaseQuickAdapter<LogisticsDetailBean, 
         }, helper.getView(R.id.vid_ill_linear));
 
         // Only the last entry of item.logistics is summarized in the row. When there is no entry,
-        // the info and time views are not set.
+        // the info and time views are cleared.
         final LogisticsDetailBean.LogisticsBean lasetLogistic = CollectionUtils.getLast(item.logistics);
         if (lasetLogistic != null) {
             helper.setText(R.id.vid_ill_info_tv, StringUtils.checkValue(lasetLogistic.context));
             helper.setText(R.id.vid_ill_time_tv, StringUtils.checkValue(lasetLogistic.time));
+        } else {
+            helper.setText(R.id.vid_ill_info_tv, "");
+            helper.setText(R.id.vid_ill_time_tv, "");
         }
     }
 }
