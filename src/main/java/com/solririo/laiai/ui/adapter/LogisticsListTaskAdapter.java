@@ -82,10 +82,13 @@ public class LogisticsListTaskAdapter extends BaseQuickAdapter<TaskLogisticsBean
         // 物流信息
         LogisticsDetailBean.LogisticsBean logisticsBean = CollectionUtils.getLast(item.logisticsInfoVOList.logistics);
         // Only the last entry of the trace list is shown. When null, the info and time views are
-        // not written in this bind.
+        // cleared in this bind.
         if (logisticsBean != null) {
             helper.setText(R.id.vid_illt_info_tv, StringUtils.checkValue(logisticsBean.context));
             helper.setText(R.id.vid_illt_time_tv, StringUtils.checkValue(logisticsBean.time));
+        } else {
+            helper.setText(R.id.vid_illt_info_tv, "");
+            helper.setText(R.id.vid_illt_time_tv, "");
         }
 
         // 订单商品
