@@ -129,6 +129,7 @@ public class BrandKindTypeAdapter extends DevDataAdapterExt<BrandDetails.KindsBe
         }
 
         setSecondKindId(secondKindId).setDataList(kindLists);
+        setSecondKindId(secondKindId);
     }
 
 
