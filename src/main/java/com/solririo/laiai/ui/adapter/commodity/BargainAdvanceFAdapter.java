@@ -221,12 +221,13 @@ public class BargainAdvanceFAdapter extends RecyclerView.Adapter {
      * @param item    砍价商品对象
      */
     private void putTimer(TextView tipView, BargainGoods.ListBean item) {
-        // Constructing TimerInfo registers it in mapTimer, and refTime shows the time at once and
-        // consumes one second. The map is empty afterwards only if that first refresh found the
+        // Constructing TimerInfo registers it in mapTimer, and refTime shows the time at once; the
+        // second it consumes is given back. The map is empty afterwards only if that first refresh found the
         // time expired and removed the entry. Otherwise the timer is started if it is not already
         // running.
         TimerInfo timerInfo = new TimerInfo(tipView, item);
         timerInfo.refTime();
+        item.setRemainingTime(item.getRemainingTime() + 1000);
         if (mapTimer.size() == 0) {
             // 关闭 循环定时器
             loadTimer(false);
@@ -290,6 +291,10 @@ public class BargainAdvanceFAdapter extends RecyclerView.Adapter {
         public TimerInfo(TextView tipView, BargainGoods.ListBean item) {
             this.tipView = tipView;
             this.item = item;
+            // An older entry on this reused view keeps counting its item but stops drawing.
+            for (TimerInfo info : mapTimer.values()) {
+                if (info.tipView == tipView) info.tipView = null;
+            }
             mapTimer.put(getKey(item), this);
         }
 
@@ -351,7 +356,7 @@ public class BargainAdvanceFAdapter extends RecyclerView.Adapter {
          */
         private long getCountDownTime() {
             // Returns the value before decrementing, so the first refresh shows the full remaining
-            // time. Every call, including the one on each bind, subtracts 1000.
+            // time. Every call subtracts 1000; putTimer gives back the second taken on each bind.
             long value = item.getRemainingTime();
             item.setRemainingTime(value - 1000);
             return value;
