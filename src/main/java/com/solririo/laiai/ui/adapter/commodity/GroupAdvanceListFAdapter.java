@@ -220,6 +220,12 @@ public class GroupAdvanceListFAdapter extends RecyclerView.Adapter {
 
     //添加与启动循环
     private void putTimer(TextView tipView, GroupBuyListBean.ListBean item) {
+        // An older entry on this reused view keeps counting its item but stops drawing.
+        for (TimerInfo info : mapTimer.values()) {
+            if (info.tipView == tipView) {
+                info.tipView = null;
+            }
+        }
         TimerInfo timerInfo = new TimerInfo(tipView, item);
         timerInfo.refTime();
         //首次启动监听
@@ -282,6 +288,7 @@ public class GroupAdvanceListFAdapter extends RecyclerView.Adapter {
     class TimerInfo {
         TextView tipView;
         GroupBuyListBean.ListBean item;
+        private boolean shown;
 
         public TimerInfo(TextView tipView, GroupBuyListBean.ListBean item) {
             super();
@@ -356,9 +363,13 @@ public class GroupAdvanceListFAdapter extends RecyclerView.Adapter {
         private long getCountDownTime() {
             long endCountDownTime;
             endCountDownTime = item.getRemainingTime();
-            // Every call takes 1000 ms off the bean's remaining time, including the call made on
-            // each bind, so the countdown lives in the bean, not in the view.
-            item.setRemainingTime(endCountDownTime - 1000);
+            // Every call after the first one of this entry takes 1000 ms off the bean's remaining
+            // time, so the countdown lives in the bean, not in the view.
+            if (shown) {
+                endCountDownTime -= 1000;
+                item.setRemainingTime(endCountDownTime);
+            }
+            shown = true;
             return endCountDownTime;
         }
     }
