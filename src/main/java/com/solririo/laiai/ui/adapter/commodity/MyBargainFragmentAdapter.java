@@ -66,6 +66,7 @@ public class MyBargainFragmentAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        detachView(itemHolder.mItemtimeTv);
         final MyBargainBean.ListBean bean = mList.get(position);
         // Holders are recycled, so both buttons are reset first. Status 1 may show the buy button
         // again, and statuses 5 and 6 hide the bargain button.
@@ -246,6 +247,14 @@ public class MyBargainFragmentAdapter extends RecyclerView.Adapter {
         return item.getBargainOrderId() + "";
     }
 
+    private void detachView(TextView tipView) {
+        for (TimerInfo info : mapTimer.values()) {
+            if (info.tipView == tipView) {
+                info.tipView = null;
+            }
+        }
+    }
+
     /**
      * The TimerInfo constructor registers itself in mapTimer. refTime runs at once so the text
      * shows before the first tick, and the timer starts if it is not already running.
@@ -253,6 +262,7 @@ public class MyBargainFragmentAdapter extends RecyclerView.Adapter {
     private void putTimer(TextView tipView, MyBargainBean.ListBean item, int position) {
         TimerInfo timerInfo = new TimerInfo(tipView, item, position);
         timerInfo.refTime();
+        item.setRemainTime(item.getRemainTime() + 1000);
         if (mapTimer.size() == 0) {
             loadTimer(false);//定时器关闭
         } else if (timer != null) {
@@ -319,8 +329,8 @@ public class MyBargainFragmentAdapter extends RecyclerView.Adapter {
                         timeStr = "0" + (int) time / (60 * 60 * 1000) + ":";
                 } else
                     timeStr = "00:";
-                // Every refTime call, including the one made on each bind, takes 1000 ms off the
-                // bean's remaining time.
+                // Every refTime call takes 1000 ms off the bean's remaining time; putTimer gives
+                // back the second taken by the call made on each bind.
                 timeStr += new SimpleDateFormat("mm:ss").format(time);
                 try {
                     if (tipView != null && !TextUtils.isEmpty(timeStr)) {
