@@ -180,6 +180,7 @@ public class CrowdfundingGradeAdapter extends RecyclerView.Adapter {
 
             TextViewUtils.setText(viewHolder.vidIcfgDeliverGoodsTipsTv, "预计发货时间：众筹项目结束" + bean.getAfterDay() + "天后");
             if (crowdfundingDetailBean != null) {
+                ViewUtils.setVisibility(true, viewHolder.vidIcfgOperateTv);
                 // Status 0 is not started, 1 is in progress, and 2 and 3 are ended. Only status 1
                 // with stock left enables the button.
                 switch (crowdfundingDetailBean.getResultStatus()) {
@@ -230,6 +231,8 @@ public class CrowdfundingGradeAdapter extends RecyclerView.Adapter {
                         }
                     }
                 }, viewHolder.vidIcfgOperateTv);
+            } else {
+                viewHolder.vidIcfgOperateTv.setOnClickListener(null);
             }
 
         }
