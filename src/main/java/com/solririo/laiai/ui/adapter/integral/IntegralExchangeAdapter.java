@@ -99,6 +99,8 @@ public class IntegralExchangeAdapter extends BaseQuickAdapter<IntegralExchangeBe
                         }
                     }, arrowTv);
 
+                    // vid_iie_rela has no background of its own; take the sold-out grey off again.
+                    helper.setBackgroundRes(R.id.vid_iie_rela, 0);
                     helper.setBackgroundRes(R.id.vid_iie_operate_tv, R.drawable.shape_ff5555_ef4c4c_24corner);
                     TextViewUtils.setTextColor((TextView) helper.getView(R.id.vid_iie_money_tv), ResourceUtils.getColor(R.color.color_ef4c4c));
                     TextViewUtils.setTextColor((TextView) helper.getView(R.id.vid_iie_tips_tv), ResourceUtils.getColor(R.color.color_ef4c4c));
