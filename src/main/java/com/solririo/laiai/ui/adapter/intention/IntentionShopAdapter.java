@@ -55,6 +55,11 @@ public class IntentionShopAdapter extends BaseQuickAdapter<IntentionShopBean.Lis
 
         TextView viewTime = helper.getView(R.id.vid_iis_time_tv);
 
+        // Drops the countdown still driving this view from an earlier item, if any.
+        TimerInfo oldInfo = mapTimer.get(viewTime.getTag());
+        if (oldInfo != null && oldInfo.tipView == viewTime) {
+            mapTimer.remove(getKey(oldInfo.item));
+        }
         // Removes any countdown registered under this item's id before rebinding, so one id never
         // has two entries; it also stops the timer if nothing is left.
         clearTimer(item);
