@@ -41,14 +41,13 @@ public class InviteGiftProgressAdapter extends DevDataAdapter<InviteDetailBean.S
 
         // 依次扣除已完成的人数
         long progressRealTaskNumber;
-        // Each bind consumes from mRealTaskNumber, so bars are right only when positions bind once
-        // each, in order. Six invites over stages 3 and 5 fill 3, then 3.
-        if (mRealTaskNumber > stage) {
+        // Each bind takes the invites beyond the previous threshold, capped at this stage, so
+        // rebinding in any order gives the same bar. Six invites over stages 3 and 5 fill 3, then 3.
+        long remaining = mRealTaskNumber - (position > 0 ? mList.get(position - 1).taskNumber : 0);
+        if (remaining > stage) {
             progressRealTaskNumber = stage;
-            mRealTaskNumber -= progressRealTaskNumber;
         } else {
-            progressRealTaskNumber = mRealTaskNumber;
-            mRealTaskNumber = 0;
+            progressRealTaskNumber = Math.max(remaining, 0);
         }
 
         int max = 100;
