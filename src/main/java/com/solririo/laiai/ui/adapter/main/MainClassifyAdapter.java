@@ -61,10 +61,15 @@ public class MainClassifyAdapter extends RecyclerView.Adapter {
         // Each column holds two entries. Column p shows list items 2p and 2p + 1.
         operateClassfy(mainClassifyHolder.mClassifyIv1, mainClassifyHolder.mClassifyTv1, mList.get(position * 2), position);
 
-        // With an odd count, the last column has only its top entry, so the bottom slot is not
-        // bound.
+        // With an odd count, the last column has only its top entry, so the bottom slot is
+        // hidden.
         if (mList.size() > position * 2 + 1) {
+            mainClassifyHolder.mClassifyIv2.setVisibility(View.VISIBLE);
+            mainClassifyHolder.mClassifyTv2.setVisibility(View.VISIBLE);
             operateClassfy(mainClassifyHolder.mClassifyIv2, mainClassifyHolder.mClassifyTv2, mList.get(position * 2 + 1), position);
+        } else {
+            mainClassifyHolder.mClassifyIv2.setVisibility(View.INVISIBLE);
+            mainClassifyHolder.mClassifyTv2.setVisibility(View.INVISIBLE);
         }
     }
 
