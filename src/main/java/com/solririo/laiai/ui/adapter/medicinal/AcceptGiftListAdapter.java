@@ -64,7 +64,8 @@ public class AcceptGiftListAdapter extends BaseQuickAdapter<AcceptGiftListBean.L
             helper.setText(R.id.iagl_date_tv,isGive ?  item.createTime : item.receiveTime );
             helper.setText(R.id.iagl_status_tv,getStatusContent(item.status,isGive));
             // Status 3 with a pay deadline gets a live countdown. Any other case drops this item's
-            // countdown, so a rebound row stops ticking.
+            // countdown. A countdown left on this row by an earlier item is dropped first.
+            clearTimerOfView((TextView)helper.getView(R.id.iagl_status_tv));
             if (item.status == 3){//等待付款
                 if (!TextUtils.isEmpty(item.payEndTime)){
                     putTimer((TextView)helper.getView(R.id.iagl_status_tv),(TextView)helper.getView(R.id.iagl_function_tv),item);
@@ -232,6 +233,18 @@ public class AcceptGiftListAdapter extends BaseQuickAdapter<AcceptGiftListBean.L
         }
     }
 
+
+    /**
+     * Drops every countdown still writing into the given status view.
+     */
+    private void clearTimerOfView(TextView statusView){
+        Iterator<Map.Entry<String, TimerInfo>> iter = mapTimer.entrySet().iterator();
+        while (iter.hasNext()) {
+            if (iter.next().getValue().statusView == statusView) {
+                iter.remove();
+            }
+        }
+    }
 
     /**
      * 停止定时器
