@@ -38,8 +38,8 @@ public class GiftDetailAdapter extends BaseQuickAdapter<GiftDetailBean.FormulaSk
             helper.setText(R.id.iwgi_price_tv, "¥" + item.sellPrice);
 
             // The tag layout gets an adapter only when the item has tags.
+            final TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.getView(R.id.iwgi_tfl);
             if (item.tags != null && !item.tags.isEmpty()) {
-                final TagFlowLayout tagFlowLayout = (TagFlowLayout) helper.getView(R.id.iwgi_tfl);
                 tagFlowLayout.setAdapter(new TagAdapter<String>(item.tags) {
                     @Override
                     public View getView(FlowLayout parent, int position, String dataStr) {
@@ -50,6 +50,8 @@ public class GiftDetailAdapter extends BaseQuickAdapter<GiftDetailBean.FormulaSk
                         return tv;
                     }
                 });
+            } else {
+                tagFlowLayout.removeAllViews();
             }
 
         }
