@@ -18,6 +18,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import dev.utils.app.ViewUtils;
 import dev.utils.common.NumberUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,8 +57,8 @@ public class LookPlanGoodAdapter extends BaseQuickAdapter<LookRegulatePlanBean.F
         helper.setText(R.id.dlrp_medicinal_dec_tv,item.effect);
         //标签
         if (item.tags != null && !item.tags.isEmpty()) {
-            // Tags are bound only when the list is non-empty. A row without tags leaves the
-            // layout's adapter as it is.
+            // Tags are bound only when the list is non-empty. A row without tags gets an
+            // empty adapter below.
             final TagFlowLayout tagFlowLayout = helper.getView(R.id.dlrp_fl);
             tagFlowLayout.setAdapter(new TagAdapter<String>(item.tags) {
                 @Override
@@ -69,6 +70,13 @@ public class LookPlanGoodAdapter extends BaseQuickAdapter<LookRegulatePlanBean.F
                     // shortening MedicinalServiceAdapter applies to names.
                     tvTag.setText(ProjectUtils.getFlOperateStr(s, 4, "..."));
                     return tvTag;
+                }
+            });
+        } else {
+            ((TagFlowLayout) helper.getView(R.id.dlrp_fl)).setAdapter(new TagAdapter<String>(new ArrayList<String>()) {
+                @Override
+                public View getView(FlowLayout parent, int position, String s) {
+                    return null;
                 }
             });
         }
