@@ -58,6 +58,8 @@ public class PingHeRelatedCommodAdapter extends BaseQuickAdapter<PingHeRelatedCo
                     return view;
                 }
             });
+        } else {
+            ((TagFlowLayout) holder.getView(R.id.vid_iprc_tablayout)).removeAllViews();
         }
         // The listener is replaced on each bind so it opens the commodity of the current item.
         // Taps within 200 ms of the last one are ignored.
