@@ -69,6 +69,8 @@ public class WriteGiftInfoAdapter extends BaseQuickAdapter<OrderSettleBean.Wareh
                         return tv;
                     }
                 });
+            } else {
+                ((TagFlowLayout) helper.getView(R.id.vid_iwgi_tablayout)).removeAllViews();
             }
 
         }
