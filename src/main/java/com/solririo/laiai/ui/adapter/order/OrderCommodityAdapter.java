@@ -109,6 +109,7 @@ public class OrderCommodityAdapter<T extends OrderCommodityAdapter.AbstractOrder
                 // are applied.
                 if (productListBean != null) {
                     ViewUtils.setVisibility(true, holder.getView(R.id.vid_icfg_price_common_linear));
+                    ViewUtils.setVisibility(false, holder.getView(R.id.vid_icfg_price_integral_linear));
                     // The order of these checks matters. Gift is tested before type 9, and an
                     // order-level type 6 points price is only reached when the item is neither a
                     // gift nor type 9.
@@ -193,6 +194,7 @@ public class OrderCommodityAdapter<T extends OrderCommodityAdapter.AbstractOrder
                 OrderSettleBean.WarehouseProductListBean.ProductListBean productList = item.get();
                 if (productList != null) {
                     ViewUtils.setVisibility(true, holder.getView(R.id.vid_icfg_price_common_linear));
+                    ViewUtils.setVisibility(false, holder.getView(R.id.vid_icfg_price_integral_linear));
                     if (OrderItem.isGift(productList.activityType)) {
                         // 赠品 价格显示 0
                         holder.setText(R.id.vid_ioc_price_tv, "0");
