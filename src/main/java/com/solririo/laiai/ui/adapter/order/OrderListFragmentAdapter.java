@@ -43,6 +43,7 @@ import dev.utils.common.DateUtils;
 import dev.utils.common.StringUtils;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -287,6 +288,9 @@ public class OrderListFragmentAdapter extends BaseQuickAdapter<OrderListInfo.Lis
         final TextView vid_iol_sure_tv = (TextView) holder.getView(R.id.vid_iol_sure_tv);
         // 出货
         TextView vid_iol_deliver_tv = (TextView) holder.getView(R.id.vid_iol_deliver_tv);
+
+        // 移除之前绑定到该行视图上的定时器
+        clearTimerByView(holder.getView(R.id.vid_iol_pay_time_tv));
 
         // 默认都隐藏
         ViewUtils.setVisibilitys(false,
@@ -757,6 +761,18 @@ public class OrderListFragmentAdapter extends BaseQuickAdapter<OrderListInfo.Lis
                     // 打开定时器
                     loadTimer(true);
                 }
+            }
+        }
+    }
+
+    /**
+     * detail: 移除使用指定视图的定时器
+     */
+    private void clearTimerByView(View tipView) {
+        Iterator<TimerInfo> it = mapTimer.values().iterator();
+        while (it.hasNext()) {
+            if (it.next().tipView == tipView) {
+                it.remove();
             }
         }
     }
