@@ -90,6 +90,15 @@ public class OrderAfterSaleDetailsAdapter extends BaseQuickAdapter<OrderAfterSal
         // This is visible by default. Cases 1 and 7 swap it for the image caption through
         // toggleVisibilitys, which shows the first view and hides the second.
         ViewUtils.setVisibility(true, helper.getView(R.id.ioasd_img_spec_view));
+        ViewUtils.setVisibilitys(false,
+                helper.getView(R.id.ioasd_img_tips_tv),
+                helper.getView(R.id.ioasd_tips_edit_igview),
+                helper.getView(R.id.ioasd_express_edit_igview),
+                helper.getView(R.id.ioasd_receive_address_linear),
+                helper.getView(R.id.ioasd_express_rela),
+                helper.getView(R.id.ioasd_express_more_linear),
+                helper.getView(R.id.ioasd_refund_tips_linear));
+        ViewUtils.setVisibility(true, helper.getView(R.id.ioasd_tips_title_tv));
         // Status comes from the whole order, not from this row, so the edit rules below use the
         // same status for every row.
         final int status = orderAfterSaleDetailsBean.status;
@@ -225,6 +234,11 @@ public class OrderAfterSaleDetailsAdapter extends BaseQuickAdapter<OrderAfterSal
                 // A negative refundAmount switches the block from the amount lines to the
                 // description text.
                 if (operateDetailsObj.refundAmount >= 0) {
+                    ViewUtils.setVisibilitys(true,
+                            helper.getView(R.id.ioasd_refund_amount_tv),
+                            helper.getView(R.id.ioasd_repair_freight_tv),
+                            helper.getView(R.id.ioasd_refund_taxfee_tv),
+                            helper.getView(R.id.ioasd_refund_accumulate_tv));
                     ViewUtils.setVisibility(false, helper.getView(R.id.ioasd_refund_tips_tv));
                     helper.setText(R.id.ioasd_refund_amount_tv, "退货金额: " + ProjectUtils.formatDoubleData(operateDetailsObj.refundAmount) + "元");
                     helper.setText(R.id.ioasd_repair_freight_tv, "退运费金额: " + ProjectUtils.formatDoubleData(operateDetailsObj.repairFreight) + "元");
@@ -334,7 +348,7 @@ public class OrderAfterSaleDetailsAdapter extends BaseQuickAdapter<OrderAfterSal
         ViewUtils.setVisibility(isTipsShow, helper.getView(R.id.ioasd_tips_linear));
         // 凭证图片
         RecyclerView imgRecyclerView = (RecyclerView) helper.getView(R.id.ioasd_img_recy);
-        // When images is null the grid is neither shown nor given an adapter on this bind.
+        // When images is null the grid is hidden and given no adapter on this bind.
         if (operateDetailsObj.images != null) {
             ViewUtils.setVisibility(true, imgRecyclerView);
             imgRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -342,6 +356,8 @@ public class OrderAfterSaleDetailsAdapter extends BaseQuickAdapter<OrderAfterSal
             // row.
             ImageAdapter iaa = new ImageAdapter(operateDetailsObj.images);
             imgRecyclerView.setAdapter(iaa);
+        } else {
+            ViewUtils.setVisibility(false, imgRecyclerView);
         }
     }
 
