@@ -238,6 +238,7 @@ public class BirthdayDialog extends Dialog implements View.OnClickListener {
         // e.g. 1990 - 1900 = position 90.
         int defaultIdx = (year - minYear);
         vid_dbs_year_wpicker.setSelectedItemPosition(defaultIdx);
+        resetMonth(year);
 
         // The year is already applied even if the month or day fails validation below.
         int month = ConvertUtils.toInt(arr[1], 0);
