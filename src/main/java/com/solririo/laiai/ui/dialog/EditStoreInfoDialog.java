@@ -151,7 +151,7 @@ public class EditStoreInfoDialog extends Dialog {
         }
         if (messageTv != null) {
             messageTv.setText(content);
-            messageTv.setSelection(content.length());
+            messageTv.setSelection(messageTv.getText().length());
         }
         if (mTvTitle != null) {
             mTvTitle.setText(tittle);
