@@ -104,8 +104,6 @@ public class IntegralMedicinalDialog extends Dialog implements View.OnClickListe
         // Both buttons end in dismiss(), so the dismiss listener above also runs on each path.
         switch (v.getId()) {
             case R.id.vid_dim_close_igview:
-                // 发送分享事件
-                EventBus.getDefault().post(new ClockShareEvent(ConvertUtils.toInt(data.id)));
                 dismiss();
                 break;
             case R.id.vid_dim_goto_tv:
