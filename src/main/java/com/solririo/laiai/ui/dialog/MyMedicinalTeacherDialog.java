@@ -155,10 +155,14 @@ public class MyMedicinalTeacherDialog extends Dialog {
                 break;
             case R.id.tv_copy_phone:
                 // 复制
-                ProjectUtils.copyText(DevUtils.getContext(), mServiceShopBean.getServicePhone(), "复制成功");
+                if (mServiceShopBean != null) {
+                    ProjectUtils.copyText(DevUtils.getContext(), mServiceShopBean.getServicePhone(), "复制成功");
+                }
                 break;
             case R.id.tv_copy_wechat:
-                ProjectUtils.copyText(DevUtils.getContext(), mServiceShopBean.getWechatNumber(), "复制成功");
+                if (mServiceShopBean != null) {
+                    ProjectUtils.copyText(DevUtils.getContext(), mServiceShopBean.getWechatNumber(), "复制成功");
+                }
                 break;
             case R.id.tv_save:
                 try {
@@ -195,7 +199,7 @@ public class MyMedicinalTeacherDialog extends Dialog {
      * Dials only when a phone number exists and CALL_PHONE is granted. A denial does nothing.
      */
     private void callPhone() {
-        if (mServiceShopBean.getServicePhone() != null) {
+        if (mServiceShopBean != null && mServiceShopBean.getServicePhone() != null) {
             //动态权限申请
             DevPermissionEngine.getEngine().request(ActivityUtils.getActivity(getContext()), new String[]{Manifest.permission.CALL_PHONE}, new IPermissionEngine.Callback() {
                 @Override
