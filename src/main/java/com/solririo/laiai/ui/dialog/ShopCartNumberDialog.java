@@ -197,7 +197,8 @@ public class ShopCartNumberDialog extends Dialog implements View.OnClickListener
         // 开始输入为0情况处理
         if (s.toString().startsWith("0")) {
             changeNumber(number);
-        } else if (infoBean.exclusive && number >= infoBean.limitNum) {
+        } else if (infoBean.exclusive && number >= infoBean.limitNum
+                && infoBean.limitNum <= infoBean.inventory && infoBean.limitNum <= 999) {
             changeNumber(infoBean.limitNum);
             dev.utils.app.toast.ToastUtils.showLong("超过最大购买数量", new Object[0]);
             // 库存
