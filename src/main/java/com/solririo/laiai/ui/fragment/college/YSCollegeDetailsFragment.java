@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,11 +95,15 @@ public class YSCollegeDetailsFragment extends BaseFragment
      * @return 详情页面
      */
     public static YSCollegeDetailsFragment getYSCollegeDetailsFragment(final int detailsType, final int detailsId) {
-        // Both values are stored only in fields of this instance. An instance made any other way
-        // keeps both at 0, and getH5Url then returns an empty string.
+        // Both values are stored in fields and in the arguments, so a recreated instance gets them
+        // back. An instance made any other way keeps both at 0, and getH5Url then returns an empty string.
         YSCollegeDetailsFragment ysCollegeDetailsFragment = new YSCollegeDetailsFragment();
         ysCollegeDetailsFragment.detailsType = detailsType;
         ysCollegeDetailsFragment.detailsId   = detailsId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("detailsType", detailsType);
+        bundle.putInt("detailsId", detailsId);
+        ysCollegeDetailsFragment.setArguments(bundle);
         return ysCollegeDetailsFragment;
     }
 
@@ -114,6 +119,11 @@ public class YSCollegeDetailsFragment extends BaseFragment
     @Override
     public void initView() {
         ButterKnife.bind(this, mRoot);
+        Bundle args = getArguments();
+        if (null != args) {
+            detailsType = args.getInt("detailsType", detailsType);
+            detailsId   = args.getInt("detailsId", detailsId);
+        }
         vid_fyscd_scroll_webview.setOnScrollChangeListener(new ScrollWebView.OnScrollChangeListener() {
             @Override
             public void onScrollChanged(int l, int t, int oldl, int oldt) {
@@ -141,6 +151,7 @@ public class YSCollegeDetailsFragment extends BaseFragment
             @Override
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 ToastUtils.showShort(message);
+                result.confirm();
                 return true;
             }
 
