@@ -306,9 +306,9 @@ public class YSCollegeItemFragment extends BaseFragment implements YSCollegeList
         try{ hideDelayDialog(); } catch (Exception ignored) { }
         // 取消收藏的场合
         try {
-            // Removes the bean handed back with the result. The full notify that follows lets the
-            // adapter observer show the empty text when the list becomes empty.
-            itemAdapter.getData().remove(bean);
+            // On success, removes the bean handed back with the result. The full notify that follows
+            // lets the adapter observer show the empty text when the list becomes empty.
+            if (isSuccess) itemAdapter.getData().remove(bean);
         } catch (Exception ignored) { }
         try {
             itemAdapter.notifyDataSetChanged();
