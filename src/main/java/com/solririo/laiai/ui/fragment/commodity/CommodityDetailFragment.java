@@ -935,7 +935,7 @@ public class CommodityDetailFragment extends BaseFragmentToLazyLoad implements C
         mRewardActivityView = new RewardActivityView(mActivity, mKind, mCommodityBean);
         mFlActivityContainer2.setVisibility(View.VISIBLE);
         mFlActivityContainer2.addView(mRewardActivityView.initView());
-        refreshFlContainerView();
+        if (mCommodityDesView != null) refreshFlContainerView();
     }
 
     private void operateReduceView() {
@@ -1316,6 +1316,7 @@ public class CommodityDetailFragment extends BaseFragmentToLazyLoad implements C
             // a later "continue bargaining" click opens that order.
             mCommodityBean.setBargainStatus(1);
             mCommodityBean.setBargainOrderId(createBargainInfo.getBargainOrderId());
+            mSellStatus = 4;
             mTvSellDes.setText("继续砍价");
             SkipUtil.skipToBargainDetailActivity(mActivity, createBargainInfo.getBargainOrderId(), createBargainInfo.getBargainPrice());
         }
