@@ -76,6 +76,7 @@ public class CouponHasUsedFragment extends BaseFragmentToLazyLoad implements Cou
         // page.
         page = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         mRefresh.setNoMoreData(false);
         mPresenter.getCouponHasUsed(page, 10);
     }
