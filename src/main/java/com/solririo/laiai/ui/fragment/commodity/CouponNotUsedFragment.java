@@ -51,6 +51,7 @@ public class CouponNotUsedFragment extends BaseFragmentToLazyLoad implements Cou
         // page.
         page = 1;
         mList.clear();
+        mRvAdapter.notifyDataSetChanged();
         mRefresh.setNoMoreData(false);
         mPresenter.getCouponNotUsed(page, 10);
     }
