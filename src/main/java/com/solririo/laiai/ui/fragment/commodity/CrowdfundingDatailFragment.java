@@ -294,7 +294,7 @@ public class CrowdfundingDatailFragment extends BaseFragmentToLazyLoad {
                     telephone_tv.setText(StringUtils.checkValue(mDetailBean.getUserMobile()));
                     ImageView telephone_iv = mPersondiaolog.findViewById(R.id.telephone_iv);
                     TextView describe_tv = mPersondiaolog.findViewById(R.id.describe_tv);
-                    describe_tv.setText(Html.fromHtml(mDetailBean.getUserDesc()));
+                    describe_tv.setText(Html.fromHtml(StringUtils.checkValue(mDetailBean.getUserDesc())));
                     telephone_iv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
