@@ -143,6 +143,8 @@ public class GroupCommodityListFragment extends BaseFragmentToLazyLoad implement
             if (bean.isLastPage()) {
                 // Stops further pull-up loads once the server reports the last page.
                 mVidRefresh.finishLoadMoreWithNoMoreData();
+            } else {
+                mVidRefresh.setNoMoreData(false);
             }
             currentLastPage = bean.isLastPage();
             EventBus.getDefault().post(new SpellGroupEvent(currentLastPage, 0));
