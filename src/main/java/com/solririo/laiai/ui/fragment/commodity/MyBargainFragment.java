@@ -144,6 +144,7 @@ public class MyBargainFragment extends BaseFragment implements MyBargainMVP.View
         if (isCreated && !isFirst && isVisibleToUser) {
             page = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mRefresh.setNoMoreData(false);
             mPresenter.getMyBargain(page, 10);
         }
@@ -164,6 +165,7 @@ public class MyBargainFragment extends BaseFragment implements MyBargainMVP.View
         if (mRefresh != null) {
             page = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             mRefresh.setNoMoreData(false);
             mPresenter.getMyBargain(page, 10);
         }
@@ -178,7 +180,7 @@ public class MyBargainFragment extends BaseFragment implements MyBargainMVP.View
 
     @Override
     public void getMyBargain(boolean isSuccess, int type, MyBargainBean bean) {
-        // On failure only the load-more state is finished; mList and page keep their values.
+        // On failure the refresh and load-more states are finished; mList and page keep their values.
         if (isSuccess) {
             if (mRefresh != null) {
 
@@ -216,6 +218,7 @@ public class MyBargainFragment extends BaseFragment implements MyBargainMVP.View
         }
         // The response may come after onDestroyView has unbound mRefresh.
         if (mRefresh != null) {
+            mRefresh.finishRefresh();
             mRefresh.finishLoadMore();
         }
     }
