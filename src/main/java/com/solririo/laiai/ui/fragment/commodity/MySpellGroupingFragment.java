@@ -98,6 +98,11 @@ public class MySpellGroupingFragment
 
     @Override
     public void onLoadMoreMySpellGroupList(boolean success, GroupBuyListMyBean result) {
+        // The presenter also calls this after a failed refresh; the refresh emptied the list, so
+        // page 0 makes the next load-more ask for page 1 again.
+        if (!success) {
+            mPageIndex--;
+        }
         //处理数据
         operateData(success, result);
     }
@@ -160,6 +165,7 @@ public class MySpellGroupingFragment
         // data instead of being appended to it.
         mPageIndex = 1;
         mList.clear();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
         //请求我的拼团集合
         requestMySpellGroupList(true, mGroupOrderState);
     }
