@@ -207,7 +207,7 @@ public class SecondCategoryCommodityFragment extends BaseFragmentToLazyLoad
     @Override
     public void onCommodityList(CommodityListBean commodityListBean, int type, int refreshType) {
         // 防止出现问题
-        if (mRefresh == null && type != mSortType) return;
+        if (mRefresh == null || type != mSortType) return;
 
         mRefresh.finishRefresh().finishLoadMore();
 
