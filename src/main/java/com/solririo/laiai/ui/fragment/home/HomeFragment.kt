@@ -311,6 +311,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
                     if (value?.list != null) {
                         mCommodityList.addAll(value.list)
                         homeCommodityAdapter.notifyDataSetChanged()
+                        binding.vidRefresh.setEnableLoadMore(true)
                         // The page advances only when a list arrives, so a response without a list
                         // requests the same page again on the next load.
                         page++
