@@ -360,6 +360,8 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
                 singleBrandHolder.vidBrandRv.addItemDecoration(new LastLineItemDecoration(ResourceUtils.getDimension(R.dimen.x20)));
             }
             singleBrandHolder.vidBrandRv.setAdapter(new SingleBrandCommodityAdapter(activity, homeBrandSingleBean.commodityList));
+        } else {
+            singleBrandHolder.vidBrandRv.setAdapter(null);
         }
     }
 
