@@ -238,16 +238,16 @@ class HomeViewModel : BaseViewModel() {
         val drainageList = homeDrainageList.takeIf { it.isNullOrEmpty().not() }
         drainageList?.let {
             // A null entry skips its slot and leaves that slot's previous info in place.
-            it[0]?.let { info ->
+            it.getOrNull(0)?.let { info ->
                 homeDrainageInfo1.set(info)
             }
-            it[1]?.let { info ->
+            it.getOrNull(1)?.let { info ->
                 homeDrainageInfo2.set(info)
             }
-            it[2]?.let { info ->
+            it.getOrNull(2)?.let { info ->
                 homeDrainageInfo3.set(info)
             }
-            it[3]?.let { info ->
+            it.getOrNull(3)?.let { info ->
 
                 homeDrainageInfo4.set(info)
             }
