@@ -1,5 +1,6 @@
 package com.solririo.laiai.ui.fragment.integral;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,12 +37,23 @@ public class IntegralDetailedItemFragment extends BaseFragment implements Integr
     int itemType;
 
     /**
-     * itemType is set only here, so a fragment created any other way requests type 0.
+     * itemType is passed only here via the arguments, so a fragment created any other way requests type 0.
      */
     public static IntegralDetailedItemFragment getIntegralDetailedItemFragment(int type){
         IntegralDetailedItemFragment fragment = new IntegralDetailedItemFragment();
         fragment.itemType = type;
+        Bundle args = new Bundle();
+        args.putInt("itemType", type);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            itemType = getArguments().getInt("itemType", itemType);
+        }
     }
 
     @Override
