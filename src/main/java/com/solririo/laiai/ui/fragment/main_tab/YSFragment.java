@@ -463,6 +463,12 @@ public class YSFragment extends BaseFragmentToLazyLoad implements YSMVP.View {
         if (null != brandTimer) {
             brandTimer.stop();
         }
+        if (null != mGroupTimer) {
+            mGroupTimer.stop();
+        }
+        if (null != mNewComerTimer) {
+            mNewComerTimer.stop();
+        }
     }
 
     @Override
