@@ -117,6 +117,7 @@ public class AcceptGiftListFragment extends BaseFragment implements OnRefreshLoa
         mPageIndex = 1;
         // The list is cleared before the request, so it stays empty until page 1 arrives.
         mLists.clear();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
         requestAcceptGiftList(true);
     }
 
@@ -128,10 +129,11 @@ public class AcceptGiftListFragment extends BaseFragment implements OnRefreshLoa
     @Override
     public void onLoadMoreAcceptGiftList(boolean isSuccess, AcceptGiftListBean bean) {
         operateData(isSuccess, bean);
+        if (!isSuccess && mPageIndex > 1) mPageIndex--;
     }
 
     private void operateData(boolean isSuccess, AcceptGiftListBean bean) {
-        if (isSuccess){
+        if (isSuccess && bean != null){
             mLists.addAll(bean.list);
             setAcceptGiftList();
         }
@@ -236,6 +238,7 @@ public class AcceptGiftListFragment extends BaseFragment implements OnRefreshLoa
     private void refData(){
         mPageIndex = 1;
         mLists.clear();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
         requestAcceptGiftList(true);
     }
 
