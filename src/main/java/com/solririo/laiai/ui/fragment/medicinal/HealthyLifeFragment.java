@@ -87,6 +87,7 @@ public class HealthyLifeFragment extends BaseFragment implements OnRefreshLoadMo
     public void onRefresh(RefreshLayout refreshLayout) {
         mPageIndex = 1;
         mLists.clear();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
         requestHealthyList(true);
     }
 
@@ -98,10 +99,11 @@ public class HealthyLifeFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     public void onLoadMoreHealthyLifeList(boolean isSuccess, HealthyLifeListBean bean) {
         operateData(isSuccess, bean);
+        if (!isSuccess) mPageIndex--;
     }
 
     private void operateData(boolean isSuccess, HealthyLifeListBean bean) {
-        if (isSuccess) {
+        if (isSuccess && bean != null) {
             mLists.addAll(bean.list);
             setMedicinalServiceList();
         }
