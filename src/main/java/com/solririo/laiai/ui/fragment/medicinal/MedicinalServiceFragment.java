@@ -1,6 +1,7 @@
 package com.solririo.laiai.ui.fragment.medicinal;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -60,11 +61,15 @@ public class MedicinalServiceFragment extends BaseFragment implements OnRefreshL
     public static MedicinalServiceFragment getMedicinalServiceFragment( int mStatus) {
         MedicinalServiceFragment fragment = new MedicinalServiceFragment();
         fragment.mStatus = mStatus;
+        Bundle args = new Bundle();
+        args.putInt("mStatus", mStatus);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
     public void initView() {
         ButterKnife.bind(this, mRoot);
+        if (getArguments() != null) mStatus = getArguments().getInt("mStatus", mStatus);
         mFmsSrl.setOnLoadMoreListener(this);
         mFmsSrl.setOnRefreshListener(this);
 
@@ -95,6 +100,7 @@ public class MedicinalServiceFragment extends BaseFragment implements OnRefreshL
         // Cleared before requesting so the refreshed page 1 replaces the list instead of appending
         // to it.
         lists.clear();
+        if (mAdapter != null) mAdapter.notifyDataSetChanged();
         requestMedicinalServiceList(true);
     }
 
@@ -106,11 +112,12 @@ public class MedicinalServiceFragment extends BaseFragment implements OnRefreshL
     @Override
     public void onLoadMoreMedicinalServiceList(boolean isRefresh, MedicinalServiceBean bean) {
         operateData(isRefresh, bean);
+        if (!isRefresh) page--;
     }
 
     private void operateData(boolean isRefresh, MedicinalServiceBean bean) {
-        // Items are appended and pushed to the adapter only when isRefresh is true.
-        if (isRefresh) {
+        // Items are appended and pushed to the adapter whenever a bean arrives.
+        if (bean != null) {
             lists.addAll(bean.list);
             setMedicinalServiceList();
         }
