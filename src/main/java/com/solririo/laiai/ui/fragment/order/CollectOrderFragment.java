@@ -34,10 +34,10 @@ public class CollectOrderFragment extends BaseFragmentToLazyLoad implements Coll
     private CollectOrderFMVP.Presenter mPresenter;
 
     /**
-     * Static, so every instance uses the listener from the most recent newInstance call. It is not
-     * kept in the arguments Bundle.
+     * Per instance, set by newInstance. It is not kept in the arguments Bundle, so a fragment
+     * restored by the system has no listener.
      */
-    private static OnItemClickListener mListener;
+    private OnItemClickListener mListener;
 
     private TrackItem trackItem;
     private boolean isFirst = true;
@@ -48,8 +48,8 @@ public class CollectOrderFragment extends BaseFragmentToLazyLoad implements Coll
     public static CollectOrderFragment newInstance(OnItemClickListener listener,
                                                    CommodityKindBean bean, TrackItem trackItem) {
         // Only kindId and the track item go into the Bundle and survive recreation.
-        mListener = listener;
         CollectOrderFragment fragment = new CollectOrderFragment();
+        fragment.mListener = listener;
         Bundle bundle = new Bundle();
         bundle.putInt("kindId", bean.getKindId());
         TrackItem.insertBundle(bundle, trackItem);
@@ -90,6 +90,7 @@ public class CollectOrderFragment extends BaseFragmentToLazyLoad implements Coll
         if (mPresenter != null) {
             mPresenter.destroyView();
         }
+        isFirst = true;
     }
 
     @Override
