@@ -649,6 +649,9 @@ public class OrderListFragment extends BaseFragment
                     vid_fol_refresh.setNoMoreData(false);
                 }
                 mLists.addAll(info.list);
+            }else{
+                vid_fol_refresh.finishLoadMore();
+                vid_fol_refresh.finishRefresh();
             }
         }
         // Both empty layouts are hidden first, so at most the one chosen below for this tab is
