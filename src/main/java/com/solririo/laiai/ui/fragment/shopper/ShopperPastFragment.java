@@ -104,6 +104,8 @@ public class ShopperPastFragment extends BaseViewBindingMVPFragment<FragmentShop
         if (mPresenter != null) {
             page = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
+            binding.vidRefresh.setNoMoreData(false);
             mPresenter.getApplyList( page);
         }
     }
