@@ -113,6 +113,8 @@ public class ShopperRefuseFragment extends BaseViewBindingMVPFragment<FragmentSh
         if (mPresenter != null) {
             page = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
+            binding.vidRefresh.setNoMoreData(false);
             mPresenter.getApplyList( page);
         }
     }
