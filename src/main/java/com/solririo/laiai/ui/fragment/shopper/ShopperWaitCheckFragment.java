@@ -204,6 +204,8 @@ public class ShopperWaitCheckFragment extends BaseViewBindingMVPFragment<Fragmen
     private void refreshData(int type) {
         page = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
+        binding.vidRefresh.setNoMoreData(false);
         mPresenter.getApplyList( page);
         ((DistributeShopperActivity)mActivity).refresh(type);
     }
