@@ -148,6 +148,7 @@ public class MyTeacherToQrCodeFragment extends BaseFragment {
             EditTextUtils.setText(vid_fmttq_wechat_edit, StringUtils.checkValue(teacherBean.wechatNumber));
             GlideUtils.display(DevUtils.getContext(), teacherBean.wechatQrcodeUrl, vid_fmttq_qrcode_igview, -1);
             vid_fmttq_wechat_edit.setEnabled(isEdit);
+            ViewUtils.setVisibility(View.VISIBLE, vid_fmttq_wechat_edit);
             // INVISIBLE keeps the tips' space so the layout does not shift when switching modes.
             ViewUtils.setVisibility(isEdit ? View.VISIBLE : View.INVISIBLE, vid_fmttq_qrcode_tips_tv);
         } else {
