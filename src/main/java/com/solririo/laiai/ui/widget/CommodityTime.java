@@ -81,6 +81,7 @@ public class CommodityTime extends LinearLayout {
 
     public void setTime(long millisecond) {
         // Ticks every 100 ms, but the display is cut to whole seconds.
+        cancelTime();
         mTimer = new TimeCount(millisecond, 100).start();
     }
 
