@@ -88,14 +88,15 @@ public class WrapView extends ViewGroup {
     protected void onLayout(final boolean changed, final int l, final int t, final int r, final int b) {
         //判断的是第几行
         rowNumber = 0;
-        int nLeft = l;
+        int nLeft = 0;
+        final int width = r - l;
         // 设置子View的大小和位置
         final int size = getChildCount();
         for (int i = 0; i < size; i++) {
             View mChildView = getChildAt(i);
 
-            // The child width is clamped so it never reaches past r - rERightMargin.
-            int mWidth = mChildView.getMeasuredWidth() >= r - rERightMargin ? r - rERightMargin : mChildView.getMeasuredWidth();
+            // The child width is clamped so it never reaches past width - rERightMargin.
+            int mWidth = mChildView.getMeasuredWidth() >= width - rERightMargin ? width - rERightMargin : mChildView.getMeasuredWidth();
             int mHeight = mChildView.getMeasuredHeight();
             // nLeft now marks the right edge of this child.
             nLeft += mWidth + (i == 0 ? fLeftMargin : vLeftMargin);
@@ -105,17 +106,17 @@ public class WrapView extends ViewGroup {
             calcHeight = (rowNumber + 1) * (mHeight + rTopMargin);
 
             // The child does not fit, so it starts a new row at fLeftMargin from the left.
-            if (nLeft > r - rERightMargin) {
-                nLeft = l + fLeftMargin + mWidth;
+            if (nLeft > width - rERightMargin) {
+                nLeft = fLeftMargin + mWidth;
                 //另起一行
                 rowNumber++;
                 calcHeight = (rowNumber + 1) * (mHeight + rTopMargin);
 
                 //强制换行，处理ListView控件宽度超过屏幕的
-                if (nLeft - mWidth == fLeftMargin && nLeft > r) {
+                if (nLeft - mWidth == fLeftMargin && nLeft > width) {
                     // A child wider than the whole row is stretched from fLeftMargin to the right
                     // limit.
-                    mChildView.layout(fLeftMargin, calcHeight - mHeight, r - rERightMargin, calcHeight);
+                    mChildView.layout(fLeftMargin, calcHeight - mHeight, width - rERightMargin, calcHeight);
                 } else {
                     mChildView.layout(nLeft - mWidth, calcHeight - mHeight, nLeft, calcHeight);
                 }
@@ -151,6 +152,7 @@ public class WrapView extends ViewGroup {
     private void calc(final int left, final int top, final int width) {
         //判断的是第几行
         rowNumber = 0;
+        calcHeight = 0;
         int nLeft = left;
         // 计算子View所占行数及高度
         final int size = getChildCount();
