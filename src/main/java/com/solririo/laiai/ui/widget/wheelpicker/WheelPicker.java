@@ -242,6 +242,7 @@ public class WheelPicker extends View {
                         mScroller.startScroll(0, mScrollY, 0, target - mScrollY, 250);
                         postInvalidateOnAnimation();
                     } else {
+                        settle();
                         performClick();
                     }
                 }
