@@ -461,6 +461,7 @@ public final class CommoditySpecDialogUtils
     @Override
     public void onGroupClick(SpecInfo specInfo, int buyNumber) {
         if (this.mCommodityDetailBean != null) {
+            final CommodityDetailBean detailBean = this.mCommodityDetailBean;
             // Group settlement passes no TrackItem. Its tracking is sent below, once the track
             // info request for the commodity finishes.
             settleOrder(HttpJSONUtils.getSettleByGroup(this.mCommodityDetailBean.getGroupNo(), -1,
@@ -469,13 +470,13 @@ public final class CommoditySpecDialogUtils
                     new TrackRequestBean.OnRequestTrackBeanCallback() {
                         @Override
                         public void onFinish(TrackRequestBean bean) {
-                            TrackUtils.startGroupBuy(String.valueOf(mCommodityDetailBean.getCommodityId()),
-                                    mCommodityDetailBean.getCommodityName(),
+                            TrackUtils.startGroupBuy(String.valueOf(detailBean.getCommodityId()),
+                                    detailBean.getCommodityName(),
                                     String.valueOf(specInfo.specId),
                                     specInfo.specDetail,
-                                    mCommodityDetailBean.getSellPrice(),
-                                    mCommodityDetailBean.getActivityPrice(),
-                                    mCommodityDetailBean.getProfit(),
+                                    detailBean.getSellPrice(),
+                                    detailBean.getActivityPrice(),
+                                    detailBean.getProfit(),
                                     ProjectObjectUtils.getShopIdToString(),
                                     ProjectObjectUtils.getShopNameByShare(),
                                     bean.supplierId,
