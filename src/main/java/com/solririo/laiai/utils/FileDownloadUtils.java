@@ -167,12 +167,14 @@ public final class FileDownloadUtils {
                                 public void onError(Response<File> response) {
                                     super.onError(response);
                                     try {
-                                        if (response != null && response.getRawResponse().request() != null) {
-                                            // The request tag is read as the image URL and removed
+                                        if (response != null) {
+                                            // The request tag, or the requested URL when there is no
+                                            // raw response, is read as the image URL and removed
                                             // from the caller's list. Because both failures and
                                             // successes shrink the list, onDownloadEnd fires when
                                             // the last outcome arrives.
-                                            String imageUrl = (String) response.getRawResponse().request().tag();
+                                            String imageUrl = (response.getRawResponse() != null && response.getRawResponse().request() != null)
+                                                    ? (String) response.getRawResponse().request().tag() : url;
                                             urlList.remove(imageUrl);
                                             if (downLoadListener != null) {
                                                 downLoadListener.onError(imageUrl);
