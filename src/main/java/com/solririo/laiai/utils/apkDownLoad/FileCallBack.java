@@ -64,6 +64,9 @@ public abstract class FileCallBack implements Callback {
         }
         try {
             is = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected HTTP status " + response.code());
+            }
             long total = response.body().contentLength();
             File file = new File(path, name);
             // An existing file is deleted. FileOutputStream then creates a fresh one, so old
