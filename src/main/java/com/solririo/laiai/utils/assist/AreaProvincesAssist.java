@@ -140,13 +140,13 @@ public final class AreaProvincesAssist {
      */
     private void refTitleStatus(final int currentIndex) {
         // The first pass highlights the requested tab and shows a later tab only if it has a
-        // value. The block below overrides that so the first empty level is highlighted. For
-        // example, with a province but no city, the city tab is selected whatever currentIndex
-        // was.
+        // value. On a tab change (changeIndex set), the block below also shows the first empty
+        // level's tab. For example, with a province but no city, the city tab is shown, and
+        // changeIndex then decides which tab is highlighted.
         refItemTitle(0, StringUtils.checkValue("请选择", mProvince), currentIndex == 0, true);
         refItemTitle(1, StringUtils.checkValue("请选择", mCity), currentIndex == 1, StringUtils.isNotEmpty(mCity));
         refItemTitle(2, StringUtils.checkValue("请选择", mDistrict), currentIndex == 2, StringUtils.isNotEmpty(mDistrict));
-        if (mProvince != null) {
+        if (mProvince != null && changeIndex != -1) {
             if (StringUtils.isEmpty(mCity)) {
                 refItemTitle(0, StringUtils.checkValue("请选择", mProvince), false, true);
                 refItemTitle(1, StringUtils.checkValue("请选择", mCity), true, true);
@@ -170,7 +170,7 @@ public final class AreaProvincesAssist {
                     .setSelected(true, ViewUtils.getChildAt(titleLinears[changeIndex], 0))
                     .setVisibilitys(true, ViewUtils.getChildAt(titleLinears[changeIndex], 1));
         }
-        // Reset so refreshes from changeHander use the automatic highlight again.
+        // Reset so refreshes from changeHander highlight the tab given by currentIndex.
         changeIndex = -1;
     }
 
