@@ -66,6 +66,7 @@ public class UserVipLevelAssist {
             ViewUtils.setVisibilitys(false, viewBinding.vidVipGradeRl);
             return;
         }
+        ViewUtils.setVisibilitys(true, viewBinding.vidVipGradeRl);
 
         // 设置等级权益点击事件
         ViewHelper.get().setOnClick(new ProjectListeners.OnClickListener() {//权益详情
