@@ -300,7 +300,7 @@ public class OrderInfoAssist {
 
             // 包税服务费
             if (ViewUtils.setVisibility(orderDetailsBean.totalTaxFee != 0, vid_ioi_order_taxation_rela)) {
-                vid_ioi_order_taxation_tv.setText("-￥" + ProjectUtils.formatDoubleData(orderDetailsBean.totalTaxFee));
+                vid_ioi_order_taxation_tv.setText("￥" + ProjectUtils.formatDoubleData(orderDetailsBean.totalTaxFee));
                 ListenerUtils.setOnClicks(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
