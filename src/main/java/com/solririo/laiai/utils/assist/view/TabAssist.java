@@ -93,6 +93,9 @@ public class TabAssist {
     // 标签切换监听
     private TabChangeListener tabChangeListener;
 
+    // 当前注册的 Tab 选择监听
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     // 选择类型
     private int tabType;
 
@@ -177,8 +180,11 @@ public class TabAssist {
             // 添加到布局
             tabLayout.addTab(tab);
         }
-        // A listener is registered on every call. setTabList calls this method again after init.
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        // The previous listener is replaced on every call. setTabList calls this method again after init.
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 updateTabState(tab, true);
@@ -197,7 +203,8 @@ public class TabAssist {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         // Any exception from removing the ripple is ignored, and the tabs keep working with the
         // default ripple.
         try {
