@@ -226,6 +226,9 @@ public class AddWithdrawalAccountActivity extends BaseActivity implements AddWit
                     return;
                 }
                 mRefundAccountBean.setRefundAccountNumber(bankCardNumber);
+                mBankInfo = null;
+                mContenttv3.setText("");
+                mBankInfoCardNumber = bankCardNumber;
                 mPresenter.getBankInfo(bankCardNumber);
                 break;
 
@@ -239,6 +242,7 @@ public class AddWithdrawalAccountActivity extends BaseActivity implements AddWit
     }
 
     private BankInfo mBankInfo;
+    private String mBankInfoCardNumber; // 获取开户银行时使用的银行卡号
 
     /**
      * 移除Et上的内容
@@ -315,7 +319,7 @@ public class AddWithdrawalAccountActivity extends BaseActivity implements AddWit
 
             // Entering bank mode runs clearEt, so this text is normally set by getBankInfo, which
             // also stores the mBankInfo read below.
-            if (StringUtils.isEmpty(bankCardCode)) {
+            if (StringUtils.isEmpty(bankCardCode) || mBankInfo == null || !bankCardNumber.equals(mBankInfoCardNumber)) {
                 ToastUtils.showShort("请选择开户银行");
                 return;
             }
@@ -338,7 +342,7 @@ public class AddWithdrawalAccountActivity extends BaseActivity implements AddWit
 
     @Override
     public void getBankInfo(BankInfo bankInfo) {
-        // A null result is ignored, so the bank field and mBankInfo keep their previous values.
+        // A null result leaves the bank field and mBankInfo empty, as the lookup cleared them.
         if(bankInfo != null) {
             mBankInfo = bankInfo;
             // 银行
