@@ -231,5 +231,8 @@ public class CustomerRecommendActivity extends BaseActivity implements CustomerR
     @Override
     public void onLoadCustomerRecommendList(boolean isSuccess, MyCustomerListBean sourceBean) {
         operateData(isSuccess, sourceBean);
+        if (sourceBean == null && mPageIndex > 1) {
+            --mPageIndex;
+        }
     }
 }
