@@ -74,6 +74,7 @@ public class MyGroupCommodityListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyGroupCommodityViewHolder viewHolder = (MyGroupCommodityViewHolder) holder;
+        detachView(viewHolder.mGrouptimeTv);
         final GroupBuyListMyBean.ListBean bean = mList.get(position);
 
         // 商品图片
@@ -148,8 +149,8 @@ public class MyGroupCommodityListAdapter extends RecyclerView.Adapter {
                 viewHolder.mGroupstatusTv.setText("待支付");
                 viewHolder.mSkipTv.setText("去支付");
                 viewHolder.mGrouptimeTv.setVisibility(View.VISIBLE);
-                // Binding calls refTime at once, so the text shows before the first tick. Each
-                // bind also takes one second off the bean's remaining time.
+                // Binding calls refTime at once, so the text shows before the first tick; putTimer
+                // gives back the second that call takes.
                 putTimer(viewHolder.mGrouptimeTv, bean);
                 break;
             case 1://拼团中
@@ -320,6 +321,14 @@ public class MyGroupCommodityListAdapter extends RecyclerView.Adapter {
         }
     }
 
+    private void detachView(TextView tipView) {
+        for (TimerInfo info : mapTimer.values()) {
+            if (info.tipView == tipView) {
+                info.tipView = null;
+            }
+        }
+    }
+
     /**
      * 新开一个计时器
      */
@@ -327,6 +336,7 @@ public class MyGroupCommodityListAdapter extends RecyclerView.Adapter {
         // refTime may remove the new entry at once when one second or less remains, which can
         // leave the map empty and stop the timer.
         new TimerInfo(view, bean).refTime();
+        bean.setRemainingTime(bean.getRemainingTime() + 1000);
 
         if (mapTimer.size() == 0) {
             loadTimer(false);
