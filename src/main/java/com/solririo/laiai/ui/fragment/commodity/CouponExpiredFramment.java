@@ -82,6 +82,7 @@ public class CouponExpiredFramment extends BaseFragmentToLazyLoad implements Cou
         // page.
         page = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         mRefresh.setNoMoreData(false);
         mPresenter.getCouponExipired(page, 10);
     }
