@@ -1,5 +1,6 @@
 package com.solririo.laiai.ui.fragment.college;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -80,9 +81,12 @@ public class YSCollegeItemFragment extends BaseFragment implements YSCollegeList
      */
     public static YSCollegeItemFragment getYSCollegeItemFragment(int itemType){
         // The single-argument factory leaves classifyType and curPosition at 0. Values are set on
-        // fields directly, so they must be set before initView runs.
+        // fields and in the arguments, which initView reads back after a recreation.
         YSCollegeItemFragment fragment = new YSCollegeItemFragment();
         fragment.itemType = itemType;
+        Bundle args = new Bundle();
+        args.putInt("itemType", itemType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -99,6 +103,11 @@ public class YSCollegeItemFragment extends BaseFragment implements YSCollegeList
         fragment.itemType = itemType;
         fragment.classifyType = classifyType;
         fragment.curPosition = curPosition;
+        Bundle args = new Bundle();
+        args.putInt("itemType", itemType);
+        args.putInt("classifyType", classifyType);
+        args.putInt("curPosition", curPosition);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -116,6 +125,12 @@ public class YSCollegeItemFragment extends BaseFragment implements YSCollegeList
     public void initView() {
         // 注册 ButterKnife
         ButterKnife.bind(this, mRoot);
+        Bundle args = getArguments();
+        if (null != args) {
+            itemType     = args.getInt("itemType", itemType);
+            classifyType = args.getInt("classifyType", classifyType);
+            curPosition  = args.getInt("curPosition", curPosition);
+        }
         // 注册订阅者
         EventBus.getDefault().register(this);
         // 创建适配器

@@ -1,6 +1,7 @@
 package com.solririo.laiai.ui.fragment.materials;
 
 import android.Manifest;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -122,6 +123,9 @@ public class MaterialsFragment extends BaseFragment implements MaterialsDetailsM
     public static MaterialsFragment getMaterialsFragment(final int materialsType) {
         MaterialsFragment materialsFragment = new MaterialsFragment();
         materialsFragment.materialsType = materialsType;
+        Bundle args = new Bundle();
+        args.putInt("materialsType", materialsType);
+        materialsFragment.setArguments(args);
         return materialsFragment;
     }
 
@@ -132,6 +136,10 @@ public class MaterialsFragment extends BaseFragment implements MaterialsDetailsM
         MaterialsFragment materialsFragment = new MaterialsFragment();
         materialsFragment.materialsType = 3;
         materialsFragment.requestId = commodityId;
+        Bundle args = new Bundle();
+        args.putInt("materialsType", 3);
+        args.putInt("requestId", commodityId);
+        materialsFragment.setArguments(args);
         return materialsFragment;
     }
 
@@ -143,6 +151,11 @@ public class MaterialsFragment extends BaseFragment implements MaterialsDetailsM
         materialsFragment.materialsType = 4;
         materialsFragment.requestId = classifyTypeId;
         materialsFragment.subTypeId = subTypeId;
+        Bundle args = new Bundle();
+        args.putInt("materialsType", 4);
+        args.putInt("requestId", classifyTypeId);
+        args.putInt("subTypeId", subTypeId);
+        materialsFragment.setArguments(args);
         return materialsFragment;
     }
 
@@ -154,6 +167,12 @@ public class MaterialsFragment extends BaseFragment implements MaterialsDetailsM
     @Override
     public void initView() {
         ButterKnife.bind(this, mRoot);
+        Bundle args = getArguments();
+        if (args != null) {
+            materialsType = args.getInt("materialsType", materialsType);
+            requestId     = args.getInt("requestId", requestId);
+            subTypeId     = args.getInt("subTypeId", subTypeId);
+        }
         // 注册事件
         EventBus.getDefault().register(this);
         // 赋值

@@ -1,5 +1,6 @@
 package com.solririo.laiai.ui.fragment.medicinal;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,13 +42,16 @@ public class HealthyLifeFragment extends BaseFragment implements OnRefreshLoadMo
     private HealthyLifeClassBean healthyLifeClassBean;
 
     /**
-     * The values live in fields, not in arguments. A fragment recreated by the system therefore
-     * starts with kind id 0 and a null class bean.
+     * The kind id lives in a field and in the arguments, so a fragment recreated by the system gets
+     * it back. The class bean lives only in a field, so such a fragment starts with a null one.
      */
     public static HealthyLifeFragment getHealthyLifeFragment(int kindId, HealthyLifeClassBean result) {
         HealthyLifeFragment fragment = new HealthyLifeFragment();
         fragment.mKindId = kindId;
         fragment.healthyLifeClassBean = result;
+        Bundle args = new Bundle();
+        args.putInt("mKindId", kindId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -59,6 +63,7 @@ public class HealthyLifeFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     public void initView() {
         ButterKnife.bind(this, mRoot);
+        if (getArguments() != null) mKindId = getArguments().getInt("mKindId", mKindId);
 
         mFhlSrl.setOnLoadMoreListener(this);
         mFhlSrl.setOnRefreshListener(this);

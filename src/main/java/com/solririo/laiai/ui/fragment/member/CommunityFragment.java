@@ -1,5 +1,6 @@
 package com.solririo.laiai.ui.fragment.member;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.solririo.laiai.R;
@@ -38,7 +39,20 @@ public class CommunityFragment extends BaseViewBindingMVPFragment<FragmentCommun
         CommunityFragment fragment = new CommunityFragment();
         fragment.currentGrade = currentGrade;
         fragment.isPerform = isPerform;
+        Bundle args = new Bundle();
+        args.putInt("currentGrade", currentGrade);
+        args.putInt("isPerform", isPerform);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            currentGrade = getArguments().getInt("currentGrade", currentGrade);
+            isPerform = getArguments().getInt("isPerform", isPerform);
+        }
     }
 
 

@@ -1,6 +1,7 @@
 package com.solririo.laiai.ui.fragment.member;
 
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,15 +53,31 @@ public class EquityCouponFragment extends BaseViewBindingMVPFragment<FragmentEqu
     private int clickComplete = 11;
 
     /**
-     * The three values are only copied into fields. realGrade is compared with currentGrade to
-     * decide whether a claim goes ahead or the level prompt is shown.
+     * The three values are copied into fields and into the arguments, which onCreate reads back
+     * after a recreation. realGrade is compared with currentGrade to decide whether a claim goes
+     * ahead or the level prompt is shown.
      */
     public static EquityCouponFragment getEquityCouponFragment(int currentGrade, int isPerform, int realGrade) {
         EquityCouponFragment equityCouponFragment = new EquityCouponFragment();
         equityCouponFragment.currentGrade = currentGrade;
         equityCouponFragment.isPerform = isPerform;
         equityCouponFragment.realGrade = realGrade;
+        Bundle args = new Bundle();
+        args.putInt("currentGrade", currentGrade);
+        args.putInt("isPerform", isPerform);
+        args.putInt("realGrade", realGrade);
+        equityCouponFragment.setArguments(args);
         return equityCouponFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            currentGrade = getArguments().getInt("currentGrade", currentGrade);
+            isPerform = getArguments().getInt("isPerform", isPerform);
+            realGrade = getArguments().getInt("realGrade", realGrade);
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.solririo.laiai.ui.fragment.member;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -42,7 +43,22 @@ public class FreightFragment extends BaseViewBindingMVPFragment<FragmentFreightB
         equityCouponFragment.currentGrade = currentGrade;
         equityCouponFragment.isPerform = isPerform;
         equityCouponFragment.realGrade = realGrade;
+        Bundle args = new Bundle();
+        args.putInt("currentGrade", currentGrade);
+        args.putInt("isPerform", isPerform);
+        args.putInt("realGrade", realGrade);
+        equityCouponFragment.setArguments(args);
         return equityCouponFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            currentGrade = getArguments().getInt("currentGrade", currentGrade);
+            isPerform = getArguments().getInt("isPerform", isPerform);
+            realGrade = getArguments().getInt("realGrade", realGrade);
+        }
     }
 
     @Override

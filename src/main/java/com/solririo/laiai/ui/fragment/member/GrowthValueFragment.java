@@ -1,5 +1,7 @@
 package com.solririo.laiai.ui.fragment.member;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gavin.com.library.StickyDecoration;
@@ -36,6 +38,9 @@ public class GrowthValueFragment extends BaseViewBindingMVPFragment<FragmentGrow
     public static GrowthValueFragment getGrowthValueFragment(int type) {
         GrowthValueFragment growthValueFragment = new GrowthValueFragment();
         growthValueFragment.itemType = type;
+        Bundle args = new Bundle();
+        args.putInt("itemType", type);
+        growthValueFragment.setArguments(args);
         return growthValueFragment;
     }
 
@@ -43,6 +48,7 @@ public class GrowthValueFragment extends BaseViewBindingMVPFragment<FragmentGrow
     @Override
     public void initView() {
         super.initView();
+        if (getArguments() != null) itemType = getArguments().getInt("itemType", itemType);
 
     }
 

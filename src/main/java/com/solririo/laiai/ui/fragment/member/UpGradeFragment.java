@@ -1,5 +1,6 @@
 package com.solririo.laiai.ui.fragment.member;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -35,15 +36,30 @@ import ys.core.project.listener.ProjectListeners;
  */
 public class UpGradeFragment extends BaseViewBindingMVPFragment<FragmentUpGradeBinding, EquityDetailsMVP.Presenter> implements EquityDetailsMVP.View {
     /**
-     * The three values live only in fields, not in an arguments Bundle, so a fragment the system
-     * recreates from saved state starts with all of them at 0.
+     * The three values live in fields and in the arguments Bundle, which onCreate reads back, so a
+     * fragment the system recreates from saved state keeps them.
      */
     public static UpGradeFragment getUpGradeFragment(int vipLevel, int isPerform, int realGrade) {
         UpGradeFragment upGradeFragment = new UpGradeFragment();
         upGradeFragment.currentGrade = vipLevel;
         upGradeFragment.isPerform = isPerform;
         upGradeFragment.realGrade = realGrade;
+        Bundle args = new Bundle();
+        args.putInt("currentGrade", vipLevel);
+        args.putInt("isPerform", isPerform);
+        args.putInt("realGrade", realGrade);
+        upGradeFragment.setArguments(args);
         return upGradeFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            currentGrade = getArguments().getInt("currentGrade", currentGrade);
+            isPerform = getArguments().getInt("isPerform", isPerform);
+            realGrade = getArguments().getInt("realGrade", realGrade);
+        }
     }
 
     private int currentGrade;

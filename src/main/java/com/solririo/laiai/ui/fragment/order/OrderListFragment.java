@@ -1,5 +1,6 @@
 package com.solririo.laiai.ui.fragment.order;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -91,6 +92,11 @@ public class OrderListFragment extends BaseFragment
         fragment.mOrderStatus        = orderStatus; // 相关订单类型 OrderStatusUtils
         fragment.mRuleUrl            = ruleUrl;
         fragment.mWaitActivation     = waitActivation;
+        Bundle args = new Bundle();
+        args.putInt("mOrderStatus", orderStatus);
+        args.putString("mRuleUrl", ruleUrl);
+        args.putBoolean("mWaitActivation", waitActivation);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -172,6 +178,11 @@ public class OrderListFragment extends BaseFragment
     @Override
     public void initView(){
         ButterKnife.bind(this, mRoot);
+        if(getArguments() != null){
+            mOrderStatus    = getArguments().getInt("mOrderStatus", mOrderStatus);
+            mRuleUrl        = getArguments().getString("mRuleUrl", mRuleUrl);
+            mWaitActivation = getArguments().getBoolean("mWaitActivation", mWaitActivation);
+        }
 
         // Registered here and unregistered in onDestroy; the onEvent handlers below depend on
         // this.
