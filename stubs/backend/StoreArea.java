@@ -88,6 +88,7 @@ public final class StoreArea implements Area {
             for (String key : new String[]{"consignee", "phone", "province", "city", "detailedAddress"}) {
                 if (!req.has(key)) throw new Fail("ST1004", "请填写完整的售后地址");
             }
+            if (!req.str("phone").trim().matches("1\\d{10}|0\\d{2,3}-?\\d{7,8}")) throw new Fail("ST1016", "请填写正确的联系电话");
             Shop mine = mine(req.user());
             long id = mine.address != null ? lng(mine.address, "addressId") : store.nextId();
             mine.address = obj("addressId", id, "consignee", req.str("consignee"), "phone", req.str("phone"),
@@ -429,6 +430,14 @@ public final class StoreArea implements Area {
             a.addProperty("aptitudeState", passed ? 1 : 2);
             a.addProperty("failRemark", passed ? "" : failRemark);
             a.addProperty("aptitudeTime", now());
+        }
+    }
+
+    /** For tests: the account's withdrawal accounts and bank cards, as the stand-in keeps them (a live list). */
+    public static List<JsonObject> banks(String phone) {
+        Store store = Gateway.get().store();
+        synchronized (store) {
+            return StoreIncome.wallet(store.byPhone(phone)).banks;
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.google.gson.JsonObject;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.income.WithdrawActivity;
 import com.solririo.laiai.ui.activity.income.WithdrawRecordActivity;
@@ -17,6 +18,8 @@ import com.solririo.laiai.ui.activity.userinfo.IdentifyingCodeActivity;
 import com.solririo.laiai.ui.activity.userinfo.MyIncomeActivity;
 
 import org.junit.Test;
+
+import backend.StoreArea;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,6 +42,14 @@ public class IncomeTest extends StoreTestBase {
         Activity withdraw = follow(WithdrawActivity.class);
         awaitText(withdraw, "张三(6222020000001234)");
         return withdraw;
+    }
+
+    private Activity openCards(Activity withdraw) {
+        tap(withdraw, "张三(6222020000001234)");
+        tap(latestDialog().getWindow().getDecorView(), "管理");
+        Activity cards = follow(BankCardManagerActivity.class);
+        awaitText(cards, "中国工商银行");
+        return cards;
     }
 
     @Test
@@ -96,10 +107,7 @@ public class IncomeTest extends StoreTestBase {
     @Test
     public void bindAndUnbindBankCardAddAlipayAccount() {
         Activity withdraw = openWithdraw(openIncome());
-        tap(withdraw, "张三(6222020000001234)");
-        tap(latestDialog().getWindow().getDecorView(), "管理");
-        Activity cards = follow(BankCardManagerActivity.class);
-        awaitText(cards, "中国工商银行");
+        Activity cards = openCards(withdraw);
         tap(cards, "添加");
         Activity one = follow(AddBankCardOneActivity.class);
         assertEquals("张三", ((android.widget.EditText) one.findViewById(R.id.aco_real_name_et)).getText().toString());
@@ -138,5 +146,37 @@ public class IncomeTest extends StoreTestBase {
         awaitText(withdraw, "张三(6222020000001234)");
         tap(withdraw, "张三(6222020000001234)");
         await(() -> texts(latestDialog().getWindow().getDecorView()).contains("zhangsan@mail.example"));
+    }
+
+    @Test
+    public void unbindThatFailsKeepsTheCard() {
+        Activity cards = openCards(openWithdraw(openIncome()));
+        tap(cards, "中国工商银行");
+        Activity details = follow(BankCardDetailsActivity.class);
+        // meanwhile the card was unbound on another device
+        StoreArea.banks(SHOPKEEPER).clear();
+        tap(details, "解除绑定");
+        await(() -> "账户不存在".equals(lastToast()));
+        assertFalse(details.isFinishing());
+        assertTrue(texts(cards).contains("中国工商银行"));
+    }
+
+    @Test
+    public void addBankCardWithdrawalAccount() {
+        Activity withdraw = openWithdraw(openIncome());
+        tap(withdraw, "张三(6222020000001234)");
+        tap(latestDialog().getWindow().getDecorView(), "添加提现账户");
+        Activity add = follow(AddWithdrawalAccountActivity.class);
+        tap(add, "银行卡");
+        type(add, R.id.content_et1, "张三");
+        type(add, R.id.content_et2, "6222020000005678");
+        add.findViewById(R.id.content_tv3).performClick();
+        awaitText(add, "中国工商银行 储蓄卡");
+        tap(add, "提交");
+        await(add::isFinishing);
+        JsonObject saved = StoreArea.banks(SHOPKEEPER).get(StoreArea.banks(SHOPKEEPER).size() - 1);
+        assertEquals("张三", saved.get("accountName").getAsString());
+        assertEquals("6222020000005678", saved.get("accountNumber").getAsString());
+        assertEquals("中国工商银行", saved.get("bankName").getAsString());
     }
 }

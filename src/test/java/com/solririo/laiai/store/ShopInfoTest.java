@@ -19,6 +19,7 @@ import java.util.Arrays;
 import backend.StoreArea;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 95 (shop info, return address, QR picture) and 96 (the shop's qualifications). */
@@ -72,6 +73,17 @@ public class ShopInfoTest extends StoreTestBase {
     }
 
     @Test
+    public void longServicePhoneOpensItsDialog() {
+        // a landline with its area code: longer than the dialog's 11 digits
+        StoreArea.shop(account(SHOPKEEPER)).addProperty("servicePhone", "0755-12345678");
+        Activity settings = openSettings();
+        tap(settings, "0755-12345678");
+        Dialog dialog = latestDialog();
+        assertTrue(dialog instanceof EditStoreInfoDialog && dialog.isShowing());
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("客服电话"));
+    }
+
+    @Test
     public void changeReturnAddress() {
         Activity settings = openSettings();
         tap(settings, "售后地址");
@@ -93,6 +105,20 @@ public class ShopInfoTest extends StoreTestBase {
         Activity again = follow(CustomerAddressActivity.class);
         await(() -> "李四".equals(((EditText) again.findViewById(R.id.name_et)).getText().toString()));
         assertEquals("科技园北区2栋202", ((EditText) again.findViewById(R.id.adressdetail_et)).getText().toString());
+    }
+
+    @Test
+    public void refusedReturnAddressStaysOpen() {
+        Activity settings = openSettings();
+        tap(settings, "售后地址");
+        Activity address = follow(CustomerAddressActivity.class);
+        await(() -> "张三".equals(((EditText) address.findViewById(R.id.name_et)).getText().toString()));
+        tap(address, "编辑");
+        tap(latestDialog().getWindow().getDecorView(), "确定");
+        type(address, R.id.phonenumber_et, "1380000");
+        tap(address, "保存");
+        await(() -> "保存失败".equals(lastToast()));
+        assertFalse(address.isFinishing());
     }
 
     @Test
