@@ -1,6 +1,7 @@
 package com.solririo.laiai.browse;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import com.solririo.laiai.R;
@@ -16,6 +17,8 @@ import org.junit.Test;
 
 import backend.BrowseArea;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Bargains: the channel (117) and bargaining with friends, then buying (118). */
@@ -61,5 +64,27 @@ public class BargainTest extends BrowseTest {
         // 我的砍价: ordered
         await(() -> shows(root(mine), "已下单"));
         assertTrue(texts(row(root(mine), "已下单")).contains("即食燕窝"));
+    }
+
+    /** job 118: once started from the product page, the button (继续砍价) opens that bargain, not the spec dialog again */
+    @Test
+    public void continueBargainOpensTheStartedOne() {
+        loginAs(SHOPKEEPER);
+        Activity page = open(CommodityDetailActivity.class, from -> SkipUtil.skipToCommodityDetailActivity(from, 1005, null));
+        await(() -> texts(root(page)).contains("马上砍价"));
+        page.findViewById(R.id.rl_sell).performClick();
+        await(() -> latestDialog() instanceof CommoditySpecDialog && latestDialog().isShowing());
+        Dialog spec = latestDialog();
+        ((View) viewWithText(spec.getWindow().getDecorView(), "250g").getParent()).performClick();
+        spec.findViewById(R.id.tv_spec_buy).performClick();
+        int bargainOrderId = awaitStarted(BargainDetailActivity.class).getIntExtra("bargainOrderId", 0);
+
+        comeBack(page); // back from the bargain
+        assertTrue(texts(root(page)).contains("继续砍价"));
+        pause();
+        page.findViewById(R.id.rl_sell).performClick();
+        settle();
+        assertFalse("the spec dialog opened to start another bargain", spec.isShowing());
+        assertEquals(bargainOrderId, awaitStarted(BargainDetailActivity.class).getIntExtra("bargainOrderId", 0));
     }
 }

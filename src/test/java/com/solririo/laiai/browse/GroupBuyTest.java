@@ -2,6 +2,7 @@ package com.solririo.laiai.browse;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 
 import backend.OrderArea;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Group buying: the channel (114), opening and joining a group (115), my groups (116). */
@@ -36,6 +38,41 @@ public class GroupBuyTest extends BrowseTest {
     /** jobs 115, 116: a shopkeeper opens a group from the product page and pays; another joins and pays: 拼团成功 */
     @Test
     public void openThenJoinAGroup() {
+        int groupOrderId = openAGroup();
+
+        // another shopkeeper joins (the customer account, with its address, has opened a shop)
+        gateway.store().byPhone(CUSTOMER).info.addProperty("shopStatus", 1);
+        loginAs(CUSTOMER);
+        click(joinDialog(groupOrderId), "立即拼团");
+        Activity friendsConfirm = follow(OrderConfirmActivity.class);
+        await(() -> texts(root(friendsConfirm)).contains("提交"));
+        pause();
+        click(friendsConfirm, "提交");
+        follow(CashierActivity.class);
+        assertTrue(OrderArea.markPaid(newestOrder().get("orderCode").getAsString()));
+
+        Activity done = open(GroupBuyDetailsActivity.class, from -> SkipUtil.skipToGroupBuyDetailsActivity(from, groupOrderId));
+        await(() -> shows(root(done), "恭喜你，拼团成功"));
+
+        // job 116: the opener's groups, ended
+        loginAs(SHOPKEEPER);
+        Activity mine = open(MySpellGroupActivity.class, from -> SkipUtil.skipToGroupCommodityListActivity(from, 3));
+        await(() -> shows(root(mine), "玫瑰花茶"));
+        assertTrue(texts(row(root(mine), "玫瑰花茶")).containsAll(java.util.Arrays.asList("拼团成功", "2人团", "¥39.90")));
+    }
+
+    /** job 115: the join dialog takes its first spec, so + counts two at that spec's group price */
+    @Test
+    public void joinDialogAddsAtTheFirstSpecsPrice() {
+        int groupOrderId = openAGroup();
+        loginAs(CUSTOMER);
+        View spec = joinDialog(groupOrderId);
+        spec.findViewById(R.id.fl_add_num).performClick();
+        assertEquals("共 2 件，总数 ¥ 79.80", ((TextView) spec.findViewById(R.id.tv_total)).getText().toString()); // 2 × ¥39.90 (250g)
+    }
+
+    /** a shopkeeper opens a group from the product page (玫瑰花茶 250g) and pays: the group's id */
+    private int openAGroup() {
         loginAs(SHOPKEEPER);
         Activity page = open(CommodityDetailActivity.class, from -> SkipUtil.skipToCommodityDetailActivity(from, 1003, null));
         await(() -> shows(root(page), "收藏"));
@@ -56,36 +93,15 @@ public class GroupBuyTest extends BrowseTest {
         int groupOrderId = newestGroup();
 
         assertTrue(OrderArea.markPaid(opened)); // the test's own payment: the group opens
-
-        // another shopkeeper joins (the customer account, with its address, has opened a shop)
-        gateway.store().byPhone(CUSTOMER).info.addProperty("shopStatus", 1);
-        loginAs(CUSTOMER);
-        join(groupOrderId);
-        Activity friendsConfirm = follow(OrderConfirmActivity.class);
-        await(() -> texts(root(friendsConfirm)).contains("提交"));
-        pause();
-        click(friendsConfirm, "提交");
-        follow(CashierActivity.class);
-        assertTrue(OrderArea.markPaid(newestOrder().get("orderCode").getAsString()));
-
-        Activity done = open(GroupBuyDetailsActivity.class, from -> SkipUtil.skipToGroupBuyDetailsActivity(from, groupOrderId));
-        await(() -> shows(root(done), "恭喜你，拼团成功"));
-
-        // job 116: the opener's groups, ended
-        loginAs(SHOPKEEPER);
-        Activity mine = open(MySpellGroupActivity.class, from -> SkipUtil.skipToGroupCommodityListActivity(from, 3));
-        await(() -> shows(root(mine), "玫瑰花茶"));
-        assertTrue(texts(row(root(mine), "玫瑰花茶")).containsAll(java.util.Arrays.asList("拼团成功", "2人团", "¥39.90")));
+        return groupOrderId;
     }
 
-    /** opens the group's page and taps 我要参团, 立即拼团 with its first spec */
-    private Activity join(int groupOrderId) {
+    /** opens the group's page and taps 我要参团: the spec dialog, its first spec chosen */
+    private View joinDialog(int groupOrderId) {
         Activity group = open(GroupBuyDetailsActivity.class, from -> SkipUtil.skipToGroupBuyDetailsActivity(from, groupOrderId));
         await(() -> texts(root(group)).contains("我要参团"));
         click(group, "我要参团");
-        View spec = window("立即拼团");
-        click(spec, "立即拼团");
-        return group;
+        return window("立即拼团");
     }
 
     /** the newest group at the stand-in */

@@ -47,4 +47,21 @@ public class SearchTest extends BrowseTest {
         await(() -> search.findViewById(R.id.tv_search_empty).getVisibility() == View.VISIBLE && !shows(results, "阿胶糕"));
         assertTrue(texts(root).contains("暂无数据"));
     }
+
+    /** the empty notice of a search that found nothing goes when the next search finds goods */
+    @Test
+    public void nextSearchWithResultsHidesTheEmptyNotice() {
+        loginAs(CUSTOMER);
+        Activity search = open(SearchCommodityActivity.class, from -> SkipUtil.skipToGoodSearchActivity(from, "首页"));
+        View root = root(search);
+        await(() -> shows(root, "艾灸贴"));
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("人参");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> texts(root).contains("暂无数据"));
+        input.setText("艾"); // typed over the word: the box is never empty
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shows(search.findViewById(R.id.recyclerView), "艾草沐浴露"));
+        assertFalse("the empty notice stays over the results", texts(root).contains("暂无数据"));
+    }
 }
