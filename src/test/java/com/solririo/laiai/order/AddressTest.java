@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.solririo.laiai.R;
 import com.solririo.laiai.ui.activity.ReceiveAddressActivity;
 import com.solririo.laiai.ui.activity.userinfo.AddAddressActivity;
+import com.solririo.laiai.ui.dialog.AreaProvincesDialog;
 import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.Test;
@@ -73,6 +74,23 @@ public class AddressTest extends OrderTestBase {
             return texts(list).contains("文三路100号2幢301");
         });
         assertEquals(3, addresses().size());
+    }
+
+    @Test
+    public void pickTheAreaOfAPastedProvince() {
+        ReceiveAddressActivity list = openList();
+        click(list, "新建收货地址");
+        AddAddressActivity add = follow(AddAddressActivity.class);
+        // 粘贴的地址只写了省份: 地区选择从省份列表开始
+        ClipboardUtils.copyText("王五 13912345678 广东省滨海大道3001号华润大厦1201室");
+        click(add, "粘贴并识别");
+        await(() -> "广东省".contentEquals(((TextView) add.findViewById(R.id.vid_aaa_area_tv)).getText()));
+        tap(add, R.id.vid_aaa_area_tv);
+        View areas = awaitDialog(AreaProvincesDialog.class).findViewById(R.id.vid_iap_close_recy);
+        clickRow(areas, "广东省");
+        clickRow(areas, "深圳市");
+        clickRow(areas, "南山区");
+        assertEquals("广东省深圳市南山区", ((TextView) add.findViewById(R.id.vid_aaa_area_tv)).getText().toString());
     }
 
     @Test

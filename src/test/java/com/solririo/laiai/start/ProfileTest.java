@@ -14,9 +14,11 @@ import com.solririo.laiai.ui.activity.userinfo.LogoutActivity;
 import com.solririo.laiai.ui.activity.userinfo.PersonalDataActivity;
 import com.solririo.laiai.ui.activity.userinfo.SettingActivity;
 import com.solririo.laiai.ui.dialog.BaseDialog;
+import com.solririo.laiai.ui.dialog.BirthdayDialog;
 import com.solririo.laiai.ui.dialog.SMSVerificationDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -62,6 +64,18 @@ public class ProfileTest extends JobTestBase {
         await(() -> "深圳市".equals(str(account, "city")));
         assertEquals("广东省", str(account, "province"));
         assertTrue(texts(profile).contains("广东省深圳市"));
+    }
+
+    @Test
+    @Config(shadows = MayToday.class, instrumentedPackages = "dev.utils.common")
+    public void confirmedBirthdayKeepsALaterMonth() {
+        // the stored birthday 1995-08-08: August is after today's month (May)
+        PersonalDataActivity profile = openProfile(CUSTOMER);
+        tap(profile, R.id.vid_apd_birthday_rela);
+        click(awaitDialog(BirthdayDialog.class).getWindow().getDecorView(), "完成");
+        settle();
+        assertEquals("1995-08-08", str(gateway.store().byPhone(CUSTOMER), "birthDayStr"));
+        assertTrue(texts(profile).contains("1995-08-08"));
     }
 
     @Test

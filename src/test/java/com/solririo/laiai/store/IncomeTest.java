@@ -105,6 +105,15 @@ public class IncomeTest extends StoreTestBase {
     }
 
     @Test
+    public void clearedAmountIsNotWithdrawn() {
+        Activity withdraw = openWithdraw(openIncome());
+        type(withdraw, R.id.vid_aw_money_edit, "100");
+        type(withdraw, R.id.vid_aw_money_edit, "");
+        tap(withdraw.findViewById(R.id.vid_am_withdrawal_tv), "提现");
+        assertEquals(null, nextStarted());
+    }
+
+    @Test
     public void bindAndUnbindBankCardAddAlipayAccount() {
         Activity withdraw = openWithdraw(openIncome());
         Activity cards = openCards(withdraw);
