@@ -83,14 +83,20 @@ public class ShopInfoTest extends StoreTestBase {
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("客服电话"));
     }
 
-    @Test
-    public void changeReturnAddress() {
-        Activity settings = openSettings();
+    /** opens 售后地址 from the settings, with the stored address, and confirms 编辑 */
+    private Activity editReturnAddress(Activity settings) {
         tap(settings, "售后地址");
         Activity address = follow(CustomerAddressActivity.class);
         await(() -> "张三".equals(((EditText) address.findViewById(R.id.name_et)).getText().toString()));
         tap(address, "编辑");
         tap(latestDialog().getWindow().getDecorView(), "确定");
+        return address;
+    }
+
+    @Test
+    public void changeReturnAddress() {
+        Activity settings = openSettings();
+        Activity address = editReturnAddress(settings);
 
         type(address, R.id.name_et, "李");
         tap(address, "保存");
@@ -109,12 +115,7 @@ public class ShopInfoTest extends StoreTestBase {
 
     @Test
     public void refusedReturnAddressStaysOpen() {
-        Activity settings = openSettings();
-        tap(settings, "售后地址");
-        Activity address = follow(CustomerAddressActivity.class);
-        await(() -> "张三".equals(((EditText) address.findViewById(R.id.name_et)).getText().toString()));
-        tap(address, "编辑");
-        tap(latestDialog().getWindow().getDecorView(), "确定");
+        Activity address = editReturnAddress(openSettings());
         type(address, R.id.phonenumber_et, "1380000");
         tap(address, "保存");
         await(() -> "保存失败".equals(lastToast()));
