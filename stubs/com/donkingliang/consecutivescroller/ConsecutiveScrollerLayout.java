@@ -3,12 +3,14 @@
  * .ConsecutiveScrollerLayout): stacks its children top to bottom at their full height (a
  * wrap_content RecyclerView shows all its rows) and scrolls them as one by drag and fling.
  * Children whose LayoutParams say isSticky (app:layout_isSticky) stay pinned at the top once
- * scrolled past, until the next sticky child pushes them up.
+ * scrolled past, until the next sticky child pushes them up. A child's rectangle asked on screen
+ * (focus, accessibility) is scrolled into view, as ScrollView does.
  */
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -100,6 +102,17 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
     public void scrollTo(int x, int y) {
         super.scrollTo(0, Math.max(0, Math.min(y, mScrollRange)));
         updateStickyViews();
+    }
+
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, Rect rect, boolean immediate) {
+        int top = child.getTop() - child.getScrollY() + rect.top;
+        int bottom = top + rect.height();
+        int delta = 0;
+        if (bottom > getScrollY() + getHeight()) delta = Math.min(bottom - getScrollY() - getHeight(), top - getScrollY());
+        else if (top < getScrollY()) delta = top - getScrollY();
+        if (delta != 0) scrollTo(0, getScrollY() + delta);
+        return delta != 0;
     }
 
     @Override
