@@ -442,7 +442,7 @@ public interface HttpH5Apis {
 
     //平台服务协议(店主)
     InnerH5 YS_SHOPKEEPER_AGREEMENT = new InnerH5(InnerH5.Type.RENDERLINK,
-            "m/4f3779/1627287511328.html",
+            "/m/4f3779/1627287511328.html",
             "优市店主服务协议");
 
     /**

@@ -2,6 +2,7 @@ package com.solririo.laiai.store;
 
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -17,6 +18,7 @@ import backend.OrderArea;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 93 (the store tab's dashboard: earnings, order counts, tools) and 94 (the shopkeeper agreement). */
 public class StoreDashboardTest extends StoreTestBase {
@@ -57,6 +59,9 @@ public class StoreDashboardTest extends StoreTestBase {
         openStoreTab(SHOPKEEPER);
         Dialog dialog = latestDialog();
         assertTrue(dialog instanceof ShopkeeperAgreementDialog && dialog.isShowing());
+        // the agreement page lies under the render links' base, as the other render pages do
+        WebView web = dialog.findViewById(R.id.vid_webview);
+        assertEquals(gateway.url() + "/h5/renderlink/m/4f3779/1627287511328.html", shadowOf(web).getLastLoadedUrl());
         tap(dialog.getWindow().getDecorView(), "同意");
         await(() -> account(SHOPKEEPER).info.get("shopkeeperAgreement").getAsInt() == 1);
         assertFalse(dialog.isShowing());
