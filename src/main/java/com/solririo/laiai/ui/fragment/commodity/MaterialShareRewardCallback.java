@@ -8,8 +8,8 @@ import dev.callback.DevCallback;
 /**
  * Shows the reward toast for the returned task state. The fragment passed in is not kept.
  */
-class CommodityDetailFragment$13 extends DevCallback<IntegralTaskStateBean> {
-  CommodityDetailFragment$13(final CommodityDetailFragment commodityDetailFragment) {
+class MaterialShareRewardCallback extends DevCallback<IntegralTaskStateBean> {
+  MaterialShareRewardCallback(final CommodityDetailFragment commodityDetailFragment) {
   }
 
   @Override

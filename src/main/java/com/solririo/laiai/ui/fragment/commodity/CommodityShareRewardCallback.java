@@ -8,8 +8,8 @@ import dev.callback.DevCallback;
 /**
  * Shows the reward toast for the returned task state. The fragment passed in is not kept.
  */
-class CommodityDetailFragment$7 extends DevCallback<IntegralTaskStateBean> {
-  CommodityDetailFragment$7(final CommodityDetailFragment commodityDetailFragment) {
+class CommodityShareRewardCallback extends DevCallback<IntegralTaskStateBean> {
+  CommodityShareRewardCallback(final CommodityDetailFragment commodityDetailFragment) {
   }
 
   @Override
