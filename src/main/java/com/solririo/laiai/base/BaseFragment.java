@@ -173,7 +173,7 @@ public abstract class BaseFragment
     public void onMyTeacherNotify(MyTeacherBean myTeacherBean) {
     }
 
-    public void onMyTeacherNotify(MyTeacherBean myTeacherBean, boolean enableFTVIstForward) {
+    public void onMyTeacherNotify(MyTeacherBean myTeacherBean, boolean isEdit) {
     }
 
     /** 初始化前插入子类具体实现的方法 */

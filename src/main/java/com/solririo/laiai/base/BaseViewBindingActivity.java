@@ -56,9 +56,9 @@ public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends Ba
 	private <VB extends ViewBinding> Class<VB> getClassVB(Class clazz) {
 		Type type = clazz.getGenericSuperclass();
 		Type[] types = ((ParameterizedType) type).getActualTypeArguments();
-		for (Type type1 : types) {
-			if (type1 != null && type1.toString().endsWith("Binding")) {
-				return (Class<VB>) type1;
+		for (Type typeArgument : types) {
+			if (typeArgument != null && typeArgument.toString().endsWith("Binding")) {
+				return (Class<VB>) typeArgument;
 			}
 		}
 		return (Class<VB>) types[0];

@@ -33,11 +33,11 @@ object HttpCore {
         get() {
             // A release pack is always RELEASE and ignores the stored environment choice.
             if (YSCore.isReleasePack()) return RELEASE
-            val environmentBean =
+            val environmentValue =
                 DevEnvironment.getServiceEnvironmentValue(DevUtils.getContext())
             // The stored value is matched exactly against the enum urls. Any other value gives
             // NONE.
-            return when (environmentBean) {
+            return when (environmentValue) {
                 RELEASE.url -> RELEASE
                 DEBUG.url -> DEBUG
                 PRE_RELEASE.url -> PRE_RELEASE

@@ -47,14 +47,14 @@ public class AddAddressMVP {
         /**
          * 添加地址
          * @param userName
-         * @param mobilePhone
          * @param province
          * @param city
          * @param district
          * @param address
+         * @param mobilePhone
          * @param isDefault
          */
-        void addAddress(String userName, String mobilePhone, String province, String city, String district, String address, boolean isDefault);
+        void addAddress(String userName, String province, String city, String district, String address, String mobilePhone, boolean isDefault);
 
         /**
          * 根据ID获取地址
@@ -66,14 +66,14 @@ public class AddAddressMVP {
          * 修改地址
          * @param addressId
          * @param userName
-         * @param mobilePhone
          * @param province
          * @param city
          * @param district
          * @param address
+         * @param mobilePhone
          * @param isDefault
          */
-        void modifyAddress(int addressId, String userName, String mobilePhone, String province, String city, String district, String address, boolean isDefault);
+        void modifyAddress(int addressId, String userName, String province, String city, String district, String address, String mobilePhone, boolean isDefault);
 
         /**
          * 解析地址
@@ -114,9 +114,9 @@ public class AddAddressMVP {
         }
 
         @Override
-        public void addAddress(String userName, String mobilePhone, String province, String city, String district, String address, boolean isDefault) {
+        public void addAddress(String userName, String province, String city, String district, String address, String mobilePhone, boolean isDefault) {
 
-            HttpService.addAddress(userName, mobilePhone, province, city, district, address, isDefault, new HoCallback<AddressInfo>() {
+            HttpService.addAddress(userName, province, city, district, address, mobilePhone, isDefault, new HoCallback<AddressInfo>() {
                 @Override
                 public void handleSuccess(String method, HoBaseResponse<AddressInfo> info) {
 
@@ -169,11 +169,11 @@ public class AddAddressMVP {
         }
 
         @Override
-        public void modifyAddress(int addressId, String userName, String mobilePhone, String province, String city, String district, String address, boolean isDefault) {
+        public void modifyAddress(int addressId, String userName, String province, String city, String district, String address, String mobilePhone, boolean isDefault) {
 
             // Results go through onAddResponse, the same callback as addAddress, so the view
             // handles both alike.
-            HttpService.modifyAddress(addressId, userName, mobilePhone, province, city, district, address, isDefault, new HoCallback<AddressInfo>() {
+            HttpService.modifyAddress(addressId, userName, province, city, district, address, mobilePhone, isDefault, new HoCallback<AddressInfo>() {
                 @Override
                 public void handleSuccess(String method, HoBaseResponse<AddressInfo> info) {
 

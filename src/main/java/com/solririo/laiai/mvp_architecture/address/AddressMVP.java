@@ -84,10 +84,10 @@ public class AddressMVP {
 
             HttpService.getAddressList(new HoCallback<List<AddressInfo>>() {
                 @Override
-                public void handleSuccess(String method, HoBaseResponse<List<AddressInfo>> topicComment) {
+                public void handleSuccess(String method, HoBaseResponse<List<AddressInfo>> response) {
 
                     if (null != mView){
-                        List<AddressInfo> list = topicComment.data;
+                        List<AddressInfo> list = response.data;
                         // The list object is handed over as received, without a copy.
                         mView.refreshList(true, list);
                     }

@@ -42,15 +42,15 @@ public class CustomerAddressMVP {
          * 设置地址
          *
          * @param addressId  地址id
-         * @param userName   用户名
-         * @param mobilePhone  手机号
          * @param province    省份
          * @param city        城市
          * @param district    区域
+         * @param userName   用户名
+         * @param mobilePhone  手机号
          * @param address     详细地址
-         * @param postcode    邮编
+         * @param defaultAddress    默认地址
          */
-        void setCustomerAddress(long addressId, String userName, String mobilePhone, String province, String city, String district, String address, String postcode);
+        void setCustomerAddress(long addressId, String province, String city, String district, String userName, String mobilePhone, String address, String defaultAddress);
 
     }
 
@@ -108,11 +108,11 @@ public class CustomerAddressMVP {
         }
 
         @Override
-        public void setCustomerAddress(long addressId, String userName, String mobilePhone, String province, String city, String district, String address, String postcode) {
+        public void setCustomerAddress(long addressId, String province, String city, String district, String userName, String mobilePhone, String address, String defaultAddress) {
 
             // Unlike the add and modify calls for user addresses, this request also carries a
-            // postcode.
-            HttpService.setCustomerAddress(addressId, userName, mobilePhone, province, city, district, address, postcode, new HoCallback<SetAddressBean>() {
+            // defaultAddress value.
+            HttpService.setCustomerAddress(addressId, province, city, district, userName, mobilePhone, address, defaultAddress, new HoCallback<SetAddressBean>() {
                 @Override
                 public void handleSuccess(String method, HoBaseResponse<SetAddressBean> setAddressBeanHoBaseResponse) {
 

@@ -30,14 +30,14 @@ public class VerificationPhoneMVP {
         /**
          * 验证
          * @param type
-         * @param verification
+         * @param phone
          */
-        void verification(int type, String verification, String code);
+        void verification(int type, String phone, String code);
 
         /**
          * 获取验证码
          */
-        void getVerificationCode(int type, String verification);
+        void getVerificationCode(int type, String phone);
 
     }
 
@@ -68,9 +68,9 @@ public class VerificationPhoneMVP {
          * finished.
          */
         @Override
-        public void verification(int type, String verification, String code) {
+        public void verification(int type, String phone, String code) {
 
-            HttpService.bindPhone(verification, code, new HoCallback<String>() {
+            HttpService.bindPhone(phone, code, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String method, HoBaseResponse<String> info) {
 
@@ -97,10 +97,10 @@ public class VerificationPhoneMVP {
         }
 
         @Override
-        public void getVerificationCode(int type, String verification) {
+        public void getVerificationCode(int type, String phone) {
 
             // Here type goes to sendMss as well as being echoed back to the view.
-            HttpService.sendMss(verification, type, new HoCallback<String>() {
+            HttpService.sendMss(phone, type, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String method, HoBaseResponse<String> info) {
 

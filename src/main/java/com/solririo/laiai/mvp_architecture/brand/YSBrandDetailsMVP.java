@@ -19,15 +19,15 @@ public class YSBrandDetailsMVP {
      * Contract for the brand details screen. Every result is delivered back through View.
      */
     public interface IPresenter extends BasePresenter {
-        void getBrandDetails(String id, int brandId);
+        void getBrandDetails(String id, int brandType);
 
         void getCommodityNumber();
 
-        void brandCollectOperate(boolean is, String id, int shopId, int brandId);
+        void brandCollectOperate(boolean collect, String id, int shopId, int brandId);
 
-        void getBrandShopList(int page, int productClassTwo, int productChildClass, int isDeafult, int flag);
+        void getBrandShopList(int page, int productClassTwo, int productChildClass, int sortType, int brandType);
 
-        void toggleBottomButton(boolean is);
+        void toggleBottomButton(boolean show);
 
         void getHeadBrandList(String id);
     }
@@ -97,26 +97,26 @@ public class YSBrandDetailsMVP {
         }
 
         @Override
-        public void brandCollectOperate(boolean is, String id, int shopId, int brandId) {
-            // One callback serves both collect and uncollect. It echoes is and id back so the view
+        public void brandCollectOperate(boolean collect, String id, int shopId, int brandId) {
+            // One callback serves both collect and uncollect. It echoes collect and id back so the view
             // knows which action finished.
             HoCallback<String> callback = new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> t) {
                     if (Presenter.this.mView != null) {
-                        Presenter.this.mView.onBrandCollect(true, t.msg, is, id);
+                        Presenter.this.mView.onBrandCollect(true, t.msg, collect, id);
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String time, String msg) {
                     if (Presenter.this.mView != null) {
-                        Presenter.this.mView.onBrandCollect(false, msg, is, id);
+                        Presenter.this.mView.onBrandCollect(false, msg, collect, id);
                     }
                 }
             };
             // Collecting uses shopId and brandId and ignores id. Uncollecting uses only id.
-            if (is) {
+            if (collect) {
                 HttpService.brandCollected(shopId, brandId, callback);
             } else {
                 HttpService.delBrandCollected(id, callback);
@@ -124,23 +124,23 @@ public class YSBrandDetailsMVP {
         }
 
         @Override
-        public void getBrandShopList(int page, int productClassTwo, int productChildClass, int isDeafult, int flag) {
-            // With flag 1 only one of the two classes is sent. For example, productClassTwo 5 with
-            // child 0 sends (0, 5), and child 7 sends (7, 0), dropping the 5. Any other flag sends
+        public void getBrandShopList(int page, int productClassTwo, int productChildClass, int sortType, int brandType) {
+            // With brandType 1 only one of the two classes is sent. For example, productClassTwo 5 with
+            // child 0 sends (0, 5), and child 7 sends (7, 0), dropping the 5. Any other brandType sends
             // (5, 7) as given.
-            int classTwo = 0, classSecond = 0;
-            if (flag == 1) {
+            int kindId = 0, secondKindId = 0;
+            if (brandType == 1) {
                 if (productChildClass == 0) {
-                    classSecond = productClassTwo;
+                    secondKindId = productClassTwo;
                 } else {
-                    classTwo = productChildClass;
+                    kindId = productChildClass;
                 }
             } else {
-                classTwo = productClassTwo;
-                classSecond = productChildClass;
+                kindId = productClassTwo;
+                secondKindId = productChildClass;
             }
 
-            HttpService.getBrandShopList(page, classTwo, classSecond, isDeafult, new HoCallback<BrandDetailsCommodityListBean>() {
+            HttpService.getBrandShopList(page, kindId, secondKindId, sortType, new HoCallback<BrandDetailsCommodityListBean>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<BrandDetailsCommodityListBean> t) {
                     if (Presenter.this.mView != null) {
@@ -163,9 +163,9 @@ public class YSBrandDetailsMVP {
          * No request is made here. The view is called at once, on the caller's thread.
          */
         @Override
-        public void toggleBottomButton(boolean is) {
+        public void toggleBottomButton(boolean show) {
             if (this.mView != null) {
-                this.mView.onBottomButton(is);
+                this.mView.onBottomButton(show);
             }
         }
 
@@ -190,15 +190,15 @@ public class YSBrandDetailsMVP {
     }
 
     public interface View {
-        void onBrandDetails(boolean is, List<BrandDetails> data);
+        void onBrandDetails(boolean isSuccess, List<BrandDetails> data);
 
         void onCommodityNumber(String data);
 
-        void onBrandCollect(boolean is, String msg, boolean collect, String id);
+        void onBrandCollect(boolean isSuccess, String msg, boolean collect, String id);
 
-        void onBrandShopList(boolean is, int productChildClass, BrandDetailsCommodityListBean data);
+        void onBrandShopList(boolean isRefresh, int productChildClass, BrandDetailsCommodityListBean data);
 
-        void onBottomButton(boolean is);
+        void onBottomButton(boolean show);
 
         void onBrandList(List<BrandShopListBean> data);
     }

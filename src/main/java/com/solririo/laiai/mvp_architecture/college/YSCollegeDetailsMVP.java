@@ -12,11 +12,11 @@ import ys.core.http.HoCallback;
  */
 public class YSCollegeDetailsMVP {
     public interface IPresenter extends BasePresenter {
-        void getYSCollegeDetailsData(int type, int firstID, boolean reset);
+        void getYSCollegeDetailsData(int type, int id, boolean reset);
 
-        void setAwesomeStatus(int type, int firstID, int status);
+        void setAwesomeStatus(int type, int businessId, int status);
 
-        void setCollectionStatus(int type, int firstID, int status);
+        void setCollectionStatus(int type, int businessId, int status);
     }
 
     /**
@@ -77,10 +77,10 @@ public class YSCollegeDetailsMVP {
         }
 
         @Override
-        public void setAwesomeStatus(int type, int firstID, int status) {
+        public void setAwesomeStatus(int type, int businessId, int status) {
             // status is echoed back on both outcomes, so the view knows which state the response
             // refers to.
-            HttpService.updateCollegePraiseStatus(type, firstID, status, new HoCallback<String>() {
+            HttpService.updateCollegePraiseStatus(type, businessId, status, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> t) {
                     if (Presenter.this.mView != null) {
@@ -98,8 +98,8 @@ public class YSCollegeDetailsMVP {
         }
 
         @Override
-        public void setCollectionStatus(int type, int firstID, int status) {
-            HttpService.updateCollegeCollectionStatus(type, firstID, status, new HoCallback<String>() {
+        public void setCollectionStatus(int type, int businessId, int status) {
+            HttpService.updateCollegeCollectionStatus(type, businessId, status, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> t) {
                     if (Presenter.this.mView != null) {
@@ -118,10 +118,10 @@ public class YSCollegeDetailsMVP {
     }
 
     public interface View {
-        void onYSCollegeMainData(boolean is, YSCollegeDetailsBean data, boolean reset, String code);
+        void onYSCollegeMainData(boolean isSuccess, YSCollegeDetailsBean data, boolean reset, String code);
 
-        void onAwesome(boolean is, String msg, int status);
+        void onAwesome(boolean isSuccess, String msg, int status);
 
-        void onCollection(boolean is, String msg, int status);
+        void onCollection(boolean isSuccess, String msg, int status);
     }
 }

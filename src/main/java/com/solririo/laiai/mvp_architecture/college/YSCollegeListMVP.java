@@ -12,9 +12,9 @@ import ys.core.http.HoCallback;
  */
 public class YSCollegeListMVP {
     public interface IPresenter extends BasePresenter {
-        void loadInformationList(int type, int id);
+        void loadInformationList(int type, int page);
 
-        void setCollectionStatus(int type, int firstId, int status, final YSCollegeItemBean.ListBean data);
+        void setCollectionStatus(int type, int businessId, int status, final YSCollegeItemBean.ListBean data);
     }
 
     public static class Presenter implements IPresenter {
@@ -38,7 +38,7 @@ public class YSCollegeListMVP {
         }
 
         @Override  //type : 11 加载更多
-        public void loadInformationList(int type, int id) {
+        public void loadInformationList(int type, int page) {
 
             // type affects only the loadMore flag given to the view. It is never sent to the
             // server.
@@ -46,14 +46,14 @@ public class YSCollegeListMVP {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<YSCollegeItemBean> t) {
                     if (Presenter.this.mView != null) {
-                        Presenter.this.mView.onInformationList(true, type == 11, t.data);
+                        Presenter.this.mView.onInformationList(true, type == LOAD_MORE, t.data);
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String time, String msg) {
                     if (Presenter.this.mView != null) {
-                        Presenter.this.mView.onInformationList(false, type == 11, null);
+                        Presenter.this.mView.onInformationList(false, type == LOAD_MORE, null);
                     }
                 }
             };
@@ -62,34 +62,34 @@ public class YSCollegeListMVP {
             // and 3, and 54 and 55 share the course list filtered by classifyType.
             switch (itemType) {
                 case 50:
-                    HttpService.getCollegeInformationList(id, callback);
+                    HttpService.getCollegeInformationList(page, callback);
                     break;
                 case 51:
-                    HttpService.getCollegeInterviewList(id, callback);
+                    HttpService.getCollegeInterviewList(page, callback);
                     break;
                 case 52:
-                    HttpService.getCollegeCollectionList(id, 1, callback);
+                    HttpService.getCollegeCollectionList(page, 1, callback);
                     break;
                 case 53:
-                    HttpService.getCollegeCollectionList(id, 3, callback);
+                    HttpService.getCollegeCollectionList(page, 3, callback);
                     break;
                 case 54:
                 case 55:
-                    HttpService.getCollegeCourseList(id, classifyType, callback);
+                    HttpService.getCollegeCourseList(page, classifyType, callback);
                     break;
                 // An unset or unknown itemType reports failure right away, with no request made.
                 default:
                     if (this.mView != null) {
-                        this.mView.onInformationList(false, type == 11, null);
+                        this.mView.onInformationList(false, type == LOAD_MORE, null);
                     }
                     break;
             }
         }
 
         @Override
-        public void setCollectionStatus(int type, int firstId, int status, final YSCollegeItemBean.ListBean data) {
+        public void setCollectionStatus(int type, int businessId, int status, final YSCollegeItemBean.ListBean data) {
             // The clicked row is passed back unchanged, so the view can update that item.
-            HttpService.updateCollegeCollectionStatus(type, firstId, status, new HoCallback<String>() {
+            HttpService.updateCollegeCollectionStatus(type, businessId, status, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> t) {
                     if (Presenter.this.mView != null) {
@@ -122,8 +122,8 @@ public class YSCollegeListMVP {
     }
 
     public interface View {
-        void onInformationList(boolean is, boolean loadMore, YSCollegeItemBean data);
+        void onInformationList(boolean isSuccess, boolean loadMore, YSCollegeItemBean data);
 
-        void onCollection(boolean is, String msg, int status, YSCollegeItemBean.ListBean data);
+        void onCollection(boolean isSuccess, String msg, int status, YSCollegeItemBean.ListBean data);
     }
 }

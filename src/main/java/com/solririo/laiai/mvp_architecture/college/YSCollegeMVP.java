@@ -20,7 +20,7 @@ public class YSCollegeMVP {
         //是否显示：给力拍摄计划
         void getYSCollegeGeiLiStatus();
 
-        void loadInformationList(int type, int firstId, int itemId);
+        void loadInformationList(int type, int page, int itemId);
     }
 
     /**
@@ -86,21 +86,21 @@ public class YSCollegeMVP {
         }
 
         @Override
-        public void loadInformationList(int type, int firstId, final int itemId) {
-            HttpService.getCollegeCourseList(firstId, itemId, new HoCallback<YSCollegeItemBean>() {
+        public void loadInformationList(int type, int page, final int itemId) {
+            HttpService.getCollegeCourseList(page, itemId, new HoCallback<YSCollegeItemBean>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<YSCollegeItemBean> t) {
                     if (Presenter.this.mView != null) {
                         // itemId is echoed back so the view can tell which section a result
                         // belongs to when several loads overlap.
-                        Presenter.this.mView.onInformationList(true, type == 11, t.data, itemId);
+                        Presenter.this.mView.onInformationList(true, type == LOAD_MORE, t.data, itemId);
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String time, String msg) {
                     if (Presenter.this.mView != null) {
-                        Presenter.this.mView.onInformationList(false, type == 11, null, itemId);
+                        Presenter.this.mView.onInformationList(false, type == LOAD_MORE, null, itemId);
                     }
                 }
             });
@@ -111,10 +111,10 @@ public class YSCollegeMVP {
      * Callbacks the college home page implements. A false flag always comes with null data.
      */
     public interface View {
-        void onYSCollegeMainData(boolean is, YSCollegeBean data);
+        void onYSCollegeMainData(boolean isSuccess, YSCollegeBean data);
 
-        void onYSCollegeGeiLiStatus(boolean is, YSCollegeGeiLiBean data);
+        void onYSCollegeGeiLiStatus(boolean isSuccess, YSCollegeGeiLiBean data);
 
-        void onInformationList(boolean is, boolean nextPage, YSCollegeItemBean data, int itemId);
+        void onInformationList(boolean isSuccess, boolean nextPage, YSCollegeItemBean data, int itemId);
     }
 }

@@ -41,11 +41,11 @@ public class ActivityCommodityMVP {
 
     public interface IPresenter extends BasePresenter{
 
-        void getCommodityList(int requestType, int page, String searchKey, int pageSize, int type);
+        void getCommodityList(int requestType, int page, String kindCode, int sortType, int type);
 
         void getGoodType(int headType);
 
-        void addCar(int goodId, int skuId, int num, int activityId, int activityType, boolean isNeed, TrackItem trackItem);
+        void addCar(int goodId, int skuId, int num, int activityId, int activityType, boolean isHaiWai, TrackItem trackItem);
 
     }
 
@@ -145,7 +145,7 @@ public class ActivityCommodityMVP {
 
         //获取商品列表
         @Override
-        public void getCommodityList(final int requestType, int page, String searchKey, int pageSize, final int type) {
+        public void getCommodityList(final int requestType, int page, String kindCode, int sortType, final int type) {
 
             // requestType selects both the endpoint and which Intent extra identifies the
             // activity. A value outside 1 to 11 sends no request, and the view is never called
@@ -154,7 +154,7 @@ public class ActivityCommodityMVP {
                 case 1://满99元换购
                     // Cases 1 to 7 deliver through the private helper, while cases 8 to 11 inline
                     // the same null check. Both paths behave alike.
-                    HttpService.getCommoditySupplyByFull(page, searchKey, pageSize, mIntent.getIntExtra("activityId", 0), new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getCommoditySupplyByFull(page, kindCode, sortType, mIntent.getIntExtra("activityId", 0), new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             getActivityCommodity(hoBaseResponse.data, type);
@@ -168,7 +168,7 @@ public class ActivityCommodityMVP {
                     break;
                 case 2://月销任务
                     // Keyed by monthSaleId, not activityId, and also sends productFilterType.
-                    HttpService.getTaskGood(page, searchKey, pageSize, mIntent.getIntExtra("monthSaleId", 0), mIntent.getIntExtra("productFilterType", 0), new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getTaskGood(page, kindCode, sortType, mIntent.getIntExtra("monthSaleId", 0), mIntent.getIntExtra("productFilterType", 0), new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             getActivityCommodity(hoBaseResponse.data, type);
@@ -182,7 +182,7 @@ public class ActivityCommodityMVP {
                     break;
                 case 3://品牌专场
                     // The only list request here that takes no id from the Intent.
-                    HttpService.getBalanceCommodityGridInfo(page, searchKey, pageSize, new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getBalanceCommodityGridInfo(page, kindCode, sortType, new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             getActivityCommodity(hoBaseResponse.data, type);
@@ -196,7 +196,7 @@ public class ActivityCommodityMVP {
                     break;
                 case 4://优惠券活动
                     // Keyed by configId.
-                    HttpService.getCouponGoods(page, searchKey, pageSize, mIntent.getIntExtra("configId", 0), new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getCouponGoods(page, kindCode, sortType, mIntent.getIntExtra("configId", 0), new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             getActivityCommodity(hoBaseResponse.data, type);
@@ -212,7 +212,7 @@ public class ActivityCommodityMVP {
                     // Named apart from activityId2 in case 6 because all cases share the switch
                     // block's scope, and redeclaring the same name would not compile.
                     int activityId = mIntent.getIntExtra("activityId", 0);
-                    HttpService.getFullGiftgood(page, activityId, searchKey, pageSize, new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getFullGiftgood(page, activityId, kindCode, sortType, new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             getActivityCommodity(hoBaseResponse.data, type);
@@ -226,7 +226,7 @@ public class ActivityCommodityMVP {
                     break;
                 case 6://扭蛋
                     int activityId2 = mIntent.getIntExtra("activityId", 0);
-                    HttpService.getNyGood(page, activityId2, searchKey, pageSize, new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getNyGood(page, activityId2, kindCode, sortType, new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             getActivityCommodity(hoBaseResponse.data, type);
@@ -240,7 +240,7 @@ public class ActivityCommodityMVP {
                     break;
                 case 7://新品拼团
                     // Sends houseCode instead of an id; it is null when the extra is absent.
-                    HttpService.getFreeShoppingCommodityList(page, mIntent.getStringExtra("houseCode"), searchKey, pageSize, new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getFreeShoppingCommodityList(page, mIntent.getStringExtra("houseCode"), kindCode, sortType, new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             getActivityCommodity(hoBaseResponse.data, type);
@@ -253,7 +253,7 @@ public class ActivityCommodityMVP {
                     });
                     break;
                 case 8://分类专区
-                    HttpService.getPageCommodityList(page, mIntent.getIntExtra("activityId", 0), searchKey, pageSize, new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getPageCommodityList(page, mIntent.getIntExtra("activityId", 0), kindCode, sortType, new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             if (null != mView) {
@@ -270,7 +270,7 @@ public class ActivityCommodityMVP {
                     });
                     break;
                 case 9://满折专区
-                    HttpService.getFullDiscountCommodityList(page, mIntent.getIntExtra("activityId", 0), searchKey, pageSize, new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getFullDiscountCommodityList(page, mIntent.getIntExtra("activityId", 0), kindCode, sortType, new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             if (null != mView) {
@@ -287,7 +287,7 @@ public class ActivityCommodityMVP {
                     });
                     break;
                 case 10://满赠
-                    HttpService.getBuyGiftList(page, mIntent.getIntExtra("activityId", 0), searchKey, pageSize, new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getBuyGiftList(page, mIntent.getIntExtra("activityId", 0), kindCode, sortType, new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             if (null != mView) {
@@ -306,7 +306,7 @@ public class ActivityCommodityMVP {
                 case 11://充值任务
                     // Keyed by monthTaskId, not monthSaleId as in case 2, and also sends
                     // productFilterType.
-                    HttpService.getTaskGoods(page, mIntent.getIntExtra("monthTaskId", 0), searchKey, pageSize, mIntent.getIntExtra("productFilterType", 0), new HoCallback<ActivityCommodityInfo>() {
+                    HttpService.getTaskGoods(page, mIntent.getIntExtra("monthTaskId", 0), kindCode, sortType, mIntent.getIntExtra("productFilterType", 0), new HoCallback<ActivityCommodityInfo>() {
                         @Override
                         public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                             if (null != mView) {
@@ -327,10 +327,10 @@ public class ActivityCommodityMVP {
 
         //添加购物车
         @Override
-        public void addCar(int goodId, int skuId, int num, int activityId, int activityType, boolean isNeed, TrackItem trackItem) {
+        public void addCar(int goodId, int skuId, int num, int activityId, int activityType, boolean isHaiWai, TrackItem trackItem) {
             // Success reports the server's code and msg, while failure reports the code only and
             // passes null as the message.
-            OrderUnificationMVP.addShoppingCart(goodId, skuId, num, activityId, activityType, isNeed, trackItem, new HoCallback<String>() {
+            OrderUnificationMVP.addShoppingCart(goodId, skuId, num, activityId, activityType, isHaiWai, trackItem, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String str, HoBaseResponse<String> hoBaseResponse) {
                     if (null != mView) {

@@ -21,9 +21,9 @@ public class BargainAdvanceFMVP {
 
         void getBargainAdvanceList(int page, int type);
 
-        void setRemind(int goodsId, int activityId);
+        void setRemind(int activityId, int goodsId);
 
-        void cancelRemind(int goodsId, int activityId);
+        void cancelRemind(int activityId, int goodsId);
     }
 
     /**
@@ -69,11 +69,11 @@ public class BargainAdvanceFMVP {
         }
 
         @Override
-        public void setRemind(int goodsId, int activityId) {
+        public void setRemind(int activityId, int goodsId) {
             // The result is ignored in both outcomes, and the view is not told whether the remind
             // was set. The same holds for cancelRemind, so any on-screen state must be updated by
             // the caller.
-            HttpService.setBargainRemind(goodsId, activityId, new HoCallback<String>() {
+            HttpService.setBargainRemind(activityId, goodsId, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String str, HoBaseResponse<String> hoBaseResponse) {
 
@@ -87,8 +87,8 @@ public class BargainAdvanceFMVP {
         }
 
         @Override
-        public void cancelRemind(int goodsId, int activityId) {
-            HttpService.cancelBargainRemind(goodsId, activityId, new HoCallback<String>() {
+        public void cancelRemind(int activityId, int goodsId) {
+            HttpService.cancelBargainRemind(activityId, goodsId, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String str, HoBaseResponse<String> hoBaseResponse) {
 

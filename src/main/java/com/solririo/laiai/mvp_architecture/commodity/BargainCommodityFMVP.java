@@ -15,15 +15,14 @@ public class BargainCommodityFMVP {
     public interface View{
 
         /**
-         * refresh is true on success and false on failure. sumCount is handed back unchanged, and
-         * bargainGoods is null on failure.
+         * requestCode is handed back unchanged, and bargainGoods is null on failure.
          */
-        void getBargainGoods(boolean refresh, int sumCount, BargainGoods bargainGoods);
+        void getBargainGoods(boolean isSuccess, int requestCode, BargainGoods bargainGoods);
     }
 
     public interface IPresenter extends BasePresenter{
 
-        void getBargainGoods(int page, int sumCount);
+        void getBargainGoods(int page, int requestCode);
     }
 
     public static class Presenter implements IPresenter{
@@ -42,21 +41,21 @@ public class BargainCommodityFMVP {
         }
 
         @Override
-        public void getBargainGoods(int page, final int sumCount) {
+        public void getBargainGoods(int page, final int requestCode) {
 
-            // sumCount is not sent to the server, and the page size is fixed at 10.
+            // requestCode is not sent to the server, and the page size is fixed at 10.
             HttpService.getBargainGoods(page, 10, 1, new HoCallback<BargainGoods>() {
                 @Override
                 public void handleSuccess(String str, HoBaseResponse<BargainGoods> hoBaseResponse) {
                     if (null != mView) {
-                        mView.getBargainGoods(true, sumCount, hoBaseResponse.data);
+                        mView.getBargainGoods(true, requestCode, hoBaseResponse.data);
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String code, String msg) {
                     if (null != mView) {
-                        mView.getBargainGoods(false, sumCount, null);
+                        mView.getBargainGoods(false, requestCode, null);
                     }
                 }
             });

@@ -32,7 +32,7 @@ public class BargainDeatailMVP {
 
         void getBargainGoods();
 
-        void getBargainLogs(int bargainId, int page, int type);
+        void getBargainLogs(int page, int bargainOrderId, int type);
 
         void shareBargain(String shareId);
     }
@@ -96,10 +96,10 @@ public class BargainDeatailMVP {
         }
 
         @Override
-        public void getBargainLogs(int bargainId, int page, final int type) {
-            // Page size comes before page here, unlike getBargainGoods where page comes first.
+        public void getBargainLogs(int page, int bargainOrderId, final int type) {
+            // The page size sits between page and bargainOrderId here.
             // Logs are fetched 5 at a time, and type is echoed back to the view.
-            HttpService.getBargainLogs(bargainId, 5, page, new HoCallback<BargainLogBean>() {
+            HttpService.getBargainLogs(page, 5, bargainOrderId, new HoCallback<BargainLogBean>() {
                 @Override
                 public void handleSuccess(String str, HoBaseResponse<BargainLogBean> hoBaseResponse) {
                     if (null != mView) {

@@ -23,16 +23,16 @@ public class BlankCommodityMVP {
 
         void getHotCommodityList(List<CommodityBean> list);
 
-        void getCommodityList(ActivityCommodityInfo obj, int type);
+        void getCommodityList(ActivityCommodityInfo info, int type);
     }
 
     public interface IPresenter extends BasePresenter{
 
         void getClassifyType(String sourceType, int activityId);
 
-        void getHotCommodityList(int page);
+        void getHotCommodityList(int activityId);
 
-        void getCommodityList(String sourceType, int activityId, int page, String searchKey, int sumCount, int type);
+        void getCommodityList(String sourceType, int activityId, int page, String kindCode, int sortType, int type);
     }
 
     public static class Presenter implements IPresenter{
@@ -99,10 +99,10 @@ public class BlankCommodityMVP {
         }
 
         @Override
-        public void getHotCommodityList(int page) {
+        public void getHotCommodityList(int activityId) {
 
-            // Only the page is passed. On failure the view receives a null list.
-            HttpService.getHotCommodityList(page, new HoCallback<List<CommodityBean>>() {
+            // Only the activityId is passed. On failure the view receives a null list.
+            HttpService.getHotCommodityList(activityId, new HoCallback<List<CommodityBean>>() {
                 @Override
                 public void handleSuccess(String str, HoBaseResponse<List<CommodityBean>> hoBaseResponse) {
                     if (null != mView) {
@@ -120,17 +120,15 @@ public class BlankCommodityMVP {
         }
 
         /**
-         * Parameter names differ from IPresenter: the searchKey position carries categoryId and
-         * the sumCount position carries pageSize. Callers must pass a category id and a page size
-         * there.
+         * kindCode and sortType are passed to the server as given.
          */
         @Override
-        public void getCommodityList(String sourceType, int activityId, int currentPage, String categoryId, int pageSize, final int type) {
+        public void getCommodityList(String sourceType, int activityId, int currentPage, String kindCode, int sortType, final int type) {
             if ("empty".equals(sourceType)) {
 
                 // Same endpoint as requestType 8 in ActivityCommodityMVP, but here activityId
                 // comes from the argument instead of an Intent extra.
-                HttpService.getPageCommodityList(currentPage, activityId, categoryId, pageSize, new HoCallback<ActivityCommodityInfo>() {
+                HttpService.getPageCommodityList(currentPage, activityId, kindCode, sortType, new HoCallback<ActivityCommodityInfo>() {
                     @Override
                     public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                         if (null != mView) {
@@ -150,7 +148,7 @@ public class BlankCommodityMVP {
 
                 // Sends no activityId. As with "empty", type is returned unchanged, and null data
                 // is passed on failure.
-                HttpService.getNewShopperCommodityList(currentPage, categoryId, pageSize, new HoCallback<ActivityCommodityInfo>() {
+                HttpService.getNewShopperCommodityList(currentPage, kindCode, sortType, new HoCallback<ActivityCommodityInfo>() {
                     @Override
                     public void handleSuccess(String str, HoBaseResponse<ActivityCommodityInfo> hoBaseResponse) {
                         if (null != mView) {

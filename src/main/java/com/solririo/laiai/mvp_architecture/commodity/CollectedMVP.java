@@ -74,7 +74,7 @@ public final class CollectedMVP {
                 public void handleSuccess(String content, HoBaseResponse<CollectCommodityListInfo> response) {
                     // Only type 11 means load-more; any other value, 10 included, is handed to the
                     // view as a refresh. The flag is not sent to the server, only to the view.
-                    final boolean isLoadMore = type == 11;
+                    final boolean isLoadMore = type == LOAD_MORE;
 
                     if (mView != null) {
                         mView.onCollectByCommodityLists(isLoadMore, response.data);
@@ -116,7 +116,7 @@ public final class CollectedMVP {
                 public void handleSuccess(String content, HoBaseResponse<CollectBrandListInfo> response) {
                     // Same rule as the commodity list: 11 is load-more, everything else is
                     // refresh.
-                    final boolean isLoadMore = type == 11;
+                    final boolean isLoadMore = type == LOAD_MORE;
 
                     if (mView != null) {
                         mView.onCollectByBrandLists(isLoadMore, response.data);

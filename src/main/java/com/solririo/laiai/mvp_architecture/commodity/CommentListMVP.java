@@ -73,11 +73,11 @@ public class CommentListMVP {
                 @Override
                 public void handleSuccess(String content, HoBaseResponse<CommentListBean> response) {
                     // 10: 刷新, 11: 加载更多
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (mView != null) {
                             mView.onRefreshList(true, response.data, isFold, isPreLoad, commentType);
                         }
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         // A success with any type other than 10 or 11 reaches neither callback.
                         if (mView != null) {
                             mView.onLoadMoreList(true, response.data, isFold, isPreLoad, commentType);

@@ -31,11 +31,11 @@ public class CommentMVP {
 
     public interface IPresenter extends BasePresenter {
 
-        void postComment(final JSONArray array, final int commodityId);
+        void postComment(final JSONArray array, final int type);
 
         void uploadImages(final int pos, final List<File> fileList);
 
-        void getKeyword(final int commodityId);
+        void getKeyword(final int orderId);
     }
 
 
@@ -59,8 +59,8 @@ public class CommentMVP {
         }
 
         @Override
-        public void postComment(final JSONArray array, final int commodityId) {
-            HttpService.postComment(array, commodityId, new HoCallback<String>() {
+        public void postComment(final JSONArray array, final int type) {
+            HttpService.postComment(array, type, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String content, HoBaseResponse<String> response) {
                     if (mView != null) {
@@ -102,8 +102,8 @@ public class CommentMVP {
         }
 
         @Override
-        public void getKeyword(int commodityId) {
-            HttpService.getCommentKeyword(commodityId, new HoCallback<List<CommentKeywordBean>>() {
+        public void getKeyword(int orderId) {
+            HttpService.getCommentKeyword(orderId, new HoCallback<List<CommentKeywordBean>>() {
                 @Override
                 public void handleSuccess(String content, HoBaseResponse<List<CommentKeywordBean>> response) {
                     if (mView != null) {

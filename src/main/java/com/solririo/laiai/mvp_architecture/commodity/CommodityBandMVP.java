@@ -34,7 +34,7 @@ public class CommodityBandMVP {
 
         void getBanner(final int platformId);
 
-        void getCommodityList(final int page, final int commodityKind);
+        void getCommodityList(final int kindId, final int position);
 
 
 
@@ -114,26 +114,26 @@ public class CommodityBandMVP {
 
         // 1: 销量榜, 2: 利润榜, 3: 新品榜
         @Override
-        public void getCommodityList(final int page, final int position) {
+        public void getCommodityList(final int kindId, final int position) {
             // position is never sent to the server. It is only handed back to the view so it can
             // place the result. Any type outside 1 to 3 does nothing.
             switch (mBandType) {
                 case 1:
-                    getSaleRankCommodity( page, position);
+                    getSaleRankCommodity( kindId, position);
                     break;
                 case 2:
-                    getProfitRankCommodity(page, position);
+                    getProfitRankCommodity(kindId, position);
                     break;
                 case 3:
-                    getNewRankCommodity(page, position);
+                    getNewRankCommodity(kindId, position);
                     break;
             }
         }
 
-        public void getSaleRankCommodity(final int page, final int position){
-            // Page size depends on page: page 0 asks for 100 items, any other page for 30 (page 2
+        public void getSaleRankCommodity(final int kindId, final int position){
+            // Page size depends on kindId: kindId 0 asks for 100 items, any other kindId for 30 (kindId 2
             // → 30).
-            HttpService.getSaleRankCommodity(page, 1, page==0 ? 100 : 30, new HoCallback<CommodityListBean>() {
+            HttpService.getSaleRankCommodity(kindId, 1, kindId==0 ? 100 : 30, new HoCallback<CommodityListBean>() {
                 @Override
                 public void handleSuccess(String content, HoBaseResponse<CommodityListBean> response) {
                     if (mView != null) {
@@ -152,9 +152,9 @@ public class CommodityBandMVP {
             });
         }
 
-        public void getProfitRankCommodity(final int page, final int position){
+        public void getProfitRankCommodity(final int kindId, final int position){
             // Same request shape and page-size rule as the sales list; only the endpoint differs.
-            HttpService.getProfitRankCommodity(page, 1, page==0 ? 100 : 30, new HoCallback<CommodityListBean>() {
+            HttpService.getProfitRankCommodity(kindId, 1, kindId==0 ? 100 : 30, new HoCallback<CommodityListBean>() {
                 @Override
                 public void handleSuccess(String content, HoBaseResponse<CommodityListBean> response) {
                     if (mView != null) {
@@ -171,9 +171,9 @@ public class CommodityBandMVP {
             });
         }
 
-        public void getNewRankCommodity(final int page, final int position){
+        public void getNewRankCommodity(final int kindId, final int position){
             // Same request shape and page-size rule as the sales list; only the endpoint differs.
-            HttpService.getNewRankCommodity(page, 1, page==0 ? 100 : 30, new HoCallback<CommodityListBean>() {
+            HttpService.getNewRankCommodity(kindId, 1, kindId==0 ? 100 : 30, new HoCallback<CommodityListBean>() {
                 @Override
                 public void handleSuccess(String content, HoBaseResponse<CommodityListBean> response) {
                     if (mView != null) {

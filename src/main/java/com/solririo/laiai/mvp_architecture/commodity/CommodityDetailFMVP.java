@@ -59,10 +59,10 @@ public class CommodityDetailFMVP {
         void getServiceInfo(List<ServiceInfoBean> infoList);
 
         /**
-         * On success catId holds the created bargain and errorCode is null. On failure catId is
+         * On success bargainInfo holds the created bargain and errorCode is null. On failure bargainInfo is
          * null and errorCode carries the server code.
          */
-        void bargainSettle(boolean isSuccess, CreateBargainInfo catId, String errorCode);
+        void bargainSettle(boolean isSuccess, CreateBargainInfo bargainInfo, String errorCode);
 
         void getGroupList(GoodGroupList bean);
 
@@ -84,52 +84,52 @@ public class CommodityDetailFMVP {
          * Answers through View.getCommodityDetail, the same method getIntegralCommodityDetail
          * uses.
          */
-        void getCommodityDetail(int actId);
+        void getCommodityDetail(int commodityId);
 
         void getCommodityComment(int goodId);
 
         void getCouponList(JSONArray jsonArray);
 
         /**
-         * shopId：店铺Id
+         * commodityId：商品Id
          * goodsSkuId：商品skuId
          * quantity：购买数量
          */
-        void addCar(int shopId, int goodsSkuId, int quantity, int buyAtOnce, int storeId, boolean isProtocolGood, boolean isZengPinGift, TrackItem track);
+        void addCar(int commodityId, int goodsSkuId, int quantity, int activityId, int activityType, boolean isHaiWai, boolean isZengPinGift, TrackItem track);
 
         void getLatelyStoreFirst(JSONObject jsonObject);
 
         void getAddressList();
 
-        void getExpressTime(String areaCode, String shopId);
+        void getExpressTime(String houseCode, String cityCode);
 
-        void getServiceInfo(int type);
+        void getServiceInfo(int commodityId);
 
         //User devices browse buried action time points，type:(1下单前页面浏览：商品详情 2：商品广告 3：搜索结果 4：个人中心)  type == 1 必传   其余可不传
-        void saveAog(int lookTime, int type);
+        void saveAog(int commodityId, int type);
 
         /**
-         * type:：(1下单前页面浏览：商品详情 2：商品广告 3：搜索结果 4：个人中心)  refId： 商品id
+         * type:：(1下单前页面浏览：商品详情 2：商品广告 3：搜索结果 4：个人中心)  commodityId： 商品id
          * type ： （1：商品属性 2：商品评论 3：商品详情 5：店铺首页 6：轮播图点击 7:广告图点击）
          */
-        void saveAog(int type, int refId, int lookTime, int refType);
+        void saveAog(int commodityId, int pushType, int activityId, int type);
 
         void cancleCollection(int goodsId);
 
         void collect(int goodsId);
 
-        void bargainSettle(int activityId, int specId, int checkedGoodCount);
+        void bargainSettle(int commodityId, int bargainId, int specId);
 
         /**
          * goodsId, from, takeCount and isTop_Down are all passed to the server unchanged.
          */
         void getGroupList(int goodsId, int from, int takeCount, boolean isTop_Down);
 
-        void getBargainLogsForBroadcast(int goodsId);
+        void getBargainLogsForBroadcast(int source);
 
         void getGroupBrodCast();
 
-        void getCommoditySalesRankRecommend(String secondCategoryId);
+        void getCommoditySalesRankRecommend(String commodityId);
 
         /**
          * Only GROUP_ADVANCE_COMMODITY and BARGAIN_ADVANCE_COMMODITY send a request; any other
@@ -168,8 +168,8 @@ public class CommodityDetailFMVP {
         }
 
         @Override
-        public void getCommodityDetail(int actId) {
-            HttpService.getCommodityDetail_NEW(actId, new HoCallback<CommodityDetailBean>() {
+        public void getCommodityDetail(int commodityId) {
+            HttpService.getCommodityDetail_NEW(commodityId, new HoCallback<CommodityDetailBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<CommodityDetailBean> response) {
                     if (mView != null) {
@@ -227,14 +227,14 @@ public class CommodityDetailFMVP {
         }
 
         /**
-         * shopId：店铺Id
+         * commodityId：商品Id
          * goodsSkuId：商品skuId
          * quantity：购买数量
          */
         @Override
-        public void addCar(int shopId, int goodsSkuId, int quantity, int buyAtOnce, int storeId, boolean isProtocolGood, boolean isZengPinGift, TrackItem track) {
+        public void addCar(int commodityId, int goodsSkuId, int quantity, int activityId, int activityType, boolean isHaiWai, boolean isZengPinGift, TrackItem track) {
             // isZengPinGift is not sent to the server; it only travels back to the view.
-            OrderUnificationMVP.addShoppingCart(shopId, goodsSkuId, quantity, buyAtOnce, storeId, isProtocolGood, track, new HoCallback<String>() {
+            OrderUnificationMVP.addShoppingCart(commodityId, goodsSkuId, quantity, activityId, activityType, isHaiWai, track, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
                     if (mView != null) {
@@ -294,8 +294,8 @@ public class CommodityDetailFMVP {
         }
 
         @Override
-        public void getExpressTime(String areaCode, String shopId) {
-            HttpService.getExpressTime(areaCode, shopId, new HoCallback<String>() {
+        public void getExpressTime(String houseCode, String cityCode) {
+            HttpService.getExpressTime(houseCode, cityCode, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
                     if (mView != null) {
@@ -313,8 +313,8 @@ public class CommodityDetailFMVP {
         }
 
         @Override
-        public void getServiceInfo(int type) {
-            HttpService.getServiceInfo(type, new HoCallback<List<ServiceInfoBean>>() {
+        public void getServiceInfo(int commodityId) {
+            HttpService.getServiceInfo(commodityId, new HoCallback<List<ServiceInfoBean>>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<List<ServiceInfoBean>> response) {
                     if (mView != null) {
@@ -333,9 +333,9 @@ public class CommodityDetailFMVP {
 
         //User devices browse buried action time points，type:(1下单前页面浏览：商品详情 2：商品广告 3：搜索结果 4：个人中心)  type == 1 必传   其余可不传
         @Override
-        public void saveAog(int lookTime, int type) {
+        public void saveAog(int commodityId, int type) {
             // Fire-and-forget: both outcomes are ignored and the view is never told.
-            HttpService.saveAog(lookTime, type, new HoCallback<String>() {
+            HttpService.saveAog(commodityId, type, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
 
@@ -349,14 +349,14 @@ public class CommodityDetailFMVP {
         }
 
         /**
-         * type:：(1下单前页面浏览：商品详情 2：商品广告 3：搜索结果 4：个人中心)  refId： 商品id
+         * type:：(1下单前页面浏览：商品详情 2：商品广告 3：搜索结果 4：个人中心)  commodityId： 商品id
          * type ： （1：商品属性 2：商品评论 3：商品详情 5：店铺首页 6：轮播图点击 7:广告图点击）
          */
         @Override
-        public void saveAog(int type, int refId, int lookTime, int refType) {
-            // Same fire-and-forget as the two-argument overload. The argument order here is type,
-            // refId, lookTime, refType.
-            HttpService.saveAog(type, refId, lookTime, refType, new HoCallback<String>() {
+        public void saveAog(int commodityId, int pushType, int activityId, int type) {
+            // Same fire-and-forget as the two-argument overload. The argument order here is commodityId,
+            // pushType, activityId, type.
+            HttpService.saveAog(commodityId, pushType, activityId, type, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
 
@@ -404,8 +404,8 @@ public class CommodityDetailFMVP {
         }
 
         @Override
-        public void bargainSettle(int activityId, int specId, int checkedGoodCount) {
-            HttpService.createBargain(activityId, specId, checkedGoodCount, new HoCallback<CreateBargainInfo>() {
+        public void bargainSettle(int commodityId, int bargainId, int specId) {
+            HttpService.createBargain(commodityId, bargainId, specId, new HoCallback<CreateBargainInfo>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<CreateBargainInfo> response) {
                     if (mView != null) {
@@ -443,8 +443,8 @@ public class CommodityDetailFMVP {
         }
 
         @Override
-        public void getBargainLogsForBroadcast(int goodsId) {
-            HttpService.getBargainLogsForBroadcast(goodsId, new HoCallback<BargainBannerBean>() {
+        public void getBargainLogsForBroadcast(int source) {
+            HttpService.getBargainLogsForBroadcast(source, new HoCallback<BargainBannerBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<BargainBannerBean> response) {
                     if (mView != null) {
@@ -484,8 +484,8 @@ public class CommodityDetailFMVP {
         }
 
         @Override
-        public void getCommoditySalesRankRecommend(String secondCategoryId) {
-            HttpService.getCommoditySalesRankRecommend(1, secondCategoryId, new HoCallback<RecommendListBean>() {
+        public void getCommoditySalesRankRecommend(String commodityId) {
+            HttpService.getCommoditySalesRankRecommend(1, commodityId, new HoCallback<RecommendListBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<RecommendListBean> response) {
                     // A success with no body still reaches the view, as a null list, just like a
@@ -608,10 +608,10 @@ public class CommodityDetailFMVP {
         }
 
         @Override
-        public void getIntegralCommodityDetail(int actId) {
+        public void getIntegralCommodityDetail(int commodityId) {
             // Reuses View.getCommodityDetail, so integral and regular details arrive through one
             // method and the view must know which one it requested.
-            HttpService.getIntegralDetail(actId, new HoCallback<CommodityDetailBean>() {
+            HttpService.getIntegralDetail(commodityId, new HoCallback<CommodityDetailBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<CommodityDetailBean> response) {
                     if (mView != null) {

@@ -35,7 +35,7 @@ public class CommodityTop100MVP {
 
         void getCommoditySalesRankPoints();
 
-        void addCar(int shopId, int goodsSkuId, int quantity, int buyAtOnce, int storeId, boolean isProtocolGood, TrackItem track);
+        void addCar(int commodityId, int goodsSkuId, int quantity, int activityId, int activityType, boolean isHaiWai, TrackItem track);
     }
 
     public static class Presenter implements IPresenter {
@@ -99,13 +99,13 @@ public class CommodityTop100MVP {
         }
 
         /**
-         * shopId：店铺Id
+         * commodityId：商品Id
          * goodsSkuId：商品skuId
          * quantity：购买数量
          */
         @Override
-        public void addCar(int shopId, int goodsSkuId, int quantity, int storeId, int mInventory, boolean buyAtOnce, TrackItem track) {
-            OrderUnificationMVP.addShoppingCart(shopId, goodsSkuId, quantity, storeId, mInventory, buyAtOnce, track, new HoCallback<String>() {
+        public void addCar(int commodityId, int goodsSkuId, int quantity, int activityId, int activityType, boolean isHaiWai, TrackItem track) {
+            OrderUnificationMVP.addShoppingCart(commodityId, goodsSkuId, quantity, activityId, activityType, isHaiWai, track, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
                     if (null != mView) {

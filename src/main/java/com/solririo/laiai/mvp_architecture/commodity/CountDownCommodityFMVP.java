@@ -14,18 +14,17 @@ public class CountDownCommodityFMVP {
 
     public interface View {
         /**
-         * type receives the from value given to getPurchaseLimitCommodityList, not the request
-         * type.
+         * type echoes the type given to getPurchaseLimitCommodityList.
          */
         void getPurchaseLimitCommodity(PurchaseLimitCommodityBean bean, int type);
     }
 
     public interface IPresenter extends BasePresenter {
-        void getPurchaseLimitCommodityList(int type, String activityId, int from);
+        void getPurchaseLimitCommodityList(int page, String startTime, int type);
 
-        void setRemind(int goodsId, int activityId);
+        void setRemind(int activityId, int goodsId);
 
-        void cancleRemind(int goodsId, int activityId);
+        void cancleRemind(int activityId, int goodsId);
     }
 
     public static class Presenter implements IPresenter {
@@ -47,21 +46,21 @@ public class CountDownCommodityFMVP {
         }
 
         @Override
-        public void getPurchaseLimitCommodityList(int type, String activityId, int from) {
-            // from is not sent to the server. It only returns to the view through the type
-            // parameter, on both success and failure.
-            HttpService.getPurchaseLimitCommodityList(type, activityId, new HoCallback<PurchaseLimitCommodityBean>() {
+        public void getPurchaseLimitCommodityList(int page, String startTime, int type) {
+            // type is not sent to the server. It only returns to the view, on both success and
+            // failure.
+            HttpService.getPurchaseLimitCommodityList(page, startTime, new HoCallback<PurchaseLimitCommodityBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<PurchaseLimitCommodityBean> response) {
                     if (mView != null) {
-                        mView.getPurchaseLimitCommodity(response.data, from);
+                        mView.getPurchaseLimitCommodity(response.data, type);
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String code, String msg) {
                     if (mView != null) {
-                        mView.getPurchaseLimitCommodity(null, from);
+                        mView.getPurchaseLimitCommodity(null, type);
                     }
                 }
             });

@@ -12,13 +12,13 @@ public class GroupBuyDetailsMVP {
 
     public interface View {
         void onGroupBuyDetails(boolean isSuccess,GroupBuyDetailsBean data);
-        void onLoadGroupBuyList(boolean isSuccess,GroupBuyListBean data);
+        void onLoadGroupBuyList(boolean isLoadMore,GroupBuyListBean data);
     }
 
     public interface IPresenter extends BasePresenter {
-        void loadGroupBuyDetails(int commodityId);
+        void loadGroupBuyDetails(int groupOrderId);
         void loadGroupBuyList(int type,int currentPage);
-        void shareGroup(String groupBuyingId);
+        void shareGroup(String shareId);
     }
 
     /**
@@ -41,8 +41,8 @@ public class GroupBuyDetailsMVP {
         }
 
         @Override
-        public void loadGroupBuyDetails(int commodityId) {
-            HttpService.getGroupBuyDetails(commodityId, new HoCallback<GroupBuyDetailsBean>() {
+        public void loadGroupBuyDetails(int groupOrderId) {
+            HttpService.getGroupBuyDetails(groupOrderId, new HoCallback<GroupBuyDetailsBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<GroupBuyDetailsBean> response) {
                     if (mView != null)
@@ -65,12 +65,12 @@ public class GroupBuyDetailsMVP {
 
         /**
          * The flag later passed as the first argument of onLoadGroupBuyList is isLoadMore, not
-         * success, whatever the parameter is called. A failure shows only as null data.
+         * success. A failure shows only as null data.
          */
         @Override
         public void loadGroupBuyList(final int type, int currentPage) {
             // type 11 marks a load-more request
-            final boolean isLoadMore = (type == 11);
+            final boolean isLoadMore = (type == LOAD_MORE);
             // type only decides the flag above and is never sent. The request always uses 1 as its
             // second argument.
             HttpService.getGroupBuyingList(currentPage, 1, new HoCallback<GroupBuyListBean>() {
@@ -93,10 +93,10 @@ public class GroupBuyDetailsMVP {
         }
 
         @Override
-        public void shareGroup(String groupBuyingId) {
+        public void shareGroup(String shareId) {
             // Reports a share or click for the group. The result is ignored and the view is not
             // notified.
-            HttpService.shareOrClick(groupBuyingId, new HoCallback<String>() {
+            HttpService.shareOrClick(shareId, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
 

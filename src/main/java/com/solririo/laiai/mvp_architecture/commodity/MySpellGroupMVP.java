@@ -15,11 +15,11 @@ public class MySpellGroupMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void loadMySpellGroupList(int type, int page, int size);
+        void loadMySpellGroupList(int type, int page, int groupOrderState);
     }
 
     /**
-     * Presenter for the user's own group-buy list, paged by page and size.
+     * Presenter for the user's own group-buy list, paged by page and filtered by groupOrderState.
      */
     public static class Presenter implements IPresenter {
         private View mView;
@@ -40,16 +40,16 @@ public class MySpellGroupMVP {
          * callback at all.
          */
         @Override
-        public void loadMySpellGroupList(final int type, int page, int size) {
-            HttpService.loadGroupBuyListMy(page, size, new HoCallback<GroupBuyListMyBean>() {
+        public void loadMySpellGroupList(final int type, int page, int groupOrderState) {
+            HttpService.loadGroupBuyListMy(page, groupOrderState, new HoCallback<GroupBuyListMyBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<GroupBuyListMyBean> response) {
                     // type 10 is a refresh, 11 a load-more
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (mView != null) {
                             mView.onRefreshMySpellGroupList(true, response.data);
                         }
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         if (mView != null) {
                             mView.onLoadMoreMySpellGroupList(true, response.data);
                         }

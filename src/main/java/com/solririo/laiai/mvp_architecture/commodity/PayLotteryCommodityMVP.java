@@ -23,7 +23,7 @@ public class PayLotteryCommodityMVP {
 
         void getLotteryCommodityList(int page,int type);
 
-        void addCar(int commodityId, int skuId, int quantity, int cartType, int type, boolean goSettlement, TrackItem eventItem);
+        void addCar(int commodityId, int skuId, int quantity, int activityId, int activityType, boolean isHaiWai, TrackItem eventItem);
 
     }
 
@@ -65,10 +65,10 @@ public class PayLotteryCommodityMVP {
         }
 
         @Override
-        public void addCar(int commodityId, int skuId, int quantity, int cartType, int type, boolean goSettlement, TrackItem eventItem) {
+        public void addCar(int commodityId, int skuId, int quantity, int activityId, int activityType, boolean isHaiWai, TrackItem eventItem) {
             // Success passes the server's code and msg. Failure passes the callback's code with a
             // null message, so the msg from onErrorResponse never reaches the view.
-            OrderUnificationMVP.addShoppingCart(commodityId, skuId, quantity, cartType, type, goSettlement, eventItem,new HoCallback<String>() {
+            OrderUnificationMVP.addShoppingCart(commodityId, skuId, quantity, activityId, activityType, isHaiWai, eventItem,new HoCallback<String>() {
                             @Override
                             public void handleSuccess(String code, HoBaseResponse<String> response) {
                                 if (mView != null) {

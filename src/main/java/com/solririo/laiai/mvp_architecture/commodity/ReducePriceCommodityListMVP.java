@@ -23,13 +23,13 @@ public class ReducePriceCommodityListMVP {
 
     public interface IPresenter extends BasePresenter {
 
-        void getCommodityList(int pageIndex, int pageSize, String storeName, int sortType, int type);
+        void getCommodityList(int activityId, int page, String kindCode, int sortType, int type);
 
-        void getPlatformCommodityKind(int parentId, int childId);
+        void getPlatformCommodityKind(int type, int activityId);
 
-        void cancleRemind(int commodityId, int specificationId);
+        void cancleRemind(int activityId, int commodityId);
 
-        void setRemind(int commodityId, int specificationId);
+        void setRemind(int activityId, int commodityId);
     }
 
     /**
@@ -52,8 +52,8 @@ public class ReducePriceCommodityListMVP {
         }
 
         @Override
-        public void getCommodityList(int pageIndex, int pageSize, String storeName, int sortType, final int type) {
-            HttpService.getReducePriceCommodityList(pageIndex, pageSize, storeName, sortType, new HoCallback<ReducepriceBean>() {
+        public void getCommodityList(int activityId, int page, String kindCode, int sortType, final int type) {
+            HttpService.getReducePriceCommodityList(activityId, page, kindCode, sortType, new HoCallback<ReducepriceBean>() {
                 @Override
                 public void handleSuccess(String url, HoBaseResponse<ReducepriceBean> response) {
                     if (mView != null) {
@@ -73,10 +73,10 @@ public class ReducePriceCommodityListMVP {
         }
 
         @Override
-        public void getPlatformCommodityKind(int parentId, int childId) {
-            // Only parentId and childId vary. The last two request arguments are always null and
+        public void getPlatformCommodityKind(int type, int activityId) {
+            // Only type and activityId vary. The last two request arguments are always null and
             // 0.
-            HttpService.getPlatformCommodityMaxKinds(parentId, childId, null, 0, new HoCallback<CommodityTypeBean>() {
+            HttpService.getPlatformCommodityMaxKinds(type, activityId, null, 0, new HoCallback<CommodityTypeBean>() {
                 @Override
                 public void handleSuccess(String url, HoBaseResponse<CommodityTypeBean> response) {
                     if (mView != null) {
@@ -94,8 +94,8 @@ public class ReducePriceCommodityListMVP {
         }
 
         @Override
-        public void cancleRemind(final int commodityId, int specificationId) {
-            HttpService.reduceCancleRemind(commodityId, specificationId, new HoCallback<String>() {
+        public void cancleRemind(final int activityId, int commodityId) {
+            HttpService.reduceCancleRemind(activityId, commodityId, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String url, HoBaseResponse<String> response) {
 
@@ -109,8 +109,8 @@ public class ReducePriceCommodityListMVP {
         }
 
         @Override
-        public void setRemind(final int commoditId, int specificationId) {
-            HttpService.reduceSetRemind(commoditId, specificationId, new HoCallback<String>() {
+        public void setRemind(final int activityId, int commodityId) {
+            HttpService.reduceSetRemind(activityId, commodityId, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String url, HoBaseResponse<String> response) {
 

@@ -25,7 +25,7 @@ public class SearchCommodityMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void getGoodList(int type, int pageIndex, String keyName, int sortWay);
+        void getGoodList(int type, int pageIndex, String keyName, int keyWordType);
 
         void getHotSearch();
 
@@ -51,8 +51,8 @@ public class SearchCommodityMVP {
         }
 
         @Override
-        public void getGoodList(final int type, int pageIndex, String keyName, int sortWay) {
-            HttpService.getGoodsList(-1, pageIndex, keyName, sortWay, new HoCallback<CommodityListBean>() {
+        public void getGoodList(final int type, int pageIndex, String keyName, int keyWordType) {
+            HttpService.getGoodsList(-1, pageIndex, keyName, keyWordType, new HoCallback<CommodityListBean>() {
                 @Override
                 public void handleSuccess(String url, HoBaseResponse<CommodityListBean> response) {
                     if (mView != null) {

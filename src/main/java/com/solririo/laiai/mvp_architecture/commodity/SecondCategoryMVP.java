@@ -14,7 +14,7 @@ public class SecondCategoryMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void getSecondCategory(int id, int parentId);
+        void getSecondCategory(int id, int realSecondKindId);
     }
 
     /**
@@ -35,9 +35,9 @@ public class SecondCategoryMVP {
         }
 
         @Override
-        public void getSecondCategory(int id, int parentId) {
-            // The second request argument is always 0. Only id and parentId come from the caller.
-            HttpService.getSecondCategory(id, 0, parentId, new HoCallback<SecondCategoryBean>() {
+        public void getSecondCategory(int id, int realSecondKindId) {
+            // The second request argument is always 0. Only id and realSecondKindId come from the caller.
+            HttpService.getSecondCategory(id, 0, realSecondKindId, new HoCallback<SecondCategoryBean>() {
                 @Override
                 public void handleSuccess(String url, HoBaseResponse<SecondCategoryBean> response) {
                     if (mView != null) {

@@ -16,8 +16,8 @@ public class ShareCommodityListMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void getCommodityPointsShare(int type, int category);
-        void addCar(int commodityId,int storeId,int specificationId,int skillsLevel,int count,boolean isSelectedAllSell,TrackItem item);
+        void getCommodityPointsShare(int type, int page);
+        void addCar(int commodityId,int specId,int count,int activityId,int activityType,boolean isHaiWai,TrackItem item);
     }
 
     /**
@@ -39,12 +39,12 @@ public class ShareCommodityListMVP {
         }
 
         @Override
-        public void getCommodityPointsShare(final int type, int category) {
+        public void getCommodityPointsShare(final int type, int page) {
             // 11 marks a load-more request
-            final boolean isLoadMore = type == 11;
+            final boolean isLoadMore = type == LOAD_MORE;
             // isLoadMore is computed before the call, so the callback reports the mode of this
             // request even if another starts meanwhile.
-            HttpService.getCommodityPointsShare(category, new HoCallback<CommonCommodityListBean>() {
+            HttpService.getCommodityPointsShare(page, new HoCallback<CommonCommodityListBean>() {
                 @Override
                 public void handleSuccess(String url, HoBaseResponse<CommonCommodityListBean> response) {
                     if (mView != null) {
@@ -62,8 +62,8 @@ public class ShareCommodityListMVP {
         }
 
         @Override
-        public void addCar(int commodityId, int storeId, int specificationId, int skillsLevel, int count, boolean isSelectedAllSell, TrackItem item) {
-            OrderUnificationMVP.addShoppingCart(commodityId, storeId, specificationId, skillsLevel, count, isSelectedAllSell, item, new HoCallback<String>() {
+        public void addCar(int commodityId, int specId, int count, int activityId, int activityType, boolean isHaiWai, TrackItem item) {
+            OrderUnificationMVP.addShoppingCart(commodityId, specId, count, activityId, activityType, isHaiWai, item, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String url, HoBaseResponse<String> response) {
                     if (mView != null) {

@@ -20,7 +20,7 @@ public class SpecifiedCommodityMVP {
 
     public interface IPresenter extends BasePresenter {
         void getCommoditySalesRankPointsAppoint(int type, int pageIndex);
-        void addCar(int commodityId,int storeId,int specificationId,int skillsLevel,int count,boolean isSelectedAllSell,TrackItem item);
+        void addCar(int commodityId,int specId,int count,int activityId,int activityType,boolean isHaiWai,TrackItem item);
     }
 
     /**
@@ -44,7 +44,7 @@ public class SpecifiedCommodityMVP {
         @Override
         public void getCommoditySalesRankPointsAppoint(int type, int pageIndex) {
             // 11 marks a load-more request
-            final boolean isLoadMore = type == 11;
+            final boolean isLoadMore = type == LOAD_MORE;
             // isLoadMore is fixed before the call, so the callback reports whether this particular
             // request was a load-more one.
             HttpService.getCommoditySalesRankPointsAppoint(pageIndex, new HoCallback<CommonCommodityListBean>() {
@@ -67,8 +67,8 @@ public class SpecifiedCommodityMVP {
         }
 
         @Override
-        public void addCar(int commodityId, int storeId, int specificationId, int skillsLevel, int count, boolean isSelectedAllSell, TrackItem item) {
-            OrderUnificationMVP.addShoppingCart(commodityId, storeId, specificationId, skillsLevel, count, isSelectedAllSell, item, new HoCallback<String>() {
+        public void addCar(int commodityId, int specId, int count, int activityId, int activityType, boolean isHaiWai, TrackItem item) {
+            OrderUnificationMVP.addShoppingCart(commodityId, specId, count, activityId, activityType, isHaiWai, item, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String url, HoBaseResponse<String> response) {
                     if (mView != null) {

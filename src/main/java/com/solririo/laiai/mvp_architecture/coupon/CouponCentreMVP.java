@@ -26,7 +26,7 @@ public class CouponCentreMVP {
     public interface IPresenter extends BasePresenter {
         void getCouponList(int page, int type);
 
-        void receiveCoupon(int id, int pos, int num);
+        void receiveCoupon(int id, int activityDetailId, int num);
 
         void getShopperCoupon();
 
@@ -76,10 +76,10 @@ public class CouponCentreMVP {
         }
 
         @Override
-        public void receiveCoupon(int id, int pos, int num) {
-            // pos goes to the server with id, while num is only echoed back to the view. A failure
+        public void receiveCoupon(int id, int activityDetailId, int num) {
+            // activityDetailId goes to the server with id, while num is only echoed back to the view. A failure
             // reports false with null data.
-            HttpService.receiveCoupon(id, pos, new HoCallback<GoupListInfo>() {
+            HttpService.receiveCoupon(id, activityDetailId, new HoCallback<GoupListInfo>() {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<GoupListInfo> bean) {
                     if (mView != null) {

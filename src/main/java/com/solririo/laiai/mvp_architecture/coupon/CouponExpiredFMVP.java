@@ -14,7 +14,7 @@ public class CouponExpiredFMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void getCouponExipired(int pos, int pageSize);
+        void getCouponExipired(int page, int type);
 
     }
 
@@ -36,22 +36,22 @@ public class CouponExpiredFMVP {
         }
 
         @Override
-        public void getCouponExipired(int pos, int pageSize) {
+        public void getCouponExipired(int page, int type) {
             // The second argument 0 is the only difference from the used-coupon request, which
-            // passes 2. pageSize is never sent; it comes back unchanged as the view's type
+            // passes 2. type is never sent; it comes back unchanged as the view's type
             // argument on both success and failure.
-            HttpService.getMyCoupon(pos, 0, new HoCallback<MyCouponBean>() {
+            HttpService.getMyCoupon(page, 0, new HoCallback<MyCouponBean>() {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<MyCouponBean> bean) {
                     if (mView != null) {
-                        mView.getCouponExired(true, pageSize, bean.data);
+                        mView.getCouponExired(true, type, bean.data);
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String code, String msg) {
                     if (mView != null) {
-                        mView.getCouponExired(false, pageSize, null);
+                        mView.getCouponExired(false, type, null);
                     }
                 }
             });

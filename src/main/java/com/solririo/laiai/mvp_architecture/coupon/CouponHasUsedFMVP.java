@@ -14,7 +14,7 @@ public class CouponHasUsedFMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void getCouponHasUsed(int pos, int pageSize);
+        void getCouponHasUsed(int page, int type);
 
     }
 
@@ -36,22 +36,22 @@ public class CouponHasUsedFMVP {
         }
 
         @Override
-        public void getCouponHasUsed(int pos, int pageSize) {
+        public void getCouponHasUsed(int page, int type) {
             // This is the same request as the expired list except that the second argument is 2
-            // instead of 0. pageSize is not sent to the server and comes back to the view as its
+            // instead of 0. type is not sent to the server and comes back to the view as its
             // type argument.
-            HttpService.getMyCoupon(pos, 2, new HoCallback<MyCouponBean>() {
+            HttpService.getMyCoupon(page, 2, new HoCallback<MyCouponBean>() {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<MyCouponBean> bean) {
                     if (mView != null) {
-                        mView.getCouponHasUsed(true, pageSize, bean.data);
+                        mView.getCouponHasUsed(true, type, bean.data);
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String code, String msg) {
                     if (mView != null) {
-                        mView.getCouponHasUsed(false, pageSize, null);
+                        mView.getCouponHasUsed(false, type, null);
                     }
                 }
             });

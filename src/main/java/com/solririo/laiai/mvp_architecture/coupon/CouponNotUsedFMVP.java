@@ -16,7 +16,7 @@ public class CouponNotUsedFMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void getCouponNotUsed(int pos, int pageSize);
+        void getCouponNotUsed(int page, int type);
 
     }
 
@@ -35,22 +35,22 @@ public class CouponNotUsedFMVP {
         }
 
         @Override
-        public void getCouponNotUsed(int pos, int pageSize) {
-            // Only pos reaches the server; pageSize comes back as the view's type argument. The
+        public void getCouponNotUsed(int page, int type) {
+            // Only page reaches the server; type comes back as the view's type argument. The
             // result is a ListBean of CouponBean, unlike the MyCouponBean returned for the expired
             // and used lists.
-            HttpService.getUnunsedCoupon(pos, new HoCallback<ListBean<CouponBean>>() {
+            HttpService.getUnunsedCoupon(page, new HoCallback<ListBean<CouponBean>>() {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<ListBean<CouponBean>> bean) {
                     // This guard has no braces, so it covers only the one call below.
                     if (mView != null)
-                        mView.getCouponNotUsed(true, pageSize, bean.data);
+                        mView.getCouponNotUsed(true, type, bean.data);
                 }
 
                 @Override
                 public void onErrorResponse(String code, String msg) {
                     if (mView != null) {
-                        mView.getCouponNotUsed(false, pageSize, null);
+                        mView.getCouponNotUsed(false, type, null);
                     }
                 }
             });

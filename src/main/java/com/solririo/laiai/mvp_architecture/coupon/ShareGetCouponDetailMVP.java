@@ -29,11 +29,11 @@ public class ShareGetCouponDetailMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void getCouponDetailInfo(int couponCode, String inviteCode);
+        void getCouponDetailInfo(int configId, String shareBizId);
 
         void getRuleText();
 
-        void loadGoodList(int type, int shareGetCouponType, int page);
+        void loadGoodList(int type, int page, int configId);
 
         /**
          * 发送统计分享信息
@@ -61,9 +61,9 @@ public class ShareGetCouponDetailMVP {
         }
 
         @Override
-        public void getCouponDetailInfo(int couponCode, String inviteCode) {
+        public void getCouponDetailInfo(int configId, String shareBizId) {
             // On failure the bean is null, so the view must check isSucc before reading it.
-            HttpService.getCouponDetailInfo(couponCode, inviteCode,
+            HttpService.getCouponDetailInfo(configId, shareBizId,
                     new HoCallback<ShareGetCouponDetailBean>() {
                         @Override
                         public void handleSuccess(String msg, HoBaseResponse<ShareGetCouponDetailBean> bean) {
@@ -99,16 +99,16 @@ public class ShareGetCouponDetailMVP {
         }
 
         @Override
-        public void loadGoodList(int type, int shareGetCouponType, int page) {
+        public void loadGoodList(int type, int page, int configId) {
             // type is not sent to the server; it only picks which view callback receives the
             // result. A success with any type other than 10 or 11 reaches neither callback.
-            HttpService.getShareGetCouponGoodInfo(shareGetCouponType, page, new HoCallback<ShareGetCouponGoodBean>() {
+            HttpService.getShareGetCouponGoodInfo(page, configId, new HoCallback<ShareGetCouponGoodBean>() {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<ShareGetCouponGoodBean> bean) {
                     // 10: refresh, 11: load more
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (mView != null) mView.onRefreshGoodList(true, bean.data);
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         if (mView != null) mView.onLoadMoreGoodList(true, bean.data);
                     }
                 }

@@ -18,7 +18,7 @@ public class CustomerRecommendMVP {
 
     public interface IPresenter extends BasePresenter {
 
-        void loadCustomerRecommendList(int type, int page, int pageSize);
+        void loadCustomerRecommendList(int type, int page, int inviteType);
 
     }
 
@@ -41,16 +41,16 @@ public class CustomerRecommendMVP {
         }
 
         @Override
-        public void loadCustomerRecommendList(int type, int page, int pageSize) {
-            // The second argument is always -1; only page and pageSize vary between calls. type is
+        public void loadCustomerRecommendList(int type, int page, int inviteType) {
+            // The second argument is always -1; only page and inviteType vary between calls. type is
             // never sent and only chooses the view callback.
-            HttpService.getCustomerList(page,-1, pageSize,new HoCallback<MyCustomerListBean>() {
+            HttpService.getCustomerList(page,-1, inviteType,new HoCallback<MyCustomerListBean>() {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<MyCustomerListBean> bean) {
                     // 10: refresh, 11: load more
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (mView != null) mView.onRefreshCustomerRecommendList(true, bean.data);
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         if (mView != null) mView.onLoadCustomerRecommendList(true, bean.data);
                     }
                 }

@@ -8,7 +8,7 @@ import ys.core.http.HoBaseResponse;
 import ys.core.http.HoCallback;
 
 /**
- * Contract for the points detail screen. The presenter asks for one page and passes the result to
+ * Contract for the points detail screen. The presenter asks for one trade type and passes the result to
  * the view.
  */
 public class IntegralDetailedMVP {
@@ -16,7 +16,7 @@ public class IntegralDetailedMVP {
 
     public interface IPresenter extends BasePresenter {
 
-        void getIntegralDetailedList(int pageNum);
+        void getIntegralDetailedList(int tradeType);
     }
 
     public static class Presenter implements IPresenter {
@@ -35,8 +35,8 @@ public class IntegralDetailedMVP {
 
 
         @Override
-        public void getIntegralDetailedList(int pageNum) {
-            HttpService.getIntegralDetailed(pageNum, new HoCallback<IntegralDetailedBean>() {
+        public void getIntegralDetailedList(int tradeType) {
+            HttpService.getIntegralDetailed(tradeType, new HoCallback<IntegralDetailedBean>() {
                 @Override
                 public void handleSuccess(String errCode, HoBaseResponse<IntegralDetailedBean> response) {
                     if (Presenter.this.mView != null) {

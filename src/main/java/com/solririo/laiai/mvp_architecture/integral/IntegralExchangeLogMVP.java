@@ -8,14 +8,14 @@ import ys.core.http.HoBaseResponse;
 import ys.core.http.HoCallback;
 
 /**
- * Contract for the exchange log, which is loaded one page at a time by pageNum.
+ * Contract for the exchange log, which is loaded one year at a time by year.
  */
 public class IntegralExchangeLogMVP {
 
 
     public interface IPresenter extends BasePresenter {
 
-        void getExchangeLog(int pageNum);
+        void getExchangeLog(int year);
     }
 
     public static class Presenter implements IPresenter {
@@ -33,8 +33,8 @@ public class IntegralExchangeLogMVP {
         }
 
         @Override
-        public void getExchangeLog(int pageNum) {
-            HttpService.getExchangeLog(pageNum, new HoCallback<ExchangeLogBean>() {
+        public void getExchangeLog(int year) {
+            HttpService.getExchangeLog(year, new HoCallback<ExchangeLogBean>() {
                 @Override
                 public void handleSuccess(String errCode, HoBaseResponse<ExchangeLogBean> response) {
                     if (Presenter.this.mView != null) {

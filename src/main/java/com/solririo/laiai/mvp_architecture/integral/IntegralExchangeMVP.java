@@ -25,7 +25,7 @@ public class IntegralExchangeMVP {
          * <p>
          * type 11 积分兑换礼品
          */
-        void getIntegralExchangeList(int type, int maxResults, int pageNum);
+        void getIntegralExchangeList(int type, int page, int giftType);
 
         /**
          * 获取积分兑换粉丝周榜数据
@@ -78,19 +78,19 @@ public class IntegralExchangeMVP {
         }
 
         @Override
-        public void getIntegralExchangeList(final int type, int maxResults, int pageNum) {
-            HttpService.getIntegralExchangeList(maxResults, pageNum, new HoCallback<IntegralExchangeBean>() {
+        public void getIntegralExchangeList(final int type, int page, int giftType) {
+            HttpService.getIntegralExchangeList(page, giftType, new HoCallback<IntegralExchangeBean>() {
                 @Override
                 public void handleSuccess(String errCode, HoBaseResponse<IntegralExchangeBean> response) {
                     if (Presenter.this.mView != null) {
-                        Presenter.this.mView.onIntegralGiftMainData(true, type == 11, response.data);
+                        Presenter.this.mView.onIntegralGiftMainData(true, type == LOAD_MORE, response.data);
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String errCode, String errText) {
                     if (Presenter.this.mView != null) {
-                        Presenter.this.mView.onIntegralGiftMainData(false, type == 11, null);
+                        Presenter.this.mView.onIntegralGiftMainData(false, type == LOAD_MORE, null);
                     }
                 }
             });
@@ -99,19 +99,19 @@ public class IntegralExchangeMVP {
         @Override
         public void getIntegralExchangeFansList(final int type, int pageNum) {
             // pageNum comes first and the page size is fixed at 10. type again only sets the
-            // isGiftMain flag.
+            // isLoadMore flag.
             HttpService.getFansWeeklyList(pageNum, 10, new HoCallback<IntegralExchangeBean>() {
                 @Override
                 public void handleSuccess(String errCode, HoBaseResponse<IntegralExchangeBean> response) {
                     if (Presenter.this.mView != null) {
-                        Presenter.this.mView.onIntegralGiftMainData(true, type == 11, response.data);
+                        Presenter.this.mView.onIntegralGiftMainData(true, type == LOAD_MORE, response.data);
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String errCode, String errText) {
                     if (Presenter.this.mView != null) {
-                        Presenter.this.mView.onIntegralGiftMainData(false, type == 11, null);
+                        Presenter.this.mView.onIntegralGiftMainData(false, type == LOAD_MORE, null);
                     }
                 }
             });
@@ -151,10 +151,10 @@ public class IntegralExchangeMVP {
         void onIntegralUserData(boolean isSuccess, IntegralUserBean bean);
 
         /**
-         * Both list requests report here, and isGiftMain tells the view which request produced the
-         * data.
+         * Both list requests report here, and isLoadMore tells the view whether the data came from
+         * a load-more request.
          */
-        void onIntegralGiftMainData(boolean isSuccess, boolean isGiftMain, IntegralExchangeBean bean);
+        void onIntegralGiftMainData(boolean isSuccess, boolean isLoadMore, IntegralExchangeBean bean);
 
         void onExchangeGift(boolean isSuccess, IntegralExchangeGiftBean bean);
 

@@ -23,7 +23,7 @@ public class IntegralGrowthTaskMVP {
 
         void getIntegralTaskData();
 
-        void reqReceiveIntegral(int taskId);
+        void reqReceiveIntegral(int eventType);
 
         /**
          * 检查更新
@@ -79,10 +79,10 @@ public class IntegralGrowthTaskMVP {
          * 领取积分
          */
         @Override
-        public void reqReceiveIntegral(int taskId) {
+        public void reqReceiveIntegral(int eventType) {
             // Claiming returns the bean for that one task. The view gets it with true, or gets
             // false and null on failure.
-            HttpService.reqReceiveIntegral(taskId, new HoCallback<IntegralTaskBean>() {
+            HttpService.reqReceiveIntegral(eventType, new HoCallback<IntegralTaskBean>() {
                 @Override
                 public void handleSuccess(String errCode, HoBaseResponse<IntegralTaskBean> response) {
                     if (Presenter.this.mView != null) {

@@ -9,7 +9,7 @@ import ys.core.http.HoCallback;
 
 /**
  * Contract for the handling fee screen: read the user's fee data, and request a fee exchange for
- * one commodity spec id.
+ * a number of points.
  */
 public class IntegralHandlingFeeMVP {
 
@@ -23,9 +23,9 @@ public class IntegralHandlingFeeMVP {
 
         /**
          * 兑换手续费
-         * @param commoditySpecId
+         * @param exchangePoints
          */
-        void exchangeServiceCharge(int commoditySpecId);
+        void exchangeServiceCharge(int exchangePoints);
 
     }
 
@@ -68,13 +68,13 @@ public class IntegralHandlingFeeMVP {
 
         /**
          * 兑换手续费
-         * @param commoditySpecId
+         * @param exchangePoints
          */
         @Override
-        public void exchangeServiceCharge(int commoditySpecId) {
+        public void exchangeServiceCharge(int exchangePoints) {
             // The reply data is a plain String that is passed on without being parsed. On failure
             // the view gets false and null.
-            HttpService.exchangeServiceCharge(commoditySpecId, new HoCallback<String>() {
+            HttpService.exchangeServiceCharge(exchangePoints, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String errCode, HoBaseResponse<String> response) {
                     if (Presenter.this.mView != null) {

@@ -56,7 +56,7 @@ public class IntegralSignMVP {
         //获取积分排序列表
         void getCommoditySalesRankPoints();
 
-        void addCar(int shopId, int product_id, int product_sku_id, int product_number, int pageNumber, boolean isGroup, TrackItem trackItem);
+        void addCar(int commodityId, int specId, int count, int activityId, int activityType, boolean isHaiWai, TrackItem trackItem);
     }
 
     /**
@@ -156,12 +156,11 @@ public class IntegralSignMVP {
         }
 
         /**
-         * Arguments go to addShoppingCart by position. The interface gives them different names
-         * (product_id, pageNumber, isGroup), so keep the order when editing either side.
+         * Arguments go to addShoppingCart by position, so keep the order when editing either side.
          */
         @Override
-        public void addCar(int shopId, int goodsId, int skuId, int count, int mgStatus, boolean confirmResult, TrackItem trackItem) {
-            OrderUnificationMVP.addShoppingCart(shopId, goodsId, skuId, count, mgStatus, confirmResult, trackItem, new HoCallback<String>() {
+        public void addCar(int commodityId, int specId, int count, int activityId, int activityType, boolean isHaiWai, TrackItem trackItem) {
+            OrderUnificationMVP.addShoppingCart(commodityId, specId, count, activityId, activityType, isHaiWai, trackItem, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
                     if (mView != null)

@@ -13,11 +13,11 @@ import ys.core.http.HoCallback;
 public class IntentionShopDetailsMVP {
 
     public interface View{
-        void onIntentionShopData(boolean isSuccess, boolean isRefresh, IntentionShopDetailsBean bean);
+        void onIntentionShopData(boolean isSuccess, boolean isLoadMore, IntentionShopDetailsBean bean);
     }
 
     public interface IPresenter extends BasePresenter {
-        void getIntentionShopData(int type, int id, int pageNumber);
+        void getIntentionShopData(int type, int page, int recordId);
     }
 
     public static class Presenter implements IPresenter {
@@ -34,21 +34,21 @@ public class IntentionShopDetailsMVP {
         }
 
         /**
-         * type never reaches the request. It only sets isRefresh, which is true for 11 and false
-         * for any other value. Only id and pageNumber are sent.
+         * type never reaches the request. It only sets isLoadMore, which is true for 11 and false
+         * for any other value. Only page and recordId are sent.
          */
         @Override
-        public void getIntentionShopData(int type, int id, int pageNumber) {
-            HttpService.getIntentionShopDetailsData(id, pageNumber, new HoCallback<IntentionShopDetailsBean>() {
+        public void getIntentionShopData(int type, int page, int recordId) {
+            HttpService.getIntentionShopDetailsData(page, recordId, new HoCallback<IntentionShopDetailsBean>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<IntentionShopDetailsBean> response) {
-                    if (mView != null) mView.onIntentionShopData(true,type == 11, response.data);
+                    if (mView != null) mView.onIntentionShopData(true,type == LOAD_MORE, response.data);
                 }
 
                 @Override
                 public void onErrorResponse(String errorCode, String message) {
-                    // Failure passes the same isRefresh value as success would, with null data.
-                    if (mView != null) mView.onIntentionShopData(false,type == 11,null);
+                    // Failure passes the same isLoadMore value as success would, with null data.
+                    if (mView != null) mView.onIntentionShopData(false,type == LOAD_MORE,null);
                 }
             });
         }

@@ -13,11 +13,11 @@ import ys.core.http.HoCallback;
 public class IntentionShopMVP {
 
     public interface View{
-        void onIntentionShopData(boolean isSuccess, boolean isRefresh, IntentionShopBean bean);
+        void onIntentionShopData(boolean isSuccess, boolean isLoadMore, IntentionShopBean bean);
     }
 
     public interface IPresenter extends BasePresenter {
-        void getIntentionShopData(int type, int userId);
+        void getIntentionShopData(int type, int page);
     }
 
     public static class Presenter implements IPresenter {
@@ -34,20 +34,20 @@ public class IntentionShopMVP {
         }
 
         /**
-         * type only decides isRefresh (true when it is 11). Only userId is sent with the request.
+         * type only decides isLoadMore (true when it is 11). Only page is sent with the request.
          */
         @Override
-        public void getIntentionShopData(int type, int userId) {
-            HttpService.getIntentionShopData(userId, new HoCallback<IntentionShopBean>() {
+        public void getIntentionShopData(int type, int page) {
+            HttpService.getIntentionShopData(page, new HoCallback<IntentionShopBean>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<IntentionShopBean> response) {
-                    if (mView != null) mView.onIntentionShopData(true,type == 11, response.data);
+                    if (mView != null) mView.onIntentionShopData(true,type == LOAD_MORE, response.data);
                 }
 
                 @Override
                 public void onErrorResponse(String errorCode, String message) {
-                    // On failure the bean is null and the isRefresh flag is unchanged.
-                    if (mView != null) mView.onIntentionShopData(false,type == 11,null);
+                    // On failure the bean is null and the isLoadMore flag is unchanged.
+                    if (mView != null) mView.onIntentionShopData(false,type == LOAD_MORE,null);
                 }
             });
         }

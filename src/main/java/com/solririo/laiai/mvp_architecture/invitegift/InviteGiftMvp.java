@@ -49,20 +49,20 @@ public class InviteGiftMvp {
         }
 
         /**
-         * inviteType is not sent to the server; only pkId and pageNo are. It is passed back
+         * loadType is not sent to the server; only taskId and pageNo are. It is passed back
          * unchanged so the view can tell which list a response belongs to.
          */
         @Override
-        public void getCurrentInviteList(long pkId, int pageNo, final int inviteType) {
-            HttpService.getCurrentInviteList(pkId, pageNo, new HoCallback<InviteListBean>() {
+        public void getCurrentInviteList(long taskId, int pageNo, final int loadType) {
+            HttpService.getCurrentInviteList(taskId, pageNo, new HoCallback<InviteListBean>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<InviteListBean> response) {
-                    if (mView != null) mView.getInviteList(response.data, inviteType);
+                    if (mView != null) mView.getInviteList(response.data, loadType);
                 }
 
                 @Override
                 public void onErrorResponse(String errorCode, String message) {
-                    if (mView != null) mView.getInviteList(null, inviteType);
+                    if (mView != null) mView.getInviteList(null, loadType);
                 }
             });
         }
@@ -75,7 +75,7 @@ public class InviteGiftMvp {
     public interface View {
         void getInviteDetail(InviteDetailBean data);
 
-        void getInviteList(InviteListBean data, int inviteType);
+        void getInviteList(InviteListBean data, int loadType);
     }
 
     public interface IInvitePresenter extends BasePresenter {
@@ -83,7 +83,7 @@ public class InviteGiftMvp {
         void getInviteDetail();
 
         //获取当期邀请列表
-        void getCurrentInviteList(long pkId, int pageNo, int inviteType);
+        void getCurrentInviteList(long taskId, int pageNo, int loadType);
     }
 
 }

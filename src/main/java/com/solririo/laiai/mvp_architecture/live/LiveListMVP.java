@@ -10,7 +10,7 @@ import ys.core.http.HoCallback;
 public class LiveListMVP {
 
     public interface View{
-        void onLiveList(boolean isType, boolean success, boolean endType, LiveInfoBean data);
+        void onLiveList(boolean isLoadMore, boolean success, boolean endType, LiveInfoBean data);
     }
 
     public interface IPresenter extends BasePresenter {
@@ -32,7 +32,7 @@ public class LiveListMVP {
 
         /**
          * endType picks the status filter: true sends "2", false sends "0,1" as one
-         * comma-separated string. type only sets isType (true when it is 11).
+         * comma-separated string. type only sets isLoadMore (true when it is 11).
          */
         @Override
         public void getLiveList(int type, int pageNo, boolean endType) {
@@ -41,13 +41,13 @@ public class LiveListMVP {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<LiveInfoBean> response) {
                     // endType is passed back so the view knows which list this page belongs to.
-                    if (mView != null) mView.onLiveList(type == 11,true,endType, response.data);
+                    if (mView != null) mView.onLiveList(type == LOAD_MORE,true,endType, response.data);
                 }
 
                 @Override
                 public void onErrorResponse(String errorCode, String message) {
                     // On failure the data is null and both flags are kept.
-                    if (mView != null) mView.onLiveList(type == 11,false,endType,null);
+                    if (mView != null) mView.onLiveList(type == LOAD_MORE,false,endType,null);
                 }
             });
         }

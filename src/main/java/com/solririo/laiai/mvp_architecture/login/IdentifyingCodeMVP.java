@@ -54,8 +54,8 @@ public class IdentifyingCodeMVP {
          * Failure reaches the view in two ways: a server error gives a null msg, and a request
          * error gives a fixed network text.
          */
-        public void doWithdraw(String orderNo, String password, String phone) {
-            HttpService.doWithdraw(orderNo, password, phone, new HoCallback<String>() {
+        public void doWithdraw(String amount, String accountId, String smsCode) {
+            HttpService.doWithdraw(amount, accountId, smsCode, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
                     if (mView != null) mView.doWithdraw(true, response.msg);

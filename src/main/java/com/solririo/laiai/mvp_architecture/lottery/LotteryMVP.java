@@ -26,7 +26,7 @@ public final class LotteryMVP {
         /**
          * 抽奖记录
          */
-        void loadLotteryRecord(int type, int page, int pageSize);
+        void loadLotteryRecord(int type, int page, int lotteryType);
 
     }
 
@@ -44,14 +44,14 @@ public final class LotteryMVP {
         }
 
         @Override
-        public void loadLotteryRecord(int type, int page, int pageSize) {
+        public void loadLotteryRecord(int type, int page, int lotteryType) {
             // type 11 = load next page
-            final boolean isLoadMore = type == 11;
+            final boolean isLoadMore = type == LOAD_MORE;
 
-            // Only page and pageSize go to the server; type only sets isLoadMore, and any value
+            // Only page and lotteryType go to the server; type only sets isLoadMore, and any value
             // other than 11 gives false. The final flag stays with this request, so its callbacks
             // report its own mode even if loads overlap.
-            HttpService.loadLotteryRecord(page, pageSize, new HoCallback<LotteryRecordInfo>() {
+            HttpService.loadLotteryRecord(page, lotteryType, new HoCallback<LotteryRecordInfo>() {
                 @Override
                 public void handleSuccess(String id, HoBaseResponse<LotteryRecordInfo> response) {
                     if (mView != null) mView.onLotteryRecordLists(isLoadMore, response.data);

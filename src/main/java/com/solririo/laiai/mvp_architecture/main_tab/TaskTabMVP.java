@@ -34,9 +34,9 @@ public class TaskTabMVP {
                         // 10 replaces the list and 11 appends to it. Any other type drops a
                         // successful reply without calling the view, while a failure still reaches
                         // getDataError().
-                        if (type == 10) {
+                        if (type == INIT_DATA) {
                             mView.reFreshMessageList(response.data);
-                        } else if (type == 11) {
+                        } else if (type == LOAD_MORE) {
                             mView.LoadMoreMessageList(response.data);
                         }
                     }

@@ -206,8 +206,8 @@ public class YSMVP {
          * 砍价
          */
         @Override
-        public void getBargainGoods(final YSModuleBean.HomeTemplateBean value, int sortType, int page, final boolean refresh) {
-            HttpService.getBargainGoods(sortType, 4, page, new HoCallback<BargainGoods>() {
+        public void getBargainGoods(final YSModuleBean.HomeTemplateBean value, int page, int source, final boolean refresh) {
+            HttpService.getBargainGoods(page, 4, source, new HoCallback<BargainGoods>() {
                 @Override
                 public void handleSuccess(String s, HoBaseResponse<BargainGoods> response) {
                     MainModuleData.getInstance().convertBargainGoods(value, response.data, refresh);
@@ -306,7 +306,7 @@ public class YSMVP {
 
         void getGroupGoods(YSModuleBean.HomeTemplateBean value, int page, boolean refresh);
 
-        void getBargainGoods(YSModuleBean.HomeTemplateBean value, int sortType, int page, boolean refresh);
+        void getBargainGoods(YSModuleBean.HomeTemplateBean value, int page, int source, boolean refresh);
 
         void getRecommendActivity(YSModuleBean.HomeTemplateBean value, boolean refresh);
 

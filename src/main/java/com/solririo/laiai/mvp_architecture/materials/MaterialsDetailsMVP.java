@@ -31,7 +31,7 @@ public class MaterialsDetailsMVP {
 
         void zanOperate(MaterialsBean.ListBean listBean);
 
-        void deleteMaterials(int takeValue, MaterialsBean.ListBean listBean);
+        void deleteMaterials(int materialsId, MaterialsBean.ListBean listBean);
     }
 
     /**
@@ -62,11 +62,11 @@ public class MaterialsDetailsMVP {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<MaterialsBean> response) {
                     // 10: refresh, 11: load more
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (null != mView) {
                             mView.onRefreshList(true, response.data);
                         }
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         if (null != mView) {
                             mView.onLoadMoreList(true, response.data);
                         }
@@ -121,11 +121,11 @@ public class MaterialsDetailsMVP {
         }
 
         @Override
-        public void deleteMaterials(int takeValue, final MaterialsBean.ListBean listBean) {
-            // Only takeValue goes to the server. listBean is just handed back to the view on
+        public void deleteMaterials(int materialsId, final MaterialsBean.ListBean listBean) {
+            // Only materialsId goes to the server. listBean is just handed back to the view on
             // success.
             HttpService.deleteMaterials(
-                    takeValue,
+                    materialsId,
                     new HoCallback<String>() {
                         @Override
                         public void handleSuccess(String tag, HoBaseResponse<String> response) {

@@ -16,21 +16,21 @@ import ys.core.http.HoCallback;
 
 public class PublishingMaterialsToChooseMVP {
     /**
-     * id and topId are repeated on every list callback so the view can tell which category a
+     * topKindId and thirdKindId are repeated on every list callback so the view can tell which category a
      * response belongs to.
      */
     public interface View {
         void onTabResult(List<CategoryBean.CategoryBeanList> list);
 
-        void onRefreshList(boolean success, MaterialsCommodityBean bean, int id, int topId);
+        void onRefreshList(boolean success, MaterialsCommodityBean bean, int topKindId, int thirdKindId);
 
-        void onLoadMoreList(boolean success, MaterialsCommodityBean bean, int id, int topId);
+        void onLoadMoreList(boolean success, MaterialsCommodityBean bean, int topKindId, int thirdKindId);
     }
 
     public interface IPresenter extends BasePresenter {
         void allTab();
 
-        void loadList(int type, int id, int topId, int pageNum);
+        void loadList(int type, int topKindId, int thirdKindId, int pageNum);
     }
 
     /**
@@ -72,18 +72,18 @@ public class PublishingMaterialsToChooseMVP {
         }
 
         @Override
-        public void loadList(final int type, final int id, final int topId, int pageNum) {
-            HttpService.getAllCommodity(id, topId, pageNum, new HoCallback<MaterialsCommodityBean>() {
+        public void loadList(final int type, final int topKindId, final int thirdKindId, int pageNum) {
+            HttpService.getAllCommodity(topKindId, thirdKindId, pageNum, new HoCallback<MaterialsCommodityBean>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<MaterialsCommodityBean> response) {
                     // 10: refresh, 11: load more
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (null != mView) {
-                            mView.onRefreshList(true, response.data, id, topId);
+                            mView.onRefreshList(true, response.data, topKindId, thirdKindId);
                         }
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         if (null != mView) {
-                            mView.onLoadMoreList(true, response.data, id, topId);
+                            mView.onLoadMoreList(true, response.data, topKindId, thirdKindId);
                         }
                     }
                 }
@@ -91,10 +91,10 @@ public class PublishingMaterialsToChooseMVP {
                 @Override
                 public void onErrorResponse(String tag, String errorMsg) {
                     // On failure type is ignored and both callbacks get false and null, with the
-                    // same id and topId.
+                    // same topKindId and thirdKindId.
                     if (null != mView) {
-                        mView.onRefreshList(false, null, id, topId);
-                        mView.onLoadMoreList(false, null, id, topId);
+                        mView.onRefreshList(false, null, topKindId, thirdKindId);
+                        mView.onLoadMoreList(false, null, topKindId, thirdKindId);
                     }
                 }
             });

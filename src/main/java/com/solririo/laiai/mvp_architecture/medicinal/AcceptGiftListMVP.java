@@ -20,7 +20,7 @@ public class AcceptGiftListMVP {
 
 
     public interface IPresenter extends BasePresenter {
-        void loadAcceptGiftList(int type, int limit, int page);
+        void loadAcceptGiftList(int type, int page, int listType);
 
     }
 
@@ -43,17 +43,17 @@ public class AcceptGiftListMVP {
         /**
          * type must be 10 or 11. Any other value gets no callback on success.
          */
-        public void loadAcceptGiftList(final int type, int limit, int page) {
-            // The arguments go as page then limit, the reverse of this method's parameter order.
-            HttpService.getAcceptGiftList(page, limit, new HoCallback<AcceptGiftListBean>() {
+        public void loadAcceptGiftList(final int type, int page, int listType) {
+            // The arguments go as listType then page, the reverse of this method's parameter order.
+            HttpService.getAcceptGiftList(listType, page, new HoCallback<AcceptGiftListBean>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<AcceptGiftListBean> response) {
                     // 10: refresh, 11: load more
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (null != mView) {
                             mView.onRefreshAcceptGiftList(true, response.data);
                         }
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         if (null != mView) {
                             mView.onLoadMoreAcceptGiftList(true, response.data);
                         }

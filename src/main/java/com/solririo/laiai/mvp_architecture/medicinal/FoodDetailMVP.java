@@ -20,7 +20,7 @@ public class FoodDetailMVP {
 
 
     public interface IPresenter extends BasePresenter {
-        void getIngredientList(final int clickPosition);
+        void getIngredientList(final int commodityId);
 
     }
 
@@ -40,9 +40,9 @@ public class FoodDetailMVP {
             }
         }
 
-        public void getIngredientList(final int clickPosition) {
-            // clickPosition is sent as the request argument unchanged.
-            HttpService.getIngredientList(clickPosition, new HoCallback<List<IngredientBean>>() {
+        public void getIngredientList(final int commodityId) {
+            // commodityId is sent as the request argument unchanged.
+            HttpService.getIngredientList(commodityId, new HoCallback<List<IngredientBean>>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<List<IngredientBean>> response) {
                     if (null != mView) {

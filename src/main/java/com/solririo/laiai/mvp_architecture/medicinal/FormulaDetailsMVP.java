@@ -21,7 +21,7 @@ public class FormulaDetailsMVP {
 
 
     public interface IPresenter extends BasePresenter {
-        void getFormulaDetailsData(long pxId);
+        void getFormulaDetailsData(long formulaSkuId);
     }
 
     /**
@@ -42,10 +42,10 @@ public class FormulaDetailsMVP {
         }
 
         @Override
-        public void getFormulaDetailsData(long pxId) {
-            // pxId is passed unchanged. On success response.data goes to the view with true and is
+        public void getFormulaDetailsData(long formulaSkuId) {
+            // formulaSkuId is passed unchanged. On success response.data goes to the view with true and is
             // not checked for null.
-            HttpService.getFormulaDetail(pxId, new HoCallback<FormulaDetailsBean>() {
+            HttpService.getFormulaDetail(formulaSkuId, new HoCallback<FormulaDetailsBean>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<FormulaDetailsBean> response) {
                     FormulaDetailsBean formulaDetailsBean = response.data;

@@ -23,7 +23,7 @@ public class GiftDetailMVP {
 
 
     public interface IPresenter extends BasePresenter {
-        void getGiftDetail(String orderId);
+        void getGiftDetail(String giftCode);
 
         void cancelOrder(String orderId, String reason);
     }
@@ -44,11 +44,11 @@ public class GiftDetailMVP {
             }
         }
 
-        public void getGiftDetail(String orderId) {
+        public void getGiftDetail(String giftCode) {
             // The try only wraps the detail request. An exception thrown while it is set up gives
             // the same false and null as onErrorResponse.
             try {
-                HttpService.getGiftDetail(orderId, new HoCallback<GiftDetailBean>() {
+                HttpService.getGiftDetail(giftCode, new HoCallback<GiftDetailBean>() {
                     @Override
                     public void handleSuccess(String tag, HoBaseResponse<GiftDetailBean> response) {
                         if (null != mView) {

@@ -14,10 +14,10 @@ public class HealthyLifeListMVP {
 		/**
 		 * 加载养生文字列表
 		 * @param type 区分是刷新还是加载更多 (10: 刷新  11: 加载更多)
-		 * @param pageSize 每页返回的条数
-		 * @param pageNum 页号
+		 * @param page 页号
+		 * @param kindId 分类id
 		 */
-		void loadHealthyLifeList(int type, int pageSize, int pageNum);
+		void loadHealthyLifeList(int type, int page, int kindId);
 
 	}
 
@@ -56,18 +56,18 @@ public class HealthyLifeListMVP {
 
 		/**
 		 * type picks the callback: 10 goes to onRefresh, 11 to onLoadMore, and any other value
-		 * gets no success callback at all. pageNum is passed before pageSize.
+		 * gets no success callback at all. kindId is passed before page.
 		 */
 		@Override
-		public void loadHealthyLifeList(final int type, int pageSize, int pageNum) {
-			HttpService.getHealthyLifeList(pageNum, pageSize, new HoCallback<HealthyLifeListBean>() {
+		public void loadHealthyLifeList(final int type, int page, int kindId) {
+			HttpService.getHealthyLifeList(kindId, page, new HoCallback<HealthyLifeListBean>() {
 				@Override
 				public void handleSuccess(String msg, HoBaseResponse<HealthyLifeListBean> response) {
-					if (type == 10) {
+					if (type == INIT_DATA) {
 						if(mView != null){
 							mView.onRefreshHealthyLifeList(true, response.data);
 						}
-					} else if (type == 11) {
+					} else if (type == LOAD_MORE) {
 						if(mView != null){
 							mView.onLoadMoreHealthyLifeList(true, response.data);
 						}

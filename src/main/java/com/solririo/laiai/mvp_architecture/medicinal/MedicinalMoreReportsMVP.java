@@ -14,7 +14,7 @@ public class MedicinalMoreReportsMVP {
 	public interface IPresenter extends BasePresenter {
 
 		//加载用户的报告列表
-		void getRoleRecuperates(int type, int pageSize, int pageNum);
+		void getRoleRecuperates(int type, int page, int roleId);
 
 	}
 
@@ -46,20 +46,20 @@ public class MedicinalMoreReportsMVP {
 		}
 
 		@Override
-		public void getRoleRecuperates(final int type, int pageSize, int pageNum) {
-			HttpService.getRoleRecuperates(pageNum, new HoCallback<List<RoleRecuperatesBean>>() {
+		public void getRoleRecuperates(final int type, int page, int roleId) {
+			HttpService.getRoleRecuperates(roleId, new HoCallback<List<RoleRecuperatesBean>>() {
 
 				@Override
 				public void handleSuccess(String msg, HoBaseResponse<List<RoleRecuperatesBean>> response) {
 					if(mView != null){
-						mView.onRoleRecuperates(type == 11, true, response.data);
+						mView.onRoleRecuperates(type == LOAD_MORE, true, response.data);
 					}
 				}
 
 				@Override
                 public void onErrorResponse(String code, String message) {
 					if(mView != null){
-						mView.onRoleRecuperates(type == 11, false, null);
+						mView.onRoleRecuperates(type == LOAD_MORE, false, null);
 					}
 				}
 			});

@@ -14,10 +14,10 @@ public class MedicinalServiceMVP {
 		/**
 		 * 加载中医服务列表
 		 * @param type 区分是刷新还是加载更多 (10: 刷新  11: 加载更多)
-		 * @param pageSize 每页返回的条数
-		 * @param pageNum 页号
+		 * @param page 页号
+		 * @param status 状态
 		 */
-		void loadMedicinalServiceList(int type, int pageSize, int pageNum);
+		void loadMedicinalServiceList(int type, int page, int status);
 
 	}
 
@@ -55,16 +55,16 @@ public class MedicinalServiceMVP {
 		}
 
 		@Override
-		public void loadMedicinalServiceList(final int type, int pageSize, int pageNum) {
-			HttpService.getMedicinalServiceInfo(pageNum, pageSize, new HoCallback<MedicinalServiceBean>() {
+		public void loadMedicinalServiceList(final int type, int page, int status) {
+			HttpService.getMedicinalServiceInfo(status, page, new HoCallback<MedicinalServiceBean>() {
 
 				@Override
 				public void handleSuccess(String msg, HoBaseResponse<MedicinalServiceBean> response) {
-					if (type == 10) {
+					if (type == INIT_DATA) {
 						if(mView != null){
 							mView.onRefreshMedicinalServiceList(true, response.data);
 						}
-					} else if (type == 11) {
+					} else if (type == LOAD_MORE) {
 						if(mView != null){
 							mView.onLoadMoreMedicinalServiceList(true, response.data);
 						}

@@ -15,7 +15,7 @@ public class MedicinalShopCartMVP {
 		void loadMedicinalGiftSwitch();
 
 		//添加商品到购物车
-		void getMedicinalShopCartData(long shareId);
+		void getMedicinalShopCartData(long recuperateProcessId);
 
 	}
 
@@ -75,12 +75,12 @@ public class MedicinalShopCartMVP {
 		}
 
 		@Override
-		public void getMedicinalShopCartData(long shareId) {
+		public void getMedicinalShopCartData(long recuperateProcessId) {
 			//同时加载礼品开关状态
 			loadMedicinalGiftSwitch();
 			// The gift switch request above is sent first but runs on its own. The View gets two
 			// separate callbacks and should not rely on their order or on both succeeding.
-			HttpService.addMedicinalShopCart(shareId, new HoCallback<MedicinalShopCartBean>() {
+			HttpService.addMedicinalShopCart(recuperateProcessId, new HoCallback<MedicinalShopCartBean>() {
 
 				@Override
 				public void handleSuccess(String msg, HoBaseResponse<MedicinalShopCartBean> response) {

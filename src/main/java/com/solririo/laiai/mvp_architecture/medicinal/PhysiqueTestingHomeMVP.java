@@ -59,11 +59,11 @@ public class PhysiqueTestingHomeMVP {
 			HttpService.checkOnGoingAnswers(new HoCallback<GoingAnswersBean>() {
 
 				@Override
-				public void handleSuccess(String msg, HoBaseResponse<GoingAnswersBean> response) {
+				public void handleSuccess(String objectJson, HoBaseResponse<GoingAnswersBean> response) {
 					if (mView != null) {
-						// The server message is passed as toastMessage along with the data. On
+						// The raw response JSON is passed as toastMessage along with the data. On
 						// failure both are null.
-						mView.checkOnGoingAnswers(msg, response.data);
+						mView.checkOnGoingAnswers(objectJson, response.data);
 					}
 				}
 

@@ -27,8 +27,8 @@ public class EquityDetailsMVP {
         }
 
         @Override
-        public void getCoupon(int pageNum, int pageSize) {
-            HttpService.getCoupon(pageNum,pageSize,new HoCallback<ArrayList<EquityDetailsBean>>() {
+        public void getCoupon(int type, int vipLevel) {
+            HttpService.getCoupon(type,vipLevel,new HoCallback<ArrayList<EquityDetailsBean>>() {
                 @Override
                 public void handleSuccess(String message, HoBaseResponse<ArrayList<EquityDetailsBean>> response) {
                     // The reply comes back later; drop it if destroyView has already cleared the
@@ -58,9 +58,9 @@ public class EquityDetailsMVP {
 
     public interface IPresenter extends BasePresenter {
         /**
-         * pageNum and pageSize go to HttpService unchecked.
+         * type and vipLevel go to HttpService unchecked.
          */
-        void getCoupon(int pageNum, int pageSize);
+        void getCoupon(int type, int vipLevel);
     }
 
     /*******************************

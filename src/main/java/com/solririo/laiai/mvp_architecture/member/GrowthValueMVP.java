@@ -13,7 +13,7 @@ import ys.core.http.HoCallback;
 public class GrowthValueMVP {
 
     /**
-     * Loads one page of growth-value records and hands it to the attached view.
+     * Loads the growth-value records of one trade type and hands them to the attached view.
      */
     public static class Presenter implements IPresenter {
 
@@ -24,9 +24,9 @@ public class GrowthValueMVP {
         }
 
         @Override
-        public void getGrowthValueList(int page) {
-            // page goes to HttpService as given, and no range check is made here.
-            HttpService.growValueList(page,new HoCallback<GrowthValueBean>() {
+        public void getGrowthValueList(int tradeType) {
+            // tradeType goes to HttpService as given, and no range check is made here.
+            HttpService.growValueList(tradeType,new HoCallback<GrowthValueBean>() {
                 @Override
                 public void handleSuccess(String message, HoBaseResponse<GrowthValueBean> response) {
                     // Replies after destroyView are dropped because the view is null by then.
@@ -53,7 +53,7 @@ public class GrowthValueMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void getGrowthValueList(int page);
+        void getGrowthValueList(int tradeType);
     }
 
     /*******************************

@@ -10,7 +10,7 @@ import ys.core.http.HoBaseResponse;
 import ys.core.http.HoCallback;
 
 /**
- * The presenter keeps no paging state. The caller decides which page to request next.
+ * The presenter keeps no state. The caller decides which kind to request.
  */
 public class CollectOrderFMVP {
 
@@ -22,7 +22,7 @@ public class CollectOrderFMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void getCommodity(int page);
+        void getCommodity(int kindId);
     }
 
     public static class Presenter implements IPresenter {
@@ -40,9 +40,9 @@ public class CollectOrderFMVP {
         }
 
         @Override
-        public void getCommodity(int page) {
-            // The page number is passed straight through to HttpService.
-            HttpService.getCollectionCommodity(page,new HoCallback<List<CollectCommodityBean>>() {
+        public void getCommodity(int kindId) {
+            // The kindId is passed straight through to HttpService.
+            HttpService.getCollectionCommodity(kindId,new HoCallback<List<CollectCommodityBean>>() {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<List<CollectCommodityBean>> response) {
                     if (mView != null) {

@@ -93,21 +93,21 @@ public class OrderAfterSaleExpressMVP {
         }
 
         /**
-         * Only rs.msg reaches the view. On failure the view gets null, and the error strings given
+         * Only response.msg reaches the view. On failure the view gets null, and the error strings given
          * to onErrorResponse are not passed on.
          */
         @Override
         public void setBuyerDelivery(int returnOrderSn, String returnShopExpress, String returnShopExpressSN) {
             HttpService.setBuyerDelivery(returnOrderSn, returnShopExpress, returnShopExpressSN, new HoCallback<String>() {
                 @Override
-                public void handleSuccess(String msg, HoBaseResponse<String> rs) {
+                public void handleSuccess(String msg, HoBaseResponse<String> response) {
                     if (mView != null) {
-                        mView.onBuyerDelivery(true, rs.msg);
+                        mView.onBuyerDelivery(true, response.msg);
                     }
                 }
 
                 @Override
-                public void onErrorResponse(String msg, String code) {
+                public void onErrorResponse(String code, String msg) {
                     if (mView != null) {
                         mView.onBuyerDelivery(false, null);
                     }

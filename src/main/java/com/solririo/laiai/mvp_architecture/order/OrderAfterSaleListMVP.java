@@ -70,11 +70,11 @@ public class OrderAfterSaleListMVP {
                 public void handleSuccess(String msg, HoBaseResponse<OrderAfterSaleListBean> response) {
                     // A successful response with a type other than 10 or 11 produces no callback
                     // at all.
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (mView != null) {
                             mView.onRefreshOrderAfterSaleList(true, response.data);
                         }
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         if (mView != null) {
                             mView.onLoadMoreOrderAfterSaleList(true, response.data);
                         }

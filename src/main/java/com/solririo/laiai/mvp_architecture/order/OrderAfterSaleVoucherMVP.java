@@ -40,11 +40,11 @@ public class OrderAfterSaleVoucherMVP {
          * 添加凭证物流信息
          *
          * @param afterSaleId 售后单id
-         * @param mailman 收货人
+         * @param remark 备注
          * @param type 售后类型: 1 退款 2 退货退款 3 换货
          * @param imgUrls 图片地址
          */
-        void submitAfterSaleVoucher(int afterSaleId, String mailman, int type, List<String> imgUrls);
+        void submitAfterSaleVoucher(int afterSaleId, String remark, int type, List<String> imgUrls);
 
     }
 
@@ -90,11 +90,11 @@ public class OrderAfterSaleVoucherMVP {
 
         /**
          * imgUrls is a list of strings, so images must already be uploaded through uploadImages.
-         * afterSaleId, mailman, type and imgUrls are passed to HttpService as given.
+         * afterSaleId, remark, type and imgUrls are passed to HttpService as given.
          */
         @Override
-        public void submitAfterSaleVoucher(int afterSaleId, String mailman, int type, List<String> imgUrls) {
-            HttpService.newAddAfterSaleVoucher(afterSaleId, mailman, type, imgUrls, new HoCallback<String>() {
+        public void submitAfterSaleVoucher(int afterSaleId, String remark, int type, List<String> imgUrls) {
+            HttpService.newAddAfterSaleVoucher(afterSaleId, remark, type, imgUrls, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<String> response) {
                     if (mView != null) {

@@ -34,7 +34,7 @@ public final class OrderConfirmMVP {
         void OnAddPurchaseProducts(List<CommodityBean> bought);
     }
     public interface IPresenter extends BasePresenter{
-        void getExpressList(String provinceId, String cityId, String districtId, boolean isAll);
+        void getExpressList(String houseCode, String provinceName, String cityName, boolean isFree);
         void getCouponList(OrderSettleItem settleItem);
         void getFreightCouponList(OrderSettleItem settleItem);
         void setIdentityCard(OrderSettleBean.AddressBean address, String IdCardNumber);
@@ -73,10 +73,10 @@ public final class OrderConfirmMVP {
         }
 
         @Override
-        public void getExpressList(String provinceId, String cityId, String districtId, boolean isAll) {
+        public void getExpressList(String houseCode, String provinceName, String cityName, boolean isFree) {
             // On failure the view gets a null list, so it must treat null as no express options.
             // On success nothing is forwarded when the response itself is null.
-            HttpService.getExpressList(provinceId, cityId, districtId, isAll, new HoCallback<List<OrderExpressBean>>() {
+            HttpService.getExpressList(houseCode, provinceName, cityName, isFree, new HoCallback<List<OrderExpressBean>>() {
                 @Override
                 public void onErrorResponse(String tag, String errorMessage) {
                     if (mView != null) mView.onExpressList(null);

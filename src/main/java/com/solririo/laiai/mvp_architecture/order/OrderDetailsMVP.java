@@ -18,19 +18,19 @@ public class OrderDetailsMVP {
         void onOrderDetails(boolean isSuccess, OrderDetailsBean detailsBean);
         void onCancelResponse(boolean isSuccess, String message, String cancelReason);
         void onTakeDelivery(boolean isSuccess, String message);
-        void onRefundOrder(boolean isSuccess, String message, int shopIndex);
-        void onQueryRefundOrder(boolean isSuccess, String message, int shopIndex, int orderId, OrderRefundRelateBean refundRelateBean);
+        void onRefundOrder(boolean isSuccess, String message, int isChangeShopStatus);
+        void onQueryRefundOrder(boolean isSuccess, String message, int isChangeShopStatus, int orderId, OrderRefundRelateBean refundRelateBean);
         void onLotteryChance(boolean isSuccess, PayLotteryChance payLotteryChance);
-        void onLengthenConfirmReceipt(boolean isSuccess, String orderCode, int confirmDays);
+        void onLengthenConfirmReceipt(boolean isSuccess, String orderCode, int isConfirm);
     }
     public interface IPresenter extends BasePresenter {
-        void loadOrderDetails(boolean isOrderId, String orderSomething);
-        void cancelOrder(String orderCode, String cancelReason);
+        void loadOrderDetails(boolean isOrderId, String orderIdOrCode);
+        void cancelOrder(String orderId, String cancelReason);
         void takeDelivery(int orderId);
-        void refundOrder(int orderId, int shopIndex, String serviceReason);
-        void queryRefundOrder(int orderId, int shopIndex);
-        void getLotteryChangeVO(String code);
-        void lengthenConfirmReceipt(String orderCode, int confirmDays);
+        void refundOrder(int orderId, int isChangeShopStatus, String serviceReason);
+        void queryRefundOrder(int orderId, int isChangeShopStatus);
+        void getLotteryChangeVO(String orderId);
+        void lengthenConfirmReceipt(String orderCode, int isConfirm);
     }
     public static class Presenter implements IPresenter{
         /**
@@ -46,12 +46,12 @@ public class OrderDetailsMVP {
         }
 
         @Override
-        public void loadOrderDetails(boolean isOrderId, String orderSomething) {
-            // isOrderId decides how orderSomething is read: true looks it up as an order ID, false
+        public void loadOrderDetails(boolean isOrderId, String orderIdOrCode) {
+            // isOrderId decides how orderIdOrCode is read: true looks it up as an order ID, false
             // as an order code. Both paths report through onOrderDetails, with null details on
             // failure.
             if(isOrderId){
-                HttpService.getOrderDetails(orderSomething, new HoCallback<OrderDetailsBean>(){
+                HttpService.getOrderDetails(orderIdOrCode, new HoCallback<OrderDetailsBean>(){
                     @Override
                     public void onErrorResponse(String tag, String errorMessage) {
                         if (mView != null) mView.onOrderDetails(false, null);
@@ -62,7 +62,7 @@ public class OrderDetailsMVP {
                     }
                 });
             }else{
-                HttpService.getOrderDetailsByCode(orderSomething, new HoCallback<OrderDetailsBean>(){
+                HttpService.getOrderDetailsByCode(orderIdOrCode, new HoCallback<OrderDetailsBean>(){
                     @Override
                     public void onErrorResponse(String tag, String errorMessage) {
                         if (mView != null) mView.onOrderDetails(false, null);
@@ -76,10 +76,10 @@ public class OrderDetailsMVP {
         }
 
         @Override
-        public void cancelOrder(String orderCode, final String cancelReason) {
+        public void cancelOrder(String orderId, final String cancelReason) {
             // cancelReason is echoed back in both outcomes. On failure the message is an empty
             // string, not the server's error text.
-            HttpService.cancelOrder(orderCode, cancelReason, new HoCallback<String>(){
+            HttpService.cancelOrder(orderId, cancelReason, new HoCallback<String>(){
                 @Override
                 public void onErrorResponse(String tag, String errorMessage) {
                     if (mView != null) mView.onCancelResponse(false, "", cancelReason); }
@@ -105,10 +105,10 @@ public class OrderDetailsMVP {
         }
 
         @Override
-        public void refundOrder(int orderId, final int shopIndex, String serviceReason) {
-            // The toast is off, so the view must show any failure itself. shopIndex is not sent to
-            // the server; it is echoed back on success so the view knows which shop's entry to
-            // update.
+        public void refundOrder(int orderId, final int isChangeShopStatus, String serviceReason) {
+            // The toast is off, so the view must show any failure itself. isChangeShopStatus is not sent to
+            // the server; it is echoed back on success so the view knows whether the shop status
+            // changed.
             HttpService.refundOrder(orderId, serviceReason, new HoCallback<String>(){
                 @Override
                 public void onErrorResponse(String tag, String errorMessage) {
@@ -116,31 +116,31 @@ public class OrderDetailsMVP {
                 }
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
-                    if (mView != null) mView.onRefundOrder(true, response.msg, shopIndex);
+                    if (mView != null) mView.onRefundOrder(true, response.msg, isChangeShopStatus);
                 }
             }.setToast(false));
         }
 
         @Override
-        public void queryRefundOrder(final int orderId, final int shopIndex) {
-            // The toast is off. orderId and shopIndex are echoed back in both outcomes so the view
+        public void queryRefundOrder(final int orderId, final int isChangeShopStatus) {
+            // The toast is off. orderId and isChangeShopStatus are echoed back in both outcomes so the view
             // can match the reply to its entry. The refund data is null on failure.
             HttpService.queryRefundOrder(orderId, new HoCallback<OrderRefundRelateBean>(){
                 @Override
                 public void onErrorResponse(String tag, String errorMessage) {
-                    if (mView != null) mView.onQueryRefundOrder(false, getMessage(), shopIndex, orderId, null);
+                    if (mView != null) mView.onQueryRefundOrder(false, getMessage(), isChangeShopStatus, orderId, null);
                 }
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<OrderRefundRelateBean> response) {
-                    if (mView != null) mView.onQueryRefundOrder(true, response.msg, shopIndex, orderId, response.data);
+                    if (mView != null) mView.onQueryRefundOrder(true, response.msg, isChangeShopStatus, orderId, response.data);
                 }
             }.setToast(false));
         }
 
         @Override
-        public void getLotteryChangeVO(String code) {
+        public void getLotteryChangeVO(String orderId) {
             // The toast is off, and the view gets a null chance on failure.
-            HttpService.getLotteryChangeVO(code, new HoCallback<PayLotteryChance>(){
+            HttpService.getLotteryChangeVO(orderId, new HoCallback<PayLotteryChance>(){
                 @Override
                 public void onErrorResponse(String tag, String errorMessage) {
                     if (mView != null) mView.onLotteryChance(false, null);
@@ -154,16 +154,16 @@ public class OrderDetailsMVP {
 
         /**延迟确认收货*/
         @Override
-        public void lengthenConfirmReceipt(final String orderCode, final int confirmDays) {
-            // orderCode and confirmDays are echoed back in both outcomes. The server's message and
+        public void lengthenConfirmReceipt(final String orderCode, final int isConfirm) {
+            // orderCode and isConfirm are echoed back in both outcomes. The server's message and
             // data are not passed on.
-            HttpService.lengthenConfirmReceipt(orderCode, confirmDays, new HoCallback<String>(){
+            HttpService.lengthenConfirmReceipt(orderCode, isConfirm, new HoCallback<String>(){
                 @Override
                 public void onErrorResponse(String tag, String errorMessage) {
-                    if (mView != null) mView.onLengthenConfirmReceipt(false, orderCode, confirmDays); }
+                    if (mView != null) mView.onLengthenConfirmReceipt(false, orderCode, isConfirm); }
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
-                    if (mView != null) mView.onLengthenConfirmReceipt(true, orderCode, confirmDays);
+                    if (mView != null) mView.onLengthenConfirmReceipt(true, orderCode, isConfirm);
                 }
             });
         }

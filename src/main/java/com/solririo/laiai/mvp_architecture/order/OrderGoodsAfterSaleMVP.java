@@ -27,8 +27,8 @@ public final class OrderGoodsAfterSaleMVP {
     }
     public interface IPresenter extends BasePresenter{
         void uploadImages(int imgType, List<File> files, int providerId);
-        void submitAfterSale(String order, String goodsId, String goodsSpecId, String reason,
-                                      String backInfo, int afterSaleType, int goodsCount, int backType, String husbandId, List<String> goodsPic);
+        void submitAfterSale(String afterExplain, String contact, String customerPhone, String remark,
+                                      String orderCode, int snapshotId, int afterSaleType, int goodsCount, String afterOrderAddress, List<String> goodsPic);
         void checkAfterSale(ProductListBean product, OrderDetailsBean detailsBean, int buyCount, int afterSaleType);
     }
     //---| 逻辑处理 |-------------------------------------------------------------------------------------------------------------
@@ -62,12 +62,12 @@ public final class OrderGoodsAfterSaleMVP {
         }
 
         @Override
-        public void submitAfterSale(String order, String goodsId, String goodsSpecId, String reason,
-                                    String backInfo, int afterSaleType, int goodsCount, int backType, String husbandId, List<String> goodsPic) {
+        public void submitAfterSale(String afterExplain, String contact, String customerPhone, String remark,
+                                    String orderCode, int snapshotId, int afterSaleType, int goodsCount, String afterOrderAddress, List<String> goodsPic) {
             // goodsPic should hold the URLs returned by uploadImages. On failure the message is
             // null; on success it is the server's msg.
-            HttpService.submitAfterSale(order, goodsId, goodsSpecId, reason, backInfo, afterSaleType, goodsCount,
-                    backType, husbandId, goodsPic, new HoCallback<String>() {
+            HttpService.submitAfterSale(afterExplain, contact, customerPhone, remark, orderCode, snapshotId, afterSaleType,
+                    goodsCount, afterOrderAddress, goodsPic, new HoCallback<String>() {
 
                 @Override
                 public void onErrorResponse(String tag, String errorMessage) {

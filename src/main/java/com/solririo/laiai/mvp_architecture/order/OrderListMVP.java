@@ -37,15 +37,15 @@ public final class OrderListMVP {
      * Requests made by the order list screen. Every result comes back asynchronously through View.
      */
     public interface IPresenter extends BasePresenter {
-        void loadOrderList(int type, int status, int page, int pageSize, int shopId);
+        void loadOrderList(int type, int page, int orderStatus, int tradeType, int orderType);
 
-        void cancelOrder(String reason, String orderId);
+        void cancelOrder(String orderId, String reason);
 
         void takeDelivery(int orderId);
 
         void getInvoiceInfo(String orderId, long currentTime);
 
-        void refundOrder(int orderId, int isChangeShopStatus, String msg);
+        void refundOrder(int orderId, int isChangeShopStatus, String reason);
 
         void queryRefundOrder(OrderListInfo.ListBean listBean, int isChangeShopStatus);
     }
@@ -69,16 +69,16 @@ public final class OrderListMVP {
         }
 
         @Override
-        public void loadOrderList(final int type, int status, int page, int pageSize, int shopId) {
-            HttpService.loadOrderList(status, page, pageSize, shopId, new HoCallback<OrderListInfo>() {
+        public void loadOrderList(final int type, int page, int orderStatus, int tradeType, int orderType) {
+            HttpService.loadOrderList(page, orderStatus, tradeType, orderType, new HoCallback<OrderListInfo>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<OrderListInfo> response) {
                     // 10: 刷新, 11: 加载更多
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (mView != null) {
                             mView.onRefreshOrderList(true, response.data);
                         }
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         if (mView != null) {
                             mView.onLoadMoreOrderList(true, response.data);
                         }
@@ -96,8 +96,8 @@ public final class OrderListMVP {
         }
 
         @Override
-        public void cancelOrder(String reason, String orderId) {
-            HttpService.cancelOrder(reason, orderId, new HoCallback<String>() {
+        public void cancelOrder(String orderId, String reason) {
+            HttpService.cancelOrder(orderId, reason, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
                     if (mView != null) {
@@ -154,11 +154,11 @@ public final class OrderListMVP {
         }
 
         @Override
-        public void refundOrder(int orderId, final int isChangeShopStatus, String msg) {
+        public void refundOrder(int orderId, final int isChangeShopStatus, String reason) {
             // The callback is built with setToast(false). On failure the view receives
             // getMessage() instead of the error argument, and isChangeShopStatus is returned
             // unchanged on both paths.
-            HttpService.refundOrder(orderId, msg, new HoCallback<String>() {
+            HttpService.refundOrder(orderId, reason, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
                     if (mView != null) {

@@ -34,19 +34,19 @@ public final class OrderSearchMVP {
     }
 
     /**
-     * Requests made by the order search screen. Unlike the order list, it has no status, page size
-     * or shop filter, only page and keyword.
+     * Requests made by the order search screen. Unlike the order list, it has no order status, trade type
+     * or order type filter, only page and keyword.
      */
     public interface IPresenter extends BasePresenter {
         void loadOrderList(int type, int page, String searchKey);
 
-        void cancelOrder(String reason, String orderId);
+        void cancelOrder(String orderId, String reason);
 
         void takeDelivery(int orderId);
 
         void getInvoiceInfo(String orderId, long currentTime);
 
-        void refundOrder(int orderId, int isChangeShopStatus, String msg);
+        void refundOrder(int orderId, int isChangeShopStatus, String reason);
 
         void queryRefundOrder(OrderListInfo.ListBean listBean, int isChangeShopStatus);
     }
@@ -75,11 +75,11 @@ public final class OrderSearchMVP {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<OrderListInfo> response) {
                     // 10: 刷新, 11: 加载更多
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (mView != null) {
                             mView.onRefreshOrderList(true, response.data, searchKey);
                         }
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         if (mView != null) {
                             mView.onLoadMoreOrderList(true, response.data, searchKey);
                         }
@@ -97,8 +97,8 @@ public final class OrderSearchMVP {
         }
 
         @Override
-        public void cancelOrder(String reason, String orderId) {
-            HttpService.cancelOrder(reason, orderId, new HoCallback<String>() {
+        public void cancelOrder(String orderId, String reason) {
+            HttpService.cancelOrder(orderId, reason, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
                     if (mView != null) {
@@ -155,8 +155,8 @@ public final class OrderSearchMVP {
         }
 
         @Override
-        public void refundOrder(int orderId, final int isChangeShopStatus, String msg) {
-            HttpService.refundOrder(orderId, msg, new HoCallback<String>() {
+        public void refundOrder(int orderId, final int isChangeShopStatus, String reason) {
+            HttpService.refundOrder(orderId, reason, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
                     if (mView != null) {

@@ -26,7 +26,7 @@ public class OrderSelfBarterExpressMVP {
     public interface IPresenter extends BasePresenter {
         void reqLogisticsCompany();
 
-        void barterExpress(int id, String expressName, String expressNo, int expressCompanyId);
+        void barterExpress(int id, String expressName, String expressNo, int number);
     }
 
     /**
@@ -69,8 +69,8 @@ public class OrderSelfBarterExpressMVP {
         }
 
         @Override
-        public void barterExpress(int id, String expressName, String expressNo, int expressCompanyId) {
-            HttpService.getAfterSaleSelfVerify(id, expressName, expressNo, expressCompanyId, new HoCallback<String>() {
+        public void barterExpress(int id, String expressName, String expressNo, int number) {
+            HttpService.getAfterSaleSelfVerify(id, expressName, expressNo, number, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
                     if(mView != null){

@@ -15,7 +15,7 @@ public class OrderSelfExpressMVP {
      */
     public interface View {
         void onLogisticsCompany(boolean success, List<LogisticsCompanyBean> list);
-        void onDeliveryGoods(boolean b, String msg);
+        void onDeliveryGoods(boolean success, String msg);
     }
 
     public interface IPresenter extends BasePresenter {
@@ -61,8 +61,8 @@ public class OrderSelfExpressMVP {
         }
 
         @Override
-        public void setDeliveryGoods(int  orderId,final String expressCompanyId, String expressCompanyName) {
-            HttpService.deliverGoods(expressCompanyName, orderId , expressCompanyId,  new HoCallback<String>() {
+        public void setDeliveryGoods(int  orderId,final String expressCompanyId, String trackingNumber) {
+            HttpService.deliverGoods(trackingNumber, orderId , expressCompanyId,  new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
                     if (mView != null) {

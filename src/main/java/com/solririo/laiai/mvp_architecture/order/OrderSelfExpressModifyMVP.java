@@ -21,7 +21,7 @@ public class OrderSelfExpressModifyMVP {
     public interface View {
         void onLogisticsCompany(boolean success, List<LogisticsCompanyBean> list);
 
-        void onDeliveryGoods(boolean b, String msg);
+        void onDeliveryGoods(boolean success, String msg);
 
         void onAatOrderDeliveryInfo(boolean success, AatOrderDeliveryInfoBean bean);
     }
@@ -74,8 +74,8 @@ public class OrderSelfExpressModifyMVP {
         }
 
         @Override
-        public void setDeliveryGoods(int orderId, final String expressCompanyId, String expressCompanyName) {
-            HttpService.deliverGoods(expressCompanyName, orderId, expressCompanyId, new HoCallback<String>() {
+        public void setDeliveryGoods(int orderId, final String expressCompanyId, String trackingNumber) {
+            HttpService.deliverGoods(trackingNumber, orderId, expressCompanyId, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
                     if (mView != null) {

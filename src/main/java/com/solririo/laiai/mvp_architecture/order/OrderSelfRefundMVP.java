@@ -15,7 +15,7 @@ public class OrderSelfRefundMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void submitSelfRefund(int afterSaleId, double refundAmount, double freight, String refundReason,int isPass);
+        void submitSelfRefund(int afterSaleId, double refundAmount, double freight, String refundReason,int number);
     }
 
     /**
@@ -37,8 +37,8 @@ public class OrderSelfRefundMVP {
         }
 
         @Override
-        public void submitSelfRefund(int afterSaleId, double refundAmount, double freight,  String refundReason,int type) {
-            HttpService.getAfterSaleSelfVerify(afterSaleId, refundAmount, freight, refundReason,type,new HoCallback<String>() {
+        public void submitSelfRefund(int afterSaleId, double refundAmount, double freight,  String refundReason,int number) {
+            HttpService.getAfterSaleSelfVerify(afterSaleId, refundAmount, freight, refundReason,number,new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String tag, HoBaseResponse<String> response) {
                     if(mView != null){

@@ -143,13 +143,13 @@ public final class OrderUnificationMVP {
      * @param count              商品数量
      * @param activityId         商品活动 id ( 可为 0 )
      * @param activityType       商品活动类型 ( 可为 0 )
-     * @param tTrackItem         神策埋点添加到购物车需要的商品数据
+     * @param trackItem         神策埋点添加到购物车需要的商品数据
      * @param callback           回调
      */
     public static void addShoppingCart(final int productId, final int specId,
                                        final int count, final int activityId,
                                        final int activityType,final boolean isHaiWai,
-                                       TrackItem tTrackItem,
+                                       TrackItem trackItem,
                                        final HoCallback<String> callback) {
         // 添加到购物车
         // ( checked ) - true - 选中商品， false - 未选中的商品
@@ -176,18 +176,18 @@ public final class OrderUnificationMVP {
         }
 
         // Add-to-cart tracking fires before the request, whatever the outcome.
-        TrackConvert.addToShoppingCart(tTrackItem);
+        TrackConvert.addToShoppingCart(trackItem);
 
         postRequest.execute(new HoCallback<String>() {
 
             @Override
-            public void handleSuccess(String msg, HoBaseResponse<String> resp) {
+            public void handleSuccess(String objectJson, HoBaseResponse<String> resp) {
                 // The "ishaiwai" flag is stored only on success and only when a callback was
                 // given.
                 if (callback != null) {
                     // 将当前进行操作的店铺类型状态保存到本地缓存
                     ProjectObjectUtils.SP.put("ishaiwai",isHaiWai);
-                    callback.handleSuccess(msg, resp);
+                    callback.handleSuccess(objectJson, resp);
                 }
             }
 

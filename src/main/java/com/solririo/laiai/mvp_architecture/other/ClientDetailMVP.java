@@ -28,7 +28,7 @@ public class ClientDetailMVP {
 
     public interface IPresenter extends BasePresenter {
 
-        void getCustomerOrderList(int type, int index, int size);
+        void getCustomerOrderList(int type, int page, int customerId);
 
     }
 
@@ -51,16 +51,16 @@ public class ClientDetailMVP {
         }
 
         @Override
-        public void getCustomerOrderList(int type, int index, int size) {
+        public void getCustomerOrderList(int type, int page, int customerId) {
             // type is not sent to the server. It only picks the view method for the page: 10 is
             // refresh, 11 is load more, and any other value drops the result.
-            HttpService.getCustomerOrderList(index, size, new HoCallback<OrderManagerBean>() {
+            HttpService.getCustomerOrderList(page, customerId, new HoCallback<OrderManagerBean>() {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<OrderManagerBean> resp) {
                     // 10 - 刷新, 11 - 加载更多
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         if (null != mView) mView.onRefresh(resp.data);
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         if (null != mView) mView.onLoadMore(resp.data);
                     }
                 }

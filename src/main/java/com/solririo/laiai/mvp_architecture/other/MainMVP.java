@@ -55,7 +55,7 @@ public class MainMVP {
 
         void upgrade(boolean isSuccess, VersionBean version);
 
-        void loadUserInfo(boolean pullToRefresh, UserInfo data);
+        void loadUserInfo(boolean isSuccess, UserInfo data);
 
         void loadBanner(List<BannerListInfo> bannerInfos);
 

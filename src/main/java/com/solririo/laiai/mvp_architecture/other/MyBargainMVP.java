@@ -28,7 +28,7 @@ public class MyBargainMVP {
 
     public interface IPresenter extends BasePresenter{
 
-        void getMyBargain(int bargainId, int type);
+        void getMyBargain(int page, int type);
     }
 
     public static class Presenter implements IPresenter{
@@ -46,10 +46,10 @@ public class MyBargainMVP {
         }
 
         @Override
-        public void getMyBargain(int bargainId, int type) {
+        public void getMyBargain(int page, int type) {
             // type is not sent to the server. It is passed back so the view can tell which request
             // the result belongs to.
-            HttpService.getMyBargain(bargainId, new HoCallback<MyBargainBean>() {
+            HttpService.getMyBargain(page, new HoCallback<MyBargainBean>() {
 
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<MyBargainBean> resp) {

@@ -36,7 +36,7 @@ public class MyBondMVP {
 
         void getBandDetail();
 
-        void AddBandDetail(int amount);
+        void AddBandDetail(int payMethod);
 
         void getShopStatus();
     }
@@ -84,8 +84,8 @@ public class MyBondMVP {
         }
 
         @Override
-        public void AddBandDetail(int amount) {
-            HttpService.AddMarginInfo(amount, new HoCallback<MyBandPay>() {
+        public void AddBandDetail(int payMethod) {
+            HttpService.AddMarginInfo(payMethod, new HoCallback<MyBandPay>() {
 
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<MyBandPay> resp) {

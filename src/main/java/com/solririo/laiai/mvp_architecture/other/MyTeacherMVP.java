@@ -12,8 +12,8 @@ import ys.core.http.HoBaseResponse;
 import ys.core.http.HoCallback;
 
 /**
- * Contract for the my-teacher screen: load the teacher's info, upload an image, and send a QR code
- * path and content to the server.
+ * Contract for the my-teacher screen: load the teacher's info, upload an image, and send the WeChat number
+ * and QR code URL to the server.
  */
 public class MyTeacherMVP {
 
@@ -31,7 +31,7 @@ public class MyTeacherMVP {
 
         void onUploadImageResponse(File file);
 
-        void onUpdateMyQrCodeInfo(String qrCodePath, String qrCodeContent);
+        void onUpdateMyQrCodeInfo(String wechatNumber, String wechatQrcodeUrl);
     }
 
     /**
@@ -94,8 +94,8 @@ public class MyTeacherMVP {
         }
 
         @Override
-        public void onUpdateMyQrCodeInfo(String qrCodePath, String qrCodeContent) {
-            HttpService.setMyTeacherToMyQrcode(qrCodePath, qrCodeContent, new HoCallback<String>() {
+        public void onUpdateMyQrCodeInfo(String wechatNumber, String wechatQrcodeUrl) {
+            HttpService.setMyTeacherToMyQrcode(wechatNumber, wechatQrcodeUrl, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String str, HoBaseResponse<String> result) {
                     if (mView != null) {

@@ -26,7 +26,7 @@ public class SettingMVP {
 
         void logout();
 
-        void getModifyPhoneToVerify(String str);
+        void getModifyPhoneToVerify(String phone);
     }
 
 
@@ -81,14 +81,13 @@ public class SettingMVP {
         }
 
         @Override
-        public void getModifyPhoneToVerify(String str) {
-            HttpService.modifyPhoneToVerifyPhone(str, new HoCallback<String>() {
+        public void getModifyPhoneToVerify(String phone) {
+            HttpService.modifyPhoneToVerifyPhone(phone, new HoCallback<String>() {
 
                 @Override
                 public void handleSuccess(String str, HoBaseResponse<String> result) {
-                    // Inside this callback, str is the raw response text and hides the method's
-                    // str argument, so the response text, not the submitted value, goes to the
-                    // view.
+                    // Inside this callback, str is the raw response text, so the response text,
+                    // not the submitted phone, goes to the view.
                     if (mView!=null)
                         mView.modifyPhoneToVerify(true, str);
                 }

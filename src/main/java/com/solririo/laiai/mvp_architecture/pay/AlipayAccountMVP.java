@@ -13,7 +13,7 @@ public class AlipayAccountMVP {
     }
 
     public interface IPresenter extends BasePresenter {
-        void addAlipayAccount(String account, String name);
+        void addAlipayAccount(String name, String account);
     }
 
 
@@ -27,7 +27,7 @@ public class AlipayAccountMVP {
         }
 
         @Override
-        public void addAlipayAccount(String account, String name) {
+        public void addAlipayAccount(String name, String account) {
 
         }
 

@@ -41,7 +41,7 @@ public class CashierMVP {
 
         void sendIncomeMss(String phone);
 
-        void incomePay(String paymentMethod, String checkCode);
+        void incomePay(String payOrderId, String checkCode);
 
         void incomePayQuery(String payOrderId);
 
@@ -119,8 +119,8 @@ public class CashierMVP {
         }
 
         @Override
-        public void incomePay(String paymentMethod, String checkCode) {
-            HttpService.incomePay(paymentMethod, checkCode, new HoCallback<MyBandPay>() {
+        public void incomePay(String payOrderId, String checkCode) {
+            HttpService.incomePay(payOrderId, checkCode, new HoCallback<MyBandPay>() {
                 @Override
                 public void handleSuccess(String str, HoBaseResponse<MyBandPay> result) {
                     if (mView != null) {

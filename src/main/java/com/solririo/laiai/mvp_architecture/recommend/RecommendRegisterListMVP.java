@@ -14,7 +14,7 @@ import ys.core.http.HoCallback;
 public class RecommendRegisterListMVP {
 
     public interface View {
-        void onRecommendRegisterListData(boolean isSuccess,boolean isReFresh, RecommendRegisterRecordBean recordBean);
+        void onRecommendRegisterListData(boolean isSuccess,boolean isLoadMore, RecommendRegisterRecordBean recordBean);
         void refreshDetail(boolean isSuccess, ShopDetailInfo bean);
     }
 
@@ -42,27 +42,27 @@ public class RecommendRegisterListMVP {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<RecommendRegisterRecordBean> response) {
                     if (mView != null){
-                        // isRefresh is true only when type is 11; any other value gives false. The
+                        // isLoadMore is true only when type is 11; any other value gives false. The
                         // same rule is used in both callbacks, so the View gets the same flag
                         // whether the request succeeds or fails.
-                        boolean isRefresh=false;
-                        if (type==11){
-                            isRefresh=true;
+                        boolean isLoadMore=false;
+                        if (type==LOAD_MORE){
+                            isLoadMore=true;
                         }
-                        mView.onRecommendRegisterListData(true,isRefresh,response.data);
+                        mView.onRecommendRegisterListData(true,isLoadMore,response.data);
                     }
                 }
 
                 @Override
                 public void onErrorResponse(String errCode, String errMsg) {
                     if (mView != null) {
-                        boolean isRefresh=false;
-                        if (type==11){
-                            isRefresh=true;
+                        boolean isLoadMore=false;
+                        if (type==LOAD_MORE){
+                            isLoadMore=true;
                         }
                         // Failure delivers null data, so the View must check isSuccess before
                         // using recordBean.
-                        mView.onRecommendRegisterListData(false,isRefresh,null);
+                        mView.onRecommendRegisterListData(false,isLoadMore,null);
                     }
                 }
             });

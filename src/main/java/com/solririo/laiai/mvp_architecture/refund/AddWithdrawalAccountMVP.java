@@ -19,7 +19,7 @@ public class AddWithdrawalAccountMVP {
     }
     public interface IPresenter extends BasePresenter {
         void getBankInfo(String cardNumber);
-        void saveWithDrawAccount(String userName, String bankName, String bankNum, String openBankPlace, String phone);
+        void saveWithDrawAccount(String userName, String accountNumber, String accountType, String bankName, String subBankName);
     }
 
     public static class Presenter implements IPresenter {
@@ -50,9 +50,9 @@ public class AddWithdrawalAccountMVP {
         }
 
         @Override
-        public void saveWithDrawAccount(String userName, String bankName, String bankNum, String openBankPlace, String phone) {
+        public void saveWithDrawAccount(String userName, String accountNumber, String accountType, String bankName, String subBankName) {
             // The arguments are forwarded in the same order they arrive, with no validation here.
-            HttpService.saveWithDrawAccount(userName, bankName, bankNum, openBankPlace, phone, new HoCallback<String>() {
+            HttpService.saveWithDrawAccount(userName, accountNumber, accountType, bankName, subBankName, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String msg, HoBaseResponse<String> response) {
                     // On success, response.data is handed to the View as userRebateAccountId.

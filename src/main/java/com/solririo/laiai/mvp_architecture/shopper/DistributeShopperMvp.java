@@ -21,8 +21,8 @@ public class DistributeShopperMvp {
 
     public static class Presenter implements IPresenter {
         View mView;
-        public Presenter(View o) {
-            mView=o;
+        public Presenter(View view) {
+            mView=view;
         }
 
         @Override

@@ -22,8 +22,8 @@ public class ShopperPastMvp {
 
     public static class Presenter implements IPresenter {
         View mView;
-        public Presenter(ShopperPastMvp.View o) {
-            mView=o;
+        public Presenter(ShopperPastMvp.View view) {
+            mView=view;
         }
 
         @Override

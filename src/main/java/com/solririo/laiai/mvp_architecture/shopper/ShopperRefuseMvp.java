@@ -22,8 +22,8 @@ public class ShopperRefuseMvp {
 
     public static class Presenter implements IPresenter {
         View mView;
-        public Presenter(ShopperRefuseMvp.View o) {
-            mView=o;
+        public Presenter(ShopperRefuseMvp.View view) {
+            mView=view;
         }
 
         @Override

@@ -14,7 +14,7 @@ import ys.core.http.HoCallback;
 public class ShopperWaitCheckMvp {
     public interface View {
         void getApplyList(ShopkeeperList result);
-        void checkApplyInfo(boolean b);
+        void checkApplyInfo(boolean success);
         void showSureDialog();
         void auditApply(boolean success, int state);
     }
@@ -28,8 +28,8 @@ public class ShopperWaitCheckMvp {
     public static class Presenter implements IPresenter {
 
         View mView;
-        public Presenter(ShopperWaitCheckMvp.View o) {
-            mView=o;
+        public Presenter(ShopperWaitCheckMvp.View view) {
+            mView=view;
         }
 
         @Override

@@ -23,13 +23,13 @@ public class MyIncomeMVP {
     }
     public interface IPresenter extends BasePresenter{
         void getMyIncome();
-        void getMyIncomeList(int pagerSize,int pageNumber,int type,int requestCode);
+        void getMyIncomeList(int inAndOut,int incomeType,int page,int requestCode);
         void getMarginEntrance();
     }
     public static class Presenter implements IPresenter{
         View mView;
-        public Presenter(View o) {
-            mView=o;
+        public Presenter(View view) {
+            mView=view;
         }
 
         @Override
@@ -62,13 +62,13 @@ public class MyIncomeMVP {
         }
 
         @Override
-        public void getMyIncomeList(int pagerSize, int pageNumber,int type,final int requestCode) {
-            HttpService.getIncomeListDetail(pagerSize, pageNumber, type, new HoCallback<IncomeListBean>() {
+        public void getMyIncomeList(int inAndOut, int incomeType,int page,final int requestCode) {
+            HttpService.getIncomeListDetail(inAndOut, incomeType, page, new HoCallback<IncomeListBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<IncomeListBean> response) {
                     if(mView!=null){
                         // request code 10 means refresh, anything else appends
-                        if(requestCode== 10){
+                        if(requestCode== INIT_DATA){
                             mView.reFreshData(response.data);
                         }else {
                             mView.loadMoreData(response.data);

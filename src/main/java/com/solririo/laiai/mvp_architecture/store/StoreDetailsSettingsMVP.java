@@ -23,8 +23,8 @@ public class StoreDetailsSettingsMVP {
     }
     public interface IPresenter extends BasePresenter{
         void getStoreDetail();
-        void uploadLogo(File file,String msg);
-        void modifyInfo(String designField,String value,String msg,String type);
+        void uploadLogo(File file,String purpose);
+        void modifyInfo(String designField,String shopName,String shopIntro,String servicePhone);
         void getAddress();
     }
     public static class Presenter implements IPresenter{
@@ -57,8 +57,8 @@ public class StoreDetailsSettingsMVP {
             });
         }
         @Override
-        public void uploadLogo(File file, String field) {
-            HttpService.storeUploadImg(file,field, new HoCallback<String>() {
+        public void uploadLogo(File file, String purpose) {
+            HttpService.storeUploadImg(file,purpose, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
                     if (mView != null){
@@ -78,8 +78,8 @@ public class StoreDetailsSettingsMVP {
         }
 
         @Override
-        public void modifyInfo(final String designField, String field, String value, String type) {
-            HttpService.modifyStoreInfo(designField,field,value,type, new HoCallback<ShopDetailInfo>() {
+        public void modifyInfo(final String designField, String shopName, String shopIntro, String servicePhone) {
+            HttpService.modifyStoreInfo(designField,shopName,shopIntro,servicePhone, new HoCallback<ShopDetailInfo>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<ShopDetailInfo> response) {
                     if (mView != null){

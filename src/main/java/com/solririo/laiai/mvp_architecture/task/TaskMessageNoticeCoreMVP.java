@@ -14,7 +14,7 @@ import ys.core.http.HoCallback;
 public class TaskMessageNoticeCoreMVP {
 
     public interface IPresenter extends BasePresenter {
-        void loadTaskMessageCoreList(int type,int pageSize,int page);
+        void loadTaskMessageCoreList(int type,int msgType,int page);
         void loadTaskMessageNoticeList(int type,int page);
     }
 
@@ -35,11 +35,11 @@ public class TaskMessageNoticeCoreMVP {
         }
 
         @Override
-        public void loadTaskMessageCoreList(int type,int pageSize,int page) {
+        public void loadTaskMessageCoreList(int type,int msgType,int page) {
             // Only type 11 marks a load-more; any other value is treated as a fresh load. The flag
             // is captured here and echoed back to the view, not sent to the server.
-            boolean isLoadMore = (type == 11);
-            HttpService.getTaskMessageCoreList(page,pageSize,new HoCallback<TaskMessageCoreListBean>() {
+            boolean isLoadMore = (type == LOAD_MORE);
+            HttpService.getTaskMessageCoreList(page,msgType,new HoCallback<TaskMessageCoreListBean>() {
 
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<TaskMessageCoreListBean> response) {
@@ -62,7 +62,7 @@ public class TaskMessageNoticeCoreMVP {
 
         @Override
         public void loadTaskMessageNoticeList(int type, int page) {
-            boolean isLoadMore = (type == 11);
+            boolean isLoadMore = (type == LOAD_MORE);
             HttpService.getTaskMessageNoticeList(page,new HoCallback<TaskMessageCoreListBean>() {
 
                 @Override

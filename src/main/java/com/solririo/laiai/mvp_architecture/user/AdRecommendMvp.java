@@ -13,12 +13,12 @@ public class AdRecommendMvp {
   /**
    * 获取广告信息推送状态
    */
-  void getAdRecommendState(int whiteType);
+  void getAdRecommendState(int recommendType);
 
   /**
    * 设置广告信息推送状态
    */
-  void setAdRecommendState(boolean disabled,int whiteType);
+  void setAdRecommendState(boolean disabled,int recommendType);
 
   /**
    * 获取多条广告信息推送状态
@@ -47,11 +47,11 @@ public class AdRecommendMvp {
         }
 
         @Override
-        public void getAdRecommendState(int whiteType) {
+        public void getAdRecommendState(int recommendType) {
             // A failed request is reported as false, the same value as a server answer of false,
             // so the view cannot tell them apart. On success response.data may be null, which the
             // view's Boolean parameter accepts without unboxing.
-            HttpService.getAdRecommendState(whiteType,new HoCallback<Boolean>() {
+            HttpService.getAdRecommendState(recommendType,new HoCallback<Boolean>() {
 
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<Boolean> response) {
@@ -71,10 +71,10 @@ public class AdRecommendMvp {
 
 
         @Override
-        public void setAdRecommendState(boolean disabled,int whiteType) {
-            // HttpService takes whiteType before disabled, the reverse of this method's parameter
+        public void setAdRecommendState(boolean disabled,int recommendType) {
+            // HttpService takes recommendType before disabled, the reverse of this method's parameter
             // order. Keep both orders in mind when editing either signature.
-            HttpService.setAdRecommendState(whiteType,disabled,new HoCallback<String>() {
+            HttpService.setAdRecommendState(recommendType,disabled,new HoCallback<String>() {
 
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {

@@ -29,8 +29,8 @@ public class LogoutMVP {
         }
 
 
-        public void logout(String token) {
-            HttpService.logout(token, new HoCallback<String>() {
+        public void logout(String smsCode) {
+            HttpService.logout(smsCode, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
                     if (mView != null) {

@@ -11,8 +11,8 @@ import ys.core.http.HoCallback;
 public class MyCustomerListMVP {
 
     public interface IPresenter extends BasePresenter {
-        void loadMyCustomerList(int type,int whiteType,int page);
-        void loadMyCustomerListTopData(int whiteType);//顶部数据
+        void loadMyCustomerList(int type,int shopState,int page);
+        void loadMyCustomerListTopData(int shopState);//顶部数据
     }
 
     public static class Presenter implements IPresenter {
@@ -36,10 +36,10 @@ public class MyCustomerListMVP {
 
 
         @Override
-        public void loadMyCustomerList(final int type, int whiteType, int page) {
+        public void loadMyCustomerList(final int type, int shopState, int page) {
 
 
-            HttpService.getCustomerList(page, whiteType, 0,new HoCallback<MyCustomerListBean>() {
+            HttpService.getCustomerList(page, shopState, 0,new HoCallback<MyCustomerListBean>() {
 
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<MyCustomerListBean> response) {
@@ -61,9 +61,9 @@ public class MyCustomerListMVP {
 
 
         @Override
-        public void loadMyCustomerListTopData(int whiteType) {
+        public void loadMyCustomerListTopData(int shopState) {
 
-            HttpService.getCustomerListTopData(whiteType, new HoCallback<MyCustomerListTopDateBean>() {
+            HttpService.getCustomerListTopData(shopState, new HoCallback<MyCustomerListTopDateBean>() {
 
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<MyCustomerListTopDateBean> response) {

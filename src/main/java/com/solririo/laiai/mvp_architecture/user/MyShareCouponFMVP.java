@@ -28,9 +28,9 @@ public class MyShareCouponFMVP {
          * data argument means the request failed, though a successful response without data also
          * yields null.
          */
-        public void loadMyShareCouponList(int page, int whiteType, int type) {
+        public void loadMyShareCouponList(int page, int state, int type) {
 
-            HttpService.loadMyShareCouponList(page, whiteType,new HoCallback<MyShareCouponListBean>() {
+            HttpService.loadMyShareCouponList(page, state,new HoCallback<MyShareCouponListBean>() {
 
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<MyShareCouponListBean> response) {

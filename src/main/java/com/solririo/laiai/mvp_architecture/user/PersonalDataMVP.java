@@ -40,17 +40,17 @@ public class PersonalDataMVP {
          * 编辑资料
          *
          * @param type      请求类型
-         * @param head      头像url
-         * @param sex       性别
          * @param nickName  昵称
-         * @param sign      签名
+         * @param logoPath  头像url
+         * @param sex       性别
          * @param birthday  生日
-         * @param areaId    地址
-         * @param parent    上级
-         * @param idNo      身份证
+         * @param province  省份
+         * @param city      城市
+         * @param weChatNum 微信号
+         * @param email     邮箱
          */
-        void update(int type, String head, String sex, String nickName, String sign,
-                    String birthday, String areaId, String parent, String idNo);
+        void update(int type, String nickName, String logoPath, String sex, String birthday,
+                    String province, String city, String weChatNum, String email);
 
         void uploadImg(File file);
 
@@ -84,9 +84,9 @@ public class PersonalDataMVP {
         }
 
         @Override
-        public void update(final int type, String head, String sex, String nickName,
-                           String sign, String birthday, String areaId, String parent, String idNo) {
-            HttpService.updateUserInfo(head, sex, nickName, sign, birthday, areaId, parent, idNo,
+        public void update(final int type, String nickName, String logoPath, String sex,
+                           String birthday, String province, String city, String weChatNum, String email) {
+            HttpService.updateUserInfo(nickName, logoPath, sex, birthday, province, city, weChatNum, email,
                     new HoCallback<String>() {
                         @Override
                         public void handleSuccess(String code, HoBaseResponse<String> dataResponse) {

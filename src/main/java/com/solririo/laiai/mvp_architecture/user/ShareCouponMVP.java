@@ -22,11 +22,11 @@ public class ShareCouponMVP {
         }
 
         /**
-         * Only position is sent with the request. Refresh never leaves the presenter and is
+         * Only page is sent with the request. Refresh never leaves the presenter and is
          * returned to the view with the result.
          */
-        public void loadShareCouponList(int position, int refresh){
-            HttpService.loadShareCouponList(position, new HoCallback<ShareCouponListBean>(){
+        public void loadShareCouponList(int page, int refresh){
+            HttpService.loadShareCouponList(page, new HoCallback<ShareCouponListBean>(){
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<ShareCouponListBean> dataResponse) {
                     if(mView != null){

@@ -37,14 +37,14 @@ public class WebMVP {
 
         /**
          * 获取小程序码二维码
-         * @param type 与店铺id拼接后作为参数
+         * @param commodityId 与店铺id拼接后作为参数
          */
-        void getShareMiniProCode(int type);
+        void getShareMiniProCode(int commodityId);
 
         /**
-         * Sends otherContent as given. Unlike the int overload, no shop id is appended.
+         * Sends url as given. Unlike the int overload, no shop id is appended.
          */
-        void getShareMiniProCode(String otherContent);
+        void getShareMiniProCode(String url);
     }
 
     public static class Presenter implements IPresenter {
@@ -104,10 +104,10 @@ public class WebMVP {
         }
 
         @Override
-        public void getShareMiniProCode(int type) {
-            // The parameter is the type and the current shop id joined by a comma. For example,
-            // type 2 with shop id 15 sends "2,15".
-            HttpService.getWeAppShareQrCodeUrlCommon(type + "," + ProjectObjectUtils.getShopId(), new HoCallback<String>() {
+        public void getShareMiniProCode(int commodityId) {
+            // The parameter is the commodityId and the current shop id joined by a comma. For example,
+            // commodityId 2 with shop id 15 sends "2,15".
+            HttpService.getWeAppShareQrCodeUrlCommon(commodityId + "," + ProjectObjectUtils.getShopId(), new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
                     if (mView != null) {
@@ -125,10 +125,10 @@ public class WebMVP {
         }
 
         @Override
-        public void getShareMiniProCode(String otherContent) {
+        public void getShareMiniProCode(String url) {
             // The content goes to a different endpoint than the int overload, yet results arrive
             // through the same view method.
-            HttpService.getShareMiniProCode(otherContent, new HoCallback<String>() {
+            HttpService.getShareMiniProCode(url, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
                     if (mView != null) {

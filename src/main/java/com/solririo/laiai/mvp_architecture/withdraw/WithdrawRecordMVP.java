@@ -68,12 +68,12 @@ public class WithdrawRecordMVP {
             HttpService.getShopWithdrawRecordList(page, new HoCallback<WithdrawRecordBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<WithdrawRecordBean> response) {
-                    if (type == 10) {
+                    if (type == INIT_DATA) {
                         //下拉刷新成功
                         if (mView != null) {
                             mView.onRefreshList(true, response.data);
                         }
-                    } else if (type == 11) {
+                    } else if (type == LOAD_MORE) {
                         //加载更多成功
                         if (mView != null) {
                             mView.onLoadMoreList(true, response.data);
