@@ -27,9 +27,9 @@ public class AllCategoryItem {
         for (CategoryBean.CategoryBeanList item : allList) {
             sum += CollectionUtils.length(item.childs);
             if (item.childs != null) {
-                for (CategoryBean.CategoryBeanList c : item.childs) {
-                    c.rootKindId = item.kindId;
-                    c.rootChild = item;
+                for (CategoryBean.CategoryBeanList child : item.childs) {
+                    child.rootKindId = item.kindId;
+                    child.rootChild = item;
                 }
             }
             if (item.childs != null)

@@ -798,14 +798,14 @@ public class HttpService {
         // The page size is fixed at 10. Callers that detect the last page by result count must use
         // the same number.
         params.put("page", page);
-        params.put("pageSize", 10);
+        params.put("pageSize", FINAL_PAGE_SIZE);
         OkGo.<OrderListInfo>get(HttpApis.MY_ORDER_LIST.url()).params(params).execute(hoCallback);
 	}
 
 	public static void loadOrderListZC(int page, HoCallback<OrderListInfo> hoCallback) {
 		HttpParams params = new HttpParams();
 		params.put("page", page);
-		params.put("pageSize", 10);
+		params.put("pageSize", FINAL_PAGE_SIZE);
 		OkGo.<OrderListInfo>get(HttpApis.MY_ORDER_LIST_ZC.url()).params(params).execute(hoCallback);
 	}
 
@@ -813,7 +813,7 @@ public class HttpService {
 	public static void orderSearch(int page, String key, HoCallback<OrderListInfo> hoCallback) {
 		HttpParams params = new HttpParams();
 		params.put("page", page);
-		params.put("pageSize", 10);
+		params.put("pageSize", FINAL_PAGE_SIZE);
 		params.put("keyword", key);
 		OkGo.<OrderListInfo>get(HttpApis.ORDER_SEARCH.url()).params(params).execute(hoCallback);
 	}
@@ -827,7 +827,7 @@ public class HttpService {
 	public static void loadAfterSaleList(int page, HoCallback<OrderAfterSaleListBean> hoCallback) {
 		HttpParams params = new HttpParams();
         params.put("page", page);
-        params.put("pageSize", 10);
+        params.put("pageSize", FINAL_PAGE_SIZE);
 		// The after-sale list is fetched with POST and form paging params, not GET.
 		OkGo.<OrderAfterSaleListBean>post(HttpApis.AFTER_SALE_LIST.url()).params(params).execute(hoCallback);
 	}
@@ -838,8 +838,8 @@ public class HttpService {
 		OkGo.<MyBandPay>post(HttpApis.WECHAT_PAY_NEW.url()).params("orderCode", orderId).params("payMethod", payMethod).execute(hoCallback);
 	}
 
-	public static void incomePay(String orderCode, String orderNo, HoCallback<MyBandPay> hoCallback) {
-		OkGo.<MyBandPay>post(HttpApis.INCOME_PAY.url()).params("orderCode", orderCode).params("smsCode", orderNo).execute(hoCallback);
+	public static void incomePay(String orderCode, String smsCode, HoCallback<MyBandPay> hoCallback) {
+		OkGo.<MyBandPay>post(HttpApis.INCOME_PAY.url()).params("orderCode", orderCode).params("smsCode", smsCode).execute(hoCallback);
 	}
 
 	//余额支付
@@ -858,8 +858,8 @@ public class HttpService {
 		OkGo.<String>post(HttpApis.POST_COMMENT.url("?type=" + Type)).upJson(jsonArray).execute(hoCallback);
 	}
 
-	public static void getCommentKeyword(int goodId, HoCallback<List<CommentKeywordBean>> hoCallback) {
-		OkGo.<List<CommentKeywordBean>>get(HttpApis.GET_COMMENT_KEYWORD.url()).params("orderId", goodId).execute(hoCallback);
+	public static void getCommentKeyword(int orderId, HoCallback<List<CommentKeywordBean>> hoCallback) {
+		OkGo.<List<CommentKeywordBean>>get(HttpApis.GET_COMMENT_KEYWORD.url()).params("orderId", orderId).execute(hoCallback);
 	}
 
 	public static void deliverGoods(String waybillNumber, int orderId, String logisticCode, HoCallback<String> hoCallback) {
@@ -870,9 +870,8 @@ public class HttpService {
 		OkGo.<String>post(HttpApis.TAKE_DELIVERY.url()).params("orderId", orderId).execute(hoCallback);
 	}
 
-	public static void lengthenConfirmReceipt(String orderId, int isConfirm, HoCallback<String> hoCallback) {
-		// orderId is sent under the key orderCode.
-		OkGo.<String>post(HttpApis.ORDER_LENGTHEN_CONFIRM_RECEIPT.url()).params("orderCode", orderId).params("isConfirm", isConfirm).execute(hoCallback);
+	public static void lengthenConfirmReceipt(String orderCode, int isConfirm, HoCallback<String> hoCallback) {
+		OkGo.<String>post(HttpApis.ORDER_LENGTHEN_CONFIRM_RECEIPT.url()).params("orderCode", orderCode).params("isConfirm", isConfirm).execute(hoCallback);
 	}
 
 	public static void cancelOrder(String orderId, String cancelReason, HoCallback<String> hoCallback) {
@@ -968,8 +967,8 @@ public class HttpService {
 			JSONArray jsonArray = new JSONArray();
 			// As in submitAfterSale, a null imageUrl list drops imagesUrl but still posts the
 			// voucher.
-			for (int i1 = 0, l = imageUrl.size(); i1 < l; i1++) {
-				jsonArray.put(imageUrl.get(i1));
+			for (int i = 0, l = imageUrl.size(); i < l; i++) {
+				jsonArray.put(imageUrl.get(i));
 			}
 			obj.put("imagesUrl", jsonArray);
 		} catch (Exception e) {
@@ -1035,14 +1034,14 @@ public class HttpService {
 	 * logistics codes, the other carries amounts. The refusal variant sends verifyStatus 2 and
 	 * uses rejectReason rather than remark.
 	 */
-	public static void getAfterSaleSelfVerify(int afterId, String expressCode, String expressCompanyCode, int afterType, HoCallback<String> hoCallback) {
+	public static void getAfterSaleSelfVerify(int afterId, String logisticCode, String expressCode, int number, HoCallback<String> hoCallback) {
 		JSONObject obj = new JSONObject();
 		try {
 			obj.put("afterId", afterId);
 			obj.put("verifyStatus", 1);
-			obj.put("logisticCode", expressCode);
-			obj.put("expressCode", expressCompanyCode);
-			obj.put("number", afterType);
+			obj.put("logisticCode", logisticCode);
+			obj.put("expressCode", expressCode);
+			obj.put("number", number);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1053,7 +1052,7 @@ public class HttpService {
 	 * org.json rejects NaN and infinite doubles. A non-finite price is caught, which leaves out
 	 * refundAmount, repairFreight, remark and number, but the request still goes out.
 	 */
-	public static void getAfterSaleSelfVerify(int afterId, double price, double money, String remark, int afterType, HoCallback<String> hoCallback) {
+	public static void getAfterSaleSelfVerify(int afterId, double price, double money, String remark, int number, HoCallback<String> hoCallback) {
 		JSONObject obj = new JSONObject();
 		try {
 			obj.put("afterId", afterId);
@@ -1061,7 +1060,7 @@ public class HttpService {
 			obj.put("refundAmount", price);
 			obj.put("repairFreight", money);
 			obj.put("remark", remark);
-			obj.put("number", afterType);
+			obj.put("number", number);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -1089,14 +1088,11 @@ public class HttpService {
 		OkGo.<List<LogisticsCompanyBean>>get(HttpApis.GET_LOGISTICS_COMPANY.url()).execute(hoCallback);
 	}
 
-	public static void setBuyerDelivery(int afterSaleId, String expressCode, String logisticCode, HoCallback<String> hoCallback) {
-		// The argument named expressCode goes out under the key logisticCode, and logisticCode
-		// goes out under expressCode. getAfterSaleSelfVerify maps its codes to the same two keys,
-		// so check both callers before changing either mapping.
+	public static void setBuyerDelivery(int afterSaleId, String logisticCode, String expressCode, HoCallback<String> hoCallback) {
 		OkGo.<String>post(HttpApis.BUYER_DELIVERY.url())
 				.params("afterId", afterSaleId)
-				.params("logisticCode", expressCode)
-				.params("expressCode", logisticCode)
+				.params("logisticCode", logisticCode)
+				.params("expressCode", expressCode)
 				.execute(hoCallback);
 	}
 
@@ -1136,16 +1132,16 @@ public class HttpService {
 				.execute(hoCallback);
 	}
 
-	public static void getIncomeListDetail(int type, int year, int page, HoCallback<IncomeListBean> hoCallback) {
+	public static void getIncomeListDetail(int inAndOut, int incomeType, int page, HoCallback<IncomeListBean> hoCallback) {
 		GetRequest<IncomeListBean> params = OkGo.<IncomeListBean>get(HttpApis.INCOME_LIST_DETAIL.url())
 				.params("page", page)
 				.params("pageSize", 15);
-		// Zero for either argument leaves its filter out. For example, type 0 with year 2 sends
-		// only page, pageSize 15 and incomeType 2.
-		if (type != 0)
-			params.params("inAndOut", type);
-		if (year != 0)
-			params.params("incomeType", year);
+		// Zero for either argument leaves its filter out. For example, inAndOut 0 with incomeType 2
+		// sends only page, pageSize 15 and incomeType 2.
+		if (inAndOut != 0)
+			params.params("inAndOut", inAndOut);
+		if (incomeType != 0)
+			params.params("incomeType", incomeType);
 		params.execute(hoCallback);
 	}
 
@@ -1353,7 +1349,7 @@ public class HttpService {
         OkGo.<BalanceRecordListBean>get(HttpApis.USER_BALANCE_RECORD_LIST.url())
                 .params("accountType", type)
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .execute(callback);
     }
 
@@ -1419,7 +1415,7 @@ public class HttpService {
         // "activityId".
         OkGo.<ActivityCommodityInfo>post(HttpApis.FULLSUBTRACTION_GOODLIST.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("activityId", activityId)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
@@ -1433,7 +1429,7 @@ public class HttpService {
         // This grid is identified by "configId" rather than "activityId".
         OkGo.<ActivityCommodityInfo>post(HttpApis.GET_COUPON_COMMODITY_SPEC_GRID_INFO.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("configId", configId)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
@@ -1448,7 +1444,7 @@ public class HttpService {
         // the field set in one object.
         HttpParams params = new HttpParams();
         params.put("page", page);
-        params.put("pageSize", 10);
+        params.put("pageSize", FINAL_PAGE_SIZE);
         params.put("groupOrderState", groupOrderState);
         OkGo.<GroupBuyListMyBean>post(HttpApis.GROUP_BUY_LIST_MY.url())
                 .params(params)
@@ -1472,7 +1468,7 @@ public class HttpService {
     public static void getBalanceCommodityGridInfo(int page, String kindCode, int sortType, HoCallback<ActivityCommodityInfo> callback) {
         OkGo.<ActivityCommodityInfo>post(HttpApis.USUBALANCE_GOODLIST.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
                 .execute(callback);
@@ -1496,7 +1492,7 @@ public class HttpService {
     public static void getCouponGoods(int page, String kindCode, int sortType, int configId, HoCallback<ActivityCommodityInfo> callback) {
         OkGo.<ActivityCommodityInfo>post(HttpApis.COUPON_GOODLIST.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("configId", configId)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
@@ -1510,7 +1506,7 @@ public class HttpService {
         // This GET puts page, pageSize and couponStatus in the query string.
         OkGo.<MyCouponBean>get(HttpApis.MY_COUPON.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("couponStatus", couponStatus)
                 .execute(callback);
     }
@@ -1521,7 +1517,7 @@ public class HttpService {
     public static void getMyBargain(int page, HoCallback<MyBargainBean> callback) {
         OkGo.<MyBargainBean>post(HttpApis.MYBARGAIN.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .execute(callback);
     }
 
@@ -1569,7 +1565,7 @@ public class HttpService {
         // affect which fields are sent.
         OkGo.<ActivityCommodityInfo>post(HttpApis.MONTH_SALE_COMMODITY_GRID_INFO.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
                 .params("monthSaleId", monthSaleId)
@@ -1634,7 +1630,7 @@ public class HttpService {
     public static void getFullGiftgood(int page, int activityId, String kindCode, int sortType, HoCallback<ActivityCommodityInfo> callback) {
         OkGo.<ActivityCommodityInfo>post(HttpApis.FULLGIFT_GOOD.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("activityId", activityId)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
@@ -1652,7 +1648,7 @@ public class HttpService {
     public static void getNyGood(int page, int activityId, String kindCode, int sortType, HoCallback<ActivityCommodityInfo> callback) {
         OkGo.<ActivityCommodityInfo>post(HttpApis.NYUAN_GOOD.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("activityId", activityId)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
@@ -1702,7 +1698,7 @@ public class HttpService {
                 .params("sortType", sortType)
                 .params("productFilterType", productFilterType)
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .execute(callback);
     }
 
@@ -1991,7 +1987,7 @@ public class HttpService {
         //动态设置参数
         PostRequest<ShareGetCouponGoodBean> postRequest = OkGo.<ShareGetCouponGoodBean>post(url)
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("configId", configId)
                 .params("kindCode", 0)
                 .params("sortType", 0);
@@ -2100,7 +2096,7 @@ public class HttpService {
         String url = HttpApis.PUBLISHING_MATERIALS_COMMODITY_LIST.url();
         PostRequest<MaterialsCommodityBean> postRequest = OkGo.<MaterialsCommodityBean>post(url)
                 .params("page", page)
-                .params("pageSize", 10);
+                .params("pageSize", FINAL_PAGE_SIZE);
         postRequest.execute(callback);
     }
 
@@ -2151,12 +2147,12 @@ public class HttpService {
     }
 
     /** 编辑或发布素材 */
-    public static void publishMaterials(JSONObject r, HoCallback<String> callback) {
+    public static void publishMaterials(JSONObject jsonObject, HoCallback<String> callback) {
         String url = HttpApis.MATERIALS_OPERATE.url();
         // The JSON body is exactly the object the caller built. This method adds no fields, so
-        // whether the call edits or publishes depends only on what r holds.
+        // whether the call edits or publishes depends only on what jsonObject holds.
         PostRequest<String> request = OkGo.<String>post(url)
-                .upJson(r);
+                .upJson(jsonObject);
         request.execute(callback);
     }
 
@@ -2165,7 +2161,7 @@ public class HttpService {
         String url = HttpApis.MY_MATERIALS_LIST.url();
         PostRequest<MaterialsBean> postRequest = OkGo.<MaterialsBean>post(url)
                 .params("page", page)
-                .params("pageSize", 10);
+                .params("pageSize", FINAL_PAGE_SIZE);
         postRequest.execute(callback);
     }
 
@@ -2206,28 +2202,28 @@ public class HttpService {
     /** 朋友圈素材列表 */
     public static void loadMaterialsList(int page, int commodityId, int source, HoCallback<MaterialsBean> callback) {
         String url = HttpApis.MATERIALS_LIST.url();
-        PostRequest<MaterialsBean> m = OkGo.<MaterialsBean>post(url);
-        m.params("page", page).params("pageSize", 10);
+        PostRequest<MaterialsBean> request = OkGo.<MaterialsBean>post(url);
+        request.params("page", page).params("pageSize", FINAL_PAGE_SIZE);
         // -1 is the marker for "no filter" and drops the parameter. Any other value, including 0,
         // is sent.
         if (commodityId != -1) {
-            m.params("commodityId", commodityId);
+            request.params("commodityId", commodityId);
         }
         // Same rule as commodityId: only -1 omits source.
         if (source != -1) {
-            m.params("source", source);
+            request.params("source", source);
         }
-        m.execute(callback);
+        request.execute(callback);
     }
 
     /** 二级分类的素材列表 */
     public static void loadMaterialsClassifyList(int page, int topKindId, int secondKindId, HoCallback<MaterialsBean> callback) {
         String url = HttpApis.MATERIALS_CLASSIFY_LIST.url();
-        PostRequest<MaterialsBean> m = OkGo.<MaterialsBean>post(url);
-        m.params("page", page).params("pageSize", 10);
-        m.params("topKindId", topKindId);
-        m.params("secondKindId", secondKindId);
-        m.execute(callback);
+        PostRequest<MaterialsBean> request = OkGo.<MaterialsBean>post(url);
+        request.params("page", page).params("pageSize", FINAL_PAGE_SIZE);
+        request.params("topKindId", topKindId);
+        request.params("secondKindId", secondKindId);
+        request.execute(callback);
     }
 
     /** 素材点赞 */
@@ -2253,7 +2249,7 @@ public class HttpService {
         String url = HttpApis.GET_SHOP_WITHDRAW_RECORD_LIST.url();
         PostRequest<WithdrawRecordBean> postRequest = OkGo.<WithdrawRecordBean>post(url)
                 .params("page", page)
-                .params("pageSize", 10);
+                .params("pageSize", FINAL_PAGE_SIZE);
         postRequest.execute(callback);
 
     }
@@ -2274,7 +2270,7 @@ public class HttpService {
         // call. This gives the same form fields as chaining them one by one.
         HttpParams params = new HttpParams();
         params.put("page", page);
-        params.put("pageSize", 10);
+        params.put("pageSize", FINAL_PAGE_SIZE);
         // commodityName is sent as given, so an empty name is still sent as a parameter.
         params.put("commodityName", commodityName);
         OkGo.<MaterialsCommodityBean>post(url)
@@ -2407,7 +2403,7 @@ public class HttpService {
         String url = HttpApis.FREESHOPPING_COMMODITY.url();
         PostRequest<ActivityCommodityInfo> postRequest = OkGo.<ActivityCommodityInfo>post(url)
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("houseCode", houseCode)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType);
@@ -2440,7 +2436,7 @@ public class HttpService {
         String url = HttpApis.COMMENT_LIST.urlSlash(commodityId);
         PostRequest<CommentListBean> request = OkGo.<CommentListBean>post(url)
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("type", type)
                 .params("isFold", isFold ? 1 : 0);
         request.execute(callback);
@@ -2478,7 +2474,7 @@ public class HttpService {
         String url = HttpApis.COLLEGE_MY_COLLECTION_LIST.url();
         PostRequest<YSCollegeItemBean> request = OkGo.<YSCollegeItemBean>post(url)
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("umartType", umartType);
         request.execute(callback);
     }
@@ -2488,7 +2484,7 @@ public class HttpService {
         String url = HttpApis.INFORMATION_LIST.url();
         PostRequest<YSCollegeItemBean> request = OkGo.<YSCollegeItemBean>post(url)
                 .params("page", page)
-                .params("pageSize", 10);
+                .params("pageSize", FINAL_PAGE_SIZE);
         request.execute(callback);
     }
 
@@ -2497,7 +2493,7 @@ public class HttpService {
         String url = HttpApis.INTERVIEW_LIST.url();
         PostRequest<YSCollegeItemBean> request = OkGo.<YSCollegeItemBean>post(url)
                 .params("page", page)
-                .params("pageSize", 10);
+                .params("pageSize", FINAL_PAGE_SIZE);
         request.execute(callback);
     }
 
@@ -2506,7 +2502,7 @@ public class HttpService {
         String url = HttpApis.COURSE_LIST.url();
         PostRequest<YSCollegeItemBean> request = OkGo.<YSCollegeItemBean>post(url)
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("categoryId", categoryId);
         request.execute(callback);
     }
@@ -2582,7 +2578,7 @@ public class HttpService {
         String url = HttpApis.PURCHASELIMIT_COMMODITY.url();
         PostRequest<PurchaseLimitCommodityBean> postRequest = OkGo.<PurchaseLimitCommodityBean>post(url)
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("startTime", curTime);
         postRequest.execute(callback);
     }
@@ -2629,7 +2625,7 @@ public class HttpService {
         String url = HttpApis.PAGE_COMMODITY.url();
         PostRequest<ActivityCommodityInfo> postRequest = OkGo.<ActivityCommodityInfo>post(url)
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("id", id)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType);
@@ -2676,7 +2672,7 @@ public class HttpService {
     public static void getIntegralExchangeList(int page, int giftType, HoCallback<IntegralExchangeBean> callback){
         // This form fixes the page size at 10; use the four-argument form to request a different
         // size.
-        getIntegralExchangeList(page,10,giftType,callback);
+        getIntegralExchangeList(page,FINAL_PAGE_SIZE,giftType,callback);
     }
     public static void getIntegralExchangeList(int page, int pageSize, int giftType, HoCallback<IntegralExchangeBean> callback){
         OkGo.<IntegralExchangeBean>post(HttpApis.REWARDSPOINTS_LIST.url())
@@ -2869,7 +2865,7 @@ public class HttpService {
         // page.
         OkGo.<RecommendRegisterRecordBean>post(HttpApis.INVITER_RELATION_LIST.url())
                 .params("page",page)
-                .params("pageSize",10)
+                .params("pageSize",FINAL_PAGE_SIZE)
                 .execute(callback);
     }
     
@@ -3049,7 +3045,7 @@ public class HttpService {
         // values listed above.
         OkGo.<ActivityCommodityInfo>post(HttpApis.FULL_DISCOUNT.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("activityId",activityId)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
@@ -3069,7 +3065,7 @@ public class HttpService {
         // differs.
         OkGo.<ActivityCommodityInfo>post(HttpApis.BUY_GIFT.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("activityId",activityId)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
@@ -3085,7 +3081,7 @@ public class HttpService {
         // Requests 10 coupon configs per page as GET query parameters.
         OkGo.<CouponCentreBean>get(HttpApis.COUPON_CONFIG_LIST.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .execute(callback);
     }
 
@@ -3159,7 +3155,7 @@ public class HttpService {
         // Page size is fixed at 10; only the page number varies.
         OkGo.<IntentionShopBean>post(HttpApis.GET_INTENTION_SHOP.url())
                 .params("page",page)
-                .params("pageSize",10)
+                .params("pageSize",FINAL_PAGE_SIZE)
                 .execute(callback);
     }
 
@@ -3173,7 +3169,7 @@ public class HttpService {
         // recordId is sent alongside the page, with pageSize fixed at 10.
         OkGo.<IntentionShopDetailsBean>post(HttpApis.GET_INTENTION_SHOP_DETAILS.url())
                 .params("page",page)
-                .params("pageSize",10)
+                .params("pageSize",FINAL_PAGE_SIZE)
                 .params("recordId",recordId)
                 .execute(callback);
     }
@@ -3191,7 +3187,7 @@ public class HttpService {
         // before page here. Swapping the two int arguments at a call site would still compile.
         OkGo.<ReducepriceBean>post(HttpApis.REDUCEPRICE_COMMODITYLIST.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("activityId",activityId)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
@@ -3315,7 +3311,7 @@ public class HttpService {
         OkGo.<MedicinalServiceBean>get(HttpApis.GET_MEDICINAL_SERVICE_INFO.url())
                 .params("status",type)
                 .params("page",page)
-                .params("pageSize",10)
+                .params("pageSize",FINAL_PAGE_SIZE)
                 .execute(callback);
     }
 
@@ -3330,7 +3326,7 @@ public class HttpService {
         OkGo.<AcceptGiftListBean>post(HttpApis.GET_ACCEPT_GIFT_LIST.url())
                 .params("type",type)
                 .params("page",page)
-                .params("pageSize",10)
+                .params("pageSize",FINAL_PAGE_SIZE)
                 .execute(callback);
     }
 
@@ -3354,7 +3350,7 @@ public class HttpService {
                 .params("kindId", kindId)
                 .params("source",2)
                 .params("page", page)
-                .params("pageSize",10)
+                .params("pageSize",FINAL_PAGE_SIZE)
                 .execute(callback);
     }
 
@@ -3580,7 +3576,7 @@ public class HttpService {
         // page 3 gives "?page=3&pageSize=10" passed to url().
         String pageSend = "?page=" + page;
         //每页十个数据
-        String pageSizeSend = "&pageSize=" + 10;
+        String pageSizeSend = "&pageSize=" + FINAL_PAGE_SIZE;
         pageSend += pageSizeSend;
 
         // The body is sent even when both filters were left out, as an empty JSON object.
@@ -3613,7 +3609,7 @@ public class HttpService {
         // in getCustomerList.
         OkGo.<CustomerDetailBean>post(HttpApis.GET_CUSTOMER_DETAIL.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("sourceShopId", sourceShopId)
                 .execute(listener);
     }
@@ -3635,7 +3631,7 @@ public class HttpService {
         // kindCode is passed as given together with the sort type. Paging is fixed at 10 per page.
         OkGo.<ActivityCommodityInfo>post(HttpApis.NEWSHOPPER_COMMODITY_LIST.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("kindCode", kindCode)
                 .params("sortType", sortType)
                 .execute(listener);
@@ -3667,7 +3663,7 @@ public class HttpService {
         // passed on as the caller's string.
         HttpParams params = new HttpParams();
         params.put("page", page);
-        params.put("pageSize", 10);
+        params.put("pageSize", FINAL_PAGE_SIZE);
         params.put("status", status);
         OkGo.<LiveInfoBean>get(HttpApis.LIVE_LIST.url())
                 .params(params)
@@ -3822,7 +3818,7 @@ public class HttpService {
     public static void getTaskMessageCoreList(int page, int type, HoCallback<TaskMessageCoreListBean> listener){
         OkGo.<TaskMessageCoreListBean>get(HttpApis.TASK_MESSAGE_CORE_LIST.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("type", type)
                 .execute(listener);
     }
@@ -3830,7 +3826,7 @@ public class HttpService {
     /** 获取通知消息*/
     public static void getTaskMessageNoticeList(int page, HoCallback<TaskMessageCoreListBean> listener){
         // Short form that fixes pageSize at 10, matching the other paged lists in this class.
-        getTaskMessageNoticeList(page, 10, listener);
+        getTaskMessageNoticeList(page, FINAL_PAGE_SIZE, listener);
     }
 
     /** 获取通知消息*/
@@ -3847,7 +3843,7 @@ public class HttpService {
     public static void getMessageList(int page, HoCallback<TaskMessageBean> listener){
         OkGo.<TaskMessageBean>get(HttpApis.TASK_MESSAGE_LIST.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .execute(listener);
     }
 
@@ -3873,7 +3869,7 @@ public class HttpService {
         // status is passed through unchanged together with fixed paging of 10 per page.
         OkGo.<TaskProgressListBean>get(HttpApis.NEWTASK_TASK_LIST.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("status", status)
                 .execute(listener);
     }
@@ -3895,7 +3891,7 @@ public class HttpService {
     public static void newtaskTaskListDetailsRecord(int taskId, int page, HoCallback<TaskListDetailsRecordBean> listener) {
         OkGo.<TaskListDetailsRecordBean>get(HttpApis.NEWTASK_TASK_LIST_DETAIL_RECORD.urlSlash(taskId))
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .execute(listener);
     }
 
@@ -3904,7 +3900,7 @@ public class HttpService {
     public static void deprecatTaskList(int page, int status, HoCallback<DeprecatTaskListBean> listener) {
         OkGo.<DeprecatTaskListBean>get(HttpApis.DEPRECAT_TASK_LIST.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .params("status", status)
                 .execute(listener);
     }
@@ -3915,7 +3911,7 @@ public class HttpService {
         // parameters.
         OkGo.<DeprecatTaskDetailListBean>get(HttpApis.DEPRECAT_TASK_DETAIL_LIST.urlSlash(monthTaskId))
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .execute(listener);
     }
 
@@ -3940,7 +3936,7 @@ public class HttpService {
         // A POST with form parameters for paging, not a JSON body.
         OkGo.<ShareCouponListBean>post(HttpApis.SHARE_COUPON.url())
                 .params("page", page)
-                .params("pageSize", 10)
+                .params("pageSize", FINAL_PAGE_SIZE)
                 .execute(listener);
     }
 
@@ -3959,7 +3955,7 @@ public class HttpService {
         // its earlier value. Every params call in this class uses the same pattern.
         post.params("page", page, new boolean[]{});
         // The page size is fixed at 10 for this list; callers choose only the page number.
-        post.params("pageSize", 10, new boolean[]{});
+        post.params("pageSize", FINAL_PAGE_SIZE, new boolean[]{});
         post.params("state", state, new boolean[]{});
         post.execute(callback);
     }
@@ -4095,7 +4091,7 @@ public class HttpService {
         post.params("page", page, new boolean[]{});
         // The page size is fixed at 10. kindId, secondKindId and sortType are passed through
         // unchanged.
-        post.params("pageSize", 10, new boolean[]{});
+        post.params("pageSize", FINAL_PAGE_SIZE, new boolean[]{});
         post.params("kindId", kindId, new boolean[]{});
         post.params("secondKindId", secondKindId, new boolean[]{});
         post.params("sortType", sortType, new boolean[]{});
@@ -4116,7 +4112,7 @@ public class HttpService {
     public static void loadLotteryRecord(final int page, final int type, HoCallback<LotteryRecordInfo> callback) {
         OkGo.<LotteryRecordInfo>get(HttpApis.GET_USER_PRIZE_LOGS.url())
                 .params("page", page, new boolean[0])
-                .params("pageSize", 10, new boolean[0])
+                .params("pageSize", FINAL_PAGE_SIZE, new boolean[0])
                 .params("type", type, new boolean[0])
                 .execute(callback);
     }
@@ -4184,7 +4180,7 @@ public class HttpService {
         PostRequest post = OkGo.post(HttpApis.COMMODITY_SALES_RANK_POINTS_APPOINT.url());
         post.params("page", page, new boolean[]{});
         // The page size is fixed at 10; callers choose only the page number.
-        post.params("pageSize", 10, new boolean[]{});
+        post.params("pageSize", FINAL_PAGE_SIZE, new boolean[]{});
         post.execute(callback);
     }
 
@@ -4195,7 +4191,7 @@ public class HttpService {
         PostRequest post = OkGo.post(HttpApis.COMMODITY_POINTS_SHARE.url());
         post.params("page", page, new boolean[]{});
         // The page size is fixed at 10; callers choose only the page number.
-        post.params("pageSize", 10, new boolean[]{});
+        post.params("pageSize", FINAL_PAGE_SIZE, new boolean[]{});
         post.execute(callback);
     }
 
@@ -4393,11 +4389,11 @@ public class HttpService {
         try {
             // The int value is boxed into the body under the key state.
             jsonObject.put("state", state);
-            PostRequest request1 = OkGo.<ShopkeeperList>post(HttpApis.GET_SHOPPER_LIST.url())
+            PostRequest request = OkGo.<ShopkeeperList>post(HttpApis.GET_SHOPPER_LIST.url())
                     .params("page", page, new boolean[]{})
                     .params("pageSize", pageSize, new boolean[]{})
                     .upJson(jsonObject);
-            request1.execute(callback);
+            request.execute(callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -4468,7 +4464,7 @@ public class HttpService {
         // This uses the same fixed page size of 10 as the other paged lists here.
         GetRequest get = OkGo.get(HttpApis.MY_UNUSED_COUPON.url());
         get.params("page", page, new boolean[]{});
-        get.params("pageSize", 10, new boolean[]{});
+        get.params("pageSize", FINAL_PAGE_SIZE, new boolean[]{});
         get.execute(callback);
     }
 
@@ -4518,7 +4514,7 @@ public class HttpService {
         GetRequest get = OkGo.get(HttpApis.MESSAGE_CENTER_LIST.url());
         get.params("page", page, new boolean[]{});
         // The page size is fixed at 10; callers choose only the page number.
-        get.params("pageSize", 10, new boolean[]{});
+        get.params("pageSize", FINAL_PAGE_SIZE, new boolean[]{});
         get.execute(callback);
     }
 
@@ -4583,7 +4579,7 @@ public class HttpService {
         GetRequest get = OkGo.get(HttpApis.INVITE_GIFT_LIST.url());
         get.params("page", page, new boolean[]{});
         // The page size is fixed at 10, and taskId is added after it only when a filter is wanted.
-        get.params("pageSize", 10, new boolean[]{});
+        get.params("pageSize", FINAL_PAGE_SIZE, new boolean[]{});
         // -1 means no task filter: the key is left out entirely rather than sent as -1.
         if (taskId != -1) {
             get.params("taskId", taskId, new boolean[]{});

@@ -101,10 +101,10 @@ public enum SortType {
             // neither would reach 1 below.
             if (sortType == NONE || sortType == COMMENTS_MOST) return 1;
             try {
-                String temp = sortType.name().split("_")[1];
-                if (temp.equalsIgnoreCase("DESC")) {
+                String direction = sortType.name().split("_")[1];
+                if (direction.equalsIgnoreCase("DESC")) {
                     return 1;
-                } else if (temp.equalsIgnoreCase("ASC")) {
+                } else if (direction.equalsIgnoreCase("ASC")) {
                     return 2;
                 }
             } catch (Exception e) {

@@ -55,19 +55,19 @@ public final class CommentItemBean {
             String resultJson = null;
             List<Bean> resultLists = new ArrayList<Bean>();
             if (lists != null) {
-                for (OrderListInfo.ListBean.SnapshotListBean temp : lists) {
-                    if (temp != null) {
+                for (OrderListInfo.ListBean.SnapshotListBean snapshot : lists) {
+                    if (snapshot != null) {
                         Bean bean = new Bean();
-                        bean.snapshotId = temp.snapshotId;
-                        bean.commodityName = temp.commodityName;
-                        bean.commodityPic = temp.commodityPic;
+                        bean.snapshotId = snapshot.snapshotId;
+                        bean.commodityName = snapshot.commodityName;
+                        bean.commodityPic = snapshot.commodityPic;
                         // specDetail is copied into commoditySpec, so both factories give Beans of
                         // the same shape.
-                        bean.commoditySpec = temp.specDetail;
+                        bean.commoditySpec = snapshot.specDetail;
                         // With isCache only entries whose commentStatus is 0 are kept. Without it
                         // every non-null entry is kept, whatever its status.
                         if (isCache) {
-                            if (temp.commentStatus == 0) {
+                            if (snapshot.commentStatus == 0) {
                                 // 装包
                                 resultLists.add(bean);
                             }
@@ -92,17 +92,17 @@ public final class CommentItemBean {
             String resultJson = null;
             List<Bean> resultLists = new ArrayList<Bean>();
             if (lists != null) {
-                for (OrderDetailsBean.WarehouseProductListBean.ProductListBean temp : lists) {
-                    if (temp != null) {
+                for (OrderDetailsBean.WarehouseProductListBean.ProductListBean product : lists) {
+                    if (product != null) {
                         Bean bean = new Bean();
-                        bean.snapshotId = temp.snapshotId;
-                        bean.commodityName = temp.commodityName;
+                        bean.snapshotId = product.snapshotId;
+                        bean.commodityName = product.commodityName;
                         // ProductListBean supplies the image as picUrl, where SnapshotListBean
                         // uses commodityPic.
-                        bean.commodityPic = temp.picUrl;
-                        bean.commoditySpec = temp.specDetail;
+                        bean.commodityPic = product.picUrl;
+                        bean.commoditySpec = product.specDetail;
                         if (isCache) {
-                            if (temp.commentStatus == 0) {
+                            if (product.commentStatus == 0) {
                                 // 装包
                                 resultLists.add(bean);
                             }

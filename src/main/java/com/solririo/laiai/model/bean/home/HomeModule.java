@@ -157,7 +157,7 @@ public enum HomeModule {
   private static final HomeModule get(final int type, final boolean isEqualsCardItem) {
     // With the flag set, any type from 20000 up returns CARD_ACTIVITY; for example, 20005 becomes
     // CARD_ACTIVITY.
-    if (isEqualsCardItem && type >= 20000) return CARD_ACTIVITY;
+    if (isEqualsCardItem && type >= CARD_ACTIVITY.TYPE) return CARD_ACTIVITY;
     HomeModule module = sAllType.get(type);
     return module == null ? NONE : module;
   }

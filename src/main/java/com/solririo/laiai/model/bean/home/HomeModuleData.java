@@ -126,10 +126,10 @@ public final class HomeModuleData {
         // name, each getter must only be used with keys of its own module.
         return ConvertUtils.convert(mapDatas.get(key));
     }
-    public void convertHealthyLife(YSModuleBean.HomeTemplateBean bean, ArticlesBean bean1, boolean refresh) {
+    public void convertHealthyLife(YSModuleBean.HomeTemplateBean bean, ArticlesBean articles, boolean refresh) {
         List<ArticlesBean.ListBean> list = null;
-        if (bean1 != null && bean1.list != null) {
-            list = bean1.list;
+        if (articles != null && articles.list != null) {
+            list = articles.list;
         }
         // Health articles only trigger the per-key notify when at least one article arrived.
         _commontOperate(convertKey(bean, HomeModule.HEALTHY_LIFE), list, HomeModule.HEALTHY_LIFE, refresh && CollectionUtils.greaterThanOrEqual(list, 1));
@@ -153,8 +153,8 @@ public final class HomeModuleData {
     public GroupBuyListBean getGroupBuyListBean(String key) {
         return ConvertUtils.convert(mapDatas.get(key));
     }
-    public void convertGroupBuyList(YSModuleBean.HomeTemplateBean bean, GroupBuyListBean bean1, boolean refresh) {
-        _commontOperate(convertKey(bean, HomeModule.GROUP_HOME), bean1, HomeModule.GROUP_HOME, refresh);
+    public void convertGroupBuyList(YSModuleBean.HomeTemplateBean bean, GroupBuyListBean groupBuyList, boolean refresh) {
+        _commontOperate(convertKey(bean, HomeModule.GROUP_HOME), groupBuyList, HomeModule.GROUP_HOME, refresh);
     }
     private IRequest _groupRequest = new IRequest() {
         @Override
@@ -171,8 +171,8 @@ public final class HomeModuleData {
     public BargainGoods getBargainGoods(String key) {
         return ConvertUtils.convert(mapDatas.get(key));
     }
-    public void convertBargainGoods(YSModuleBean.HomeTemplateBean bean, BargainGoods bean1, boolean refresh) {
-        _commontOperate(convertKey(bean, HomeModule.BARGAINING_HOME), bean1, HomeModule.BARGAINING_HOME, refresh);
+    public void convertBargainGoods(YSModuleBean.HomeTemplateBean bean, BargainGoods bargainGoods, boolean refresh) {
+        _commontOperate(convertKey(bean, HomeModule.BARGAINING_HOME), bargainGoods, HomeModule.BARGAINING_HOME, refresh);
     }
     private IRequest _bargainRequest = new IRequest() {
         @Override
@@ -215,8 +215,8 @@ public final class HomeModuleData {
     public RecommendActivityBean getRecommendActivityBean(String key) {
         return ConvertUtils.convert(mapDatas.get(key));
     }
-    public void convertRecommendActivitys(YSModuleBean.HomeTemplateBean bean, RecommendActivityBean list, boolean refresh) {
-        _commontOperate(convertKey(bean, HomeModule.SELECTED_ACTIVITIES), list, HomeModule.SELECTED_ACTIVITIES, refresh);
+    public void convertRecommendActivitys(YSModuleBean.HomeTemplateBean bean, RecommendActivityBean recommendActivity, boolean refresh) {
+        _commontOperate(convertKey(bean, HomeModule.SELECTED_ACTIVITIES), recommendActivity, HomeModule.SELECTED_ACTIVITIES, refresh);
     }
     private IRequest _recommendActivityRequest = new IRequest() {
         @Override
@@ -237,8 +237,8 @@ public final class HomeModuleData {
     public RecommendActivityBean.ListBean getRecommendActivityBeanBlankPage(String key) {
         return ConvertUtils.convert(mapDatas.get(key));
     }
-    public void convertRecommendActivityBlankPage(YSModuleBean.HomeTemplateBean bean, RecommendActivityBean.ListBean bean1, boolean refresh) {
-        _commontOperate(convertKey(bean, HomeModule.SELECTED_ACTIVITIES_BLANK_PAGE), bean1, HomeModule.SELECTED_ACTIVITIES_BLANK_PAGE, refresh);
+    public void convertRecommendActivityBlankPage(YSModuleBean.HomeTemplateBean bean, RecommendActivityBean.ListBean blankPageActivity, boolean refresh) {
+        _commontOperate(convertKey(bean, HomeModule.SELECTED_ACTIVITIES_BLANK_PAGE), blankPageActivity, HomeModule.SELECTED_ACTIVITIES_BLANK_PAGE, refresh);
     }
     private IRequest _recommendActivityBlankPageRequest = new IRequest() {
         @Override
@@ -263,10 +263,10 @@ public final class HomeModuleData {
      * 请求数据
      *
      * @param key 首页流程 Key
-     * @param bean 首页流程
+     * @param module 首页流程
      * @param refresh 是否刷新
      */
-    private void requestData(String key,HomeModule bean, IRequest request, boolean refresh) {
+    private void requestData(String key,HomeModule module, IRequest request, boolean refresh) {
         DevLogger.dTag(TAG, key + " 开始请求数据, 是否刷新: " + refresh);
         request.request(key, refresh);
         // Marks the key as in flight so isExistData does not request it again until _resultOperate
@@ -324,7 +324,7 @@ public final class HomeModuleData {
         _checkRecord(key, module, refresh);
     }
 
-    private void _resultOperate(String key, HomeModule bean, boolean refresh, boolean isNoEmpty) {
+    private void _resultOperate(String key, HomeModule module, boolean refresh, boolean isNoEmpty) {
         if (isNoEmpty) {
             DevLogger.dTag(TAG, key + " 数据转换成功, 是否刷新: " + refresh);
         } else {
@@ -341,7 +341,7 @@ public final class HomeModuleData {
      * During a loadData batch, non-refresh results are not shown one by one. The adapter is
      * notified once, when the last recorded key has answered.
      */
-    private void _checkRecord(String key, HomeModule bean, boolean refresh) {
+    private void _checkRecord(String key, HomeModule module, boolean refresh) {
         if (mapRecord != null) {
             DevLogger.dTag(TAG, key + " 记录检查, 是否刷新: " + refresh);
             mapRecord.remove(key);

@@ -240,30 +240,30 @@ public enum MainModule {
             final List<YSModuleBean.HomeTemplateBean> data,
             DevCallback<YSModuleBean.HomeTemplateBean> callback
     ) {
-        LinkedHashMap<Integer, MainModule> applicationMap = new LinkedHashMap<>();
-        if (data == null) return applicationMap;
+        LinkedHashMap<Integer, MainModule> moduleMap = new LinkedHashMap<>();
+        if (data == null) return moduleMap;
 
         int size = data.size();
         for (int i = 0; i < size; i++) {
 
-            YSModuleBean.HomeTemplateBean vos = data.get(i);
+            YSModuleBean.HomeTemplateBean homeTemplate = data.get(i);
 
             // 当前模块枚举
-            final int singleType = convertType(vos);
+            final int singleType = convertType(homeTemplate);
 
             MainModule module = MainModule.get(singleType);
             // The key must stay the list index: MainModuleData.loadData uses it to index
             // homeTemplateVos again.
-            applicationMap.put(i, module);
+            moduleMap.put(i, module);
 
             if (callback != null) {
                 // The callback fires for every entry, NONE and null templates included, with the
                 // int code rather than the enum. The receiver filters.
-                callback.callback(vos, singleType);
+                callback.callback(homeTemplate, singleType);
             }
         }
 
-        return applicationMap;
+        return moduleMap;
     }
 
     /**

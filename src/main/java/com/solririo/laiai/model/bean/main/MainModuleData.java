@@ -237,17 +237,17 @@ public final class MainModuleData {
     /**
      * 品牌馆 - 转换并判断请求状态与刷新
      * @param template 首页模板数据
-     * @param bean 转换数据
+     * @param bannerList 转换数据
      * @param refresh 是否刷新适配器
      */
     public void convertBrandHall(
             final YSModuleBean.HomeTemplateBean template,
-            final List<BannerListInfo> bean,
+            final List<BannerListInfo> bannerList,
             final boolean refresh
     ) {
         _commontOperate(
                 convertKey(template, MainModule.BRAND_HALL),
-                bean, MainModule.BRAND_HALL, refresh
+                bannerList, MainModule.BRAND_HALL, refresh
         );
     }
 
@@ -629,9 +629,9 @@ public final class MainModuleData {
 
         @Override
         public boolean isExist(String key, boolean isRequestIng) {
-            List<BannerListInfo> bean = getBrandHall(key);
+            List<BannerListInfo> bannerList = getBrandHall(key);
             // Unlike group and bargain, an empty list counts as absent here.
-            return CollectionUtils.isNotEmpty(bean);
+            return CollectionUtils.isNotEmpty(bannerList);
         }
 
         @Override

@@ -114,10 +114,10 @@ public class MedicinalItem {
             HashMap<PhysicalType, Integer> map = new HashMap<>();
             // If a type code appears twice, the later entry overwrites the earlier one. Codes that
             // do not map to a type land under NONE, which the chart never reads.
-            for (final ConstitutionReportBean.XunaiResBean.MedicalTypeForwardingPointsListBean item2 : xunaiRes.medicalTypeForwardingPointsList) {
-                if (item2 != null) {
+            for (final ConstitutionReportBean.XunaiResBean.MedicalTypeForwardingPointsListBean pointsItem : xunaiRes.medicalTypeForwardingPointsList) {
+                if (pointsItem != null) {
                     // 保存结果
-                    map.put(PhysicalType.getPhysicalType(item2.typeCode), item2.forwardingPoints);
+                    map.put(PhysicalType.getPhysicalType(pointsItem.typeCode), pointsItem.forwardingPoints);
                 }
             }
             ReportItemPack info = new ReportItemPack(ListType.CHART);
