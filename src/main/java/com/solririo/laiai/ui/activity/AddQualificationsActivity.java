@@ -58,18 +58,18 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
      * licenseType and mapped back with list.get(license_type - 1) when existing data is loaded.
      */
     int license_type = 1;
-    String sfzUrl1;
+    String idCardFrontUrl;
 
-    String sfzUrl2;
-    String khxk;
-    String yyzz;
+    String idCardBackUrl;
+    String bankLicenceImgUrl;
+    String licenseImgUrl;
     BottomDialog TimeDialog;
-    int Year;
-    int Month;
-    int dayOfMonth;
-    int Year2 ;
-    int Month2;
-    int dayOfMonth2;
+    int startYear;
+    int startMonth;
+    int startDay;
+    int endYear ;
+    int endMonth;
+    int endDay;
     /**
      * 1 means a term with start and end dates. 2 hides the date row, and the dates are then not
      * required.
@@ -183,35 +183,35 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
             return;
         }
 
-        if (sfzUrl1 == null){
+        if (idCardFrontUrl == null){
             ToastUtils.showLong("请上传身份证头像面");
             return;
         }
 
-        if (sfzUrl2 == null){
+        if (idCardBackUrl == null){
             ToastUtils.showLong("请上传身份国徽面");
             return;
         }
 
-        if (yyzz == null){
+        if (licenseImgUrl == null){
             ToastUtils.showLong("请上传营业执照");
             return;
         }
 
         // The bank licence image is only required for a corporate account.
-        if (bankAccountType == 0 && khxk == null){
+        if (bankAccountType == 0 && bankLicenceImgUrl == null){
             ToastUtils.showLong("请上传银行开户许可证");
             return;
         }
 
         // Dates are only required when the licence has a term. Both the start and end year must
         // have been set, and each check shows the same message.
-        if (licenseValidityType == 1 && Year == 0){
+        if (licenseValidityType == 1 && startYear == 0){
             ToastUtils.showLong("请选择执照到期时间");
             return;
         }
 
-        if (licenseValidityType == 1 && Year2 == 0){
+        if (licenseValidityType == 1 && endYear == 0){
             ToastUtils.showLong("请选择执照到期时间");
             return;
         }
@@ -234,20 +234,20 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
             queryParams.put("contactNumber",binding.qualificationsPhoneInput.getText().toString().trim());
             queryParams.put("certificatesType",certificatesType);
             queryParams.put("cardNumber",binding.qualificationsCertificatesNumberInput.getText().toString().trim());
-            queryParams.put("certificatesImgFront",sfzUrl1);
-            queryParams.put("certificatesImgOpposite",sfzUrl2);
-            queryParams.put("licenseImg",yyzz);
+            queryParams.put("certificatesImgFront",idCardFrontUrl);
+            queryParams.put("certificatesImgOpposite",idCardBackUrl);
+            queryParams.put("licenseImg",licenseImgUrl);
             queryParams.put("licenseNumber",binding.qualificationsYyzzInput.getText().toString().trim());
             queryParams.put("licenseValidityType",licenseValidityType);
-            queryParams.put("licenseValidityStartTime",Year+"-"+Month+"-"+dayOfMonth);
-            queryParams.put("licenseValidityEndTime",Year2+"-"+Month2+"-"+dayOfMonth2);
+            queryParams.put("licenseValidityStartTime",startYear+"-"+startMonth+"-"+startDay);
+            queryParams.put("licenseValidityEndTime",endYear+"-"+endMonth+"-"+endDay);
             queryParams.put("bankAccountType",bankAccountType);
             queryParams.put("bankNumber",binding.qualificationsBankInput.getText().toString().trim());
             queryParams.put("bankName",binding.bankOpenInput.getText().toString().trim());
             queryParams.put("bankBranchName",binding.bankBankInput.getText().toString().trim());
             // org.json drops a key whose value is null, so bankLicenceImg is left out when no bank
             // licence image was uploaded.
-            queryParams.put("bankLicenceImg",khxk);
+            queryParams.put("bankLicenceImg",bankLicenceImgUrl);
 
         } catch (Exception e) {
         }
@@ -476,16 +476,16 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
                                               int monthOfYear, int day)  {
                         // 按当前选择的是开始还是结束日期记录
                         if (datetype == 1) {
-                            Year = view.getYear();
-                            Month = view.getMonth() + 1;
-                            dayOfMonth = view.getDayOfMonth();
-                            DevLogger.dTag("dddddddd:",Year+"-"+Month+"-"+dayOfMonth);
+                            startYear = view.getYear();
+                            startMonth = view.getMonth() + 1;
+                            startDay = view.getDayOfMonth();
+                            DevLogger.dTag("dddddddd:",startYear+"-"+startMonth+"-"+startDay);
 
                         }else {
-                            Year2 = view.getYear();
-                            Month2 = view.getMonth() + 1;
-                            dayOfMonth2 = view.getDayOfMonth();
-                            DevLogger.dTag("dddddddd:",Year2+"-"+Month2+"-"+dayOfMonth2);
+                            endYear = view.getYear();
+                            endMonth = view.getMonth() + 1;
+                            endDay = view.getDayOfMonth();
+                            DevLogger.dTag("dddddddd:",endYear+"-"+endMonth+"-"+endDay);
 
                         }
 
@@ -505,9 +505,9 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
             public void onClick(View v) {
                 datetype = 1;
 
-                Year2 = datePicker.getYear();
-                Month2 = datePicker.getMonth() + 1;
-                dayOfMonth2 = datePicker.getDayOfMonth();
+                endYear = datePicker.getYear();
+                endMonth = datePicker.getMonth() + 1;
+                endDay = datePicker.getDayOfMonth();
                 TimeDialog.findViewById(R.id.startbtline).setVisibility(View.VISIBLE);
                 TimeDialog.findViewById(R.id.enddatebtline).setVisibility(View.INVISIBLE);
 
@@ -518,9 +518,9 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
             @Override
             public void onClick(View v) {
                 datetype = 2;
-                Year = datePicker.getYear();
-                Month = datePicker.getMonth() + 1;
-                dayOfMonth = datePicker.getDayOfMonth();
+                startYear = datePicker.getYear();
+                startMonth = datePicker.getMonth() + 1;
+                startDay = datePicker.getDayOfMonth();
                 TimeDialog.findViewById(R.id.startbtline).setVisibility(View.INVISIBLE);
                 TimeDialog.findViewById(R.id.enddatebtline).setVisibility(View.VISIBLE);
             }
@@ -532,19 +532,19 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
             @Override
             public void onClick(View v) {
                 if (datetype == 1) {
-                    Year = datePicker.getYear();
-                    Month = datePicker.getMonth() + 1;
-                    dayOfMonth = datePicker.getDayOfMonth();
+                    startYear = datePicker.getYear();
+                    startMonth = datePicker.getMonth() + 1;
+                    startDay = datePicker.getDayOfMonth();
 
                 }else {
-                    Year2 = datePicker.getYear();
-                    Month2 = datePicker.getMonth() + 1;
-                    dayOfMonth2 = datePicker.getDayOfMonth();
+                    endYear = datePicker.getYear();
+                    endMonth = datePicker.getMonth() + 1;
+                    endDay = datePicker.getDayOfMonth();
                 }
 
 
                 // The end date must have been set at least once before the range can be confirmed.
-                if (Year2 == 0){
+                if (endYear == 0){
                     ToastUtils.showLong("请选择结束时间");
                     return;
                 }
@@ -552,37 +552,37 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-                Date c1 = null;
+                Date startDate = null;
                 try {
-                    // Pads month and day to two digits to match yyyy-MM-dd. For example, Month 3
-                    // and day 5 become "-03-05".
-                    if (Month < 10){
-                        if (dayOfMonth < 10) {
-                            c1 = sdf.parse(Year + "-0" + Month + "-0" + dayOfMonth);
+                    // Pads month and day to two digits to match yyyy-MM-dd. For example, startMonth
+                    // 3 and day 5 become "-03-05".
+                    if (startMonth < 10){
+                        if (startDay < 10) {
+                            startDate = sdf.parse(startYear + "-0" + startMonth + "-0" + startDay);
                         }else {
-                            c1 = sdf.parse(Year + "-0" + Month + "-" + dayOfMonth);
+                            startDate = sdf.parse(startYear + "-0" + startMonth + "-" + startDay);
                         }
                     }else {
-                        if (dayOfMonth < 10) {
-                            c1 = sdf.parse(Year + "-"+Month + "-0" + dayOfMonth);
+                        if (startDay < 10) {
+                            startDate = sdf.parse(startYear + "-"+startMonth + "-0" + startDay);
                         }else {
-                            c1 = sdf.parse(Year + "-"+Month + "-" + dayOfMonth);
+                            startDate = sdf.parse(startYear + "-"+startMonth + "-" + startDay);
 
                         }
                     }
 
-                Date c2 = null;
-                if (Month2 < 10){
-                    if (dayOfMonth2 < 10) {
-                        c2 = sdf.parse(Year2 + "-0" + Month2 + "-0" + dayOfMonth2);
+                Date endDate = null;
+                if (endMonth < 10){
+                    if (endDay < 10) {
+                        endDate = sdf.parse(endYear + "-0" + endMonth + "-0" + endDay);
                     }else {
-                        c2 = sdf.parse(Year2 + "-0" + Month2 + "-" + dayOfMonth2);
+                        endDate = sdf.parse(endYear + "-0" + endMonth + "-" + endDay);
                     }
                 }else {
-                    if (dayOfMonth2 < 10) {
-                        c2 = sdf.parse(Year2 + "-"+Month2 + "-0" + dayOfMonth2);
+                    if (endDay < 10) {
+                        endDate = sdf.parse(endYear + "-"+endMonth + "-0" + endDay);
                     }else {
-                        c2 = sdf.parse(Year2 + "-"+Month2 + "-" + dayOfMonth2);
+                        endDate = sdf.parse(endYear + "-"+endMonth + "-" + endDay);
 
                     }
                 }
@@ -590,7 +590,7 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
 
                     // A start after the end is rejected, and so is a start on the same day as the
                     // end. The text comparison catches the equal case that after() does not.
-                    if(c1.after(c2) || (Year+"/"+Month+"/"+dayOfMonth).equals(Year2+"/"+Month2+"/"+dayOfMonth2)) {
+                    if(startDate.after(endDate) || (startYear+"/"+startMonth+"/"+startDay).equals(endYear+"/"+endMonth+"/"+endDay)) {
                         ToastUtils.showLong("开始时间不能大于结束时间");
                         return;
                     }
@@ -598,7 +598,7 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
                     e.printStackTrace();
                 }
                     // Shown as start and end joined by "-", for example "Y/3/5-Y/9/1".
-                    binding.timeend.setText(Year + "/" + Month + "/" + dayOfMonth + "-" + Year2 + "/" + Month2 + "/" + dayOfMonth2);
+                    binding.timeend.setText(startYear + "/" + startMonth + "/" + startDay + "-" + endYear + "/" + endMonth + "/" + endDay);
                 TimeDialog.dismiss();
 
             }
@@ -716,16 +716,16 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
             // The slot is chosen by imageType as it stands when the response arrives.
             if ("SFZ1".equals(imageType)) {
                 GlideUtils.displayDefaultCrop(this,url,binding.touxiangm);
-                sfzUrl1 = url;
+                idCardFrontUrl = url;
             } else if ("SFZ2".equals(imageType)) {
                 GlideUtils.displayDefaultCrop(this,url,binding.touxiangm2);
-                sfzUrl2 = url;
+                idCardBackUrl = url;
             } else if ("YYZZ".equals(imageType)) {
                 GlideUtils.displayDefaultCrop(this,url,binding.yyzzImgAdd);
-                yyzz = url;
+                licenseImgUrl = url;
             } else if ("KHXK".equals(imageType)) {
                 GlideUtils.displayDefaultCrop(this,url,binding.bankXkImgAdd);
-                khxk = url;
+                bankLicenceImgUrl = url;
             }
         }
 
@@ -760,15 +760,15 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
                 binding.qualificationsAddressInput.setText( data.getCompanyAddress());
 
                 certificatesType  = data.getCertificatesType();
-                sfzUrl1 = data.getCertificatesImgFront();
+                idCardFrontUrl = data.getCertificatesImgFront();
 
-                sfzUrl2 = data.getCertificatesImgOpposite();
+                idCardBackUrl = data.getCertificatesImgOpposite();
 
-                yyzz = data.getLicenseImg();
+                licenseImgUrl = data.getLicenseImg();
 
-                GlideUtils.displayDefaultCrop(this,sfzUrl1,binding.touxiangm);
-                GlideUtils.displayDefaultCrop(this,sfzUrl2,binding.touxiangm2);
-                GlideUtils.displayDefaultCrop(this,yyzz,binding.yyzzImgAdd);
+                GlideUtils.displayDefaultCrop(this,idCardFrontUrl,binding.touxiangm);
+                GlideUtils.displayDefaultCrop(this,idCardBackUrl,binding.touxiangm2);
+                GlideUtils.displayDefaultCrop(this,licenseImgUrl,binding.yyzzImgAdd);
 
                 binding.qualificationsYyzzInput.setText(data.getLicenseNumber()+ "");
 
@@ -786,24 +786,24 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
                 String licenseValidityStartTime  = data.getLicenseValidityStartTime();
                 // Both stored dates are expected as "year-month-day" with three numeric parts. The
                 // month stays 1-based, as the picker code stores it.
-                String[] split = licenseValidityStartTime.split("-");
+                String[] startParts = licenseValidityStartTime.split("-");
 
-                Year = Integer.parseInt(split[0]);
-                Month  = Integer.parseInt(split[1]);
-                dayOfMonth  = Integer.parseInt(split[2]);
+                startYear = Integer.parseInt(startParts[0]);
+                startMonth  = Integer.parseInt(startParts[1]);
+                startDay  = Integer.parseInt(startParts[2]);
 
 
                 String licenseValidityEndTime  = data.getLicenseValidityEndTime();
-                String[] split2 = licenseValidityEndTime.split("-");
+                String[] endParts = licenseValidityEndTime.split("-");
 
 
 
-                Year2  = Integer.parseInt(split2[0]);
-                Month2  = Integer.parseInt(split2[1]);
-                dayOfMonth2  = Integer.parseInt(split2[2]);
+                endYear  = Integer.parseInt(endParts[0]);
+                endMonth  = Integer.parseInt(endParts[1]);
+                endDay  = Integer.parseInt(endParts[2]);
 
 
-                binding.timeend.setText( Year + "/" + Month + "/" + dayOfMonth + "-" + Year2 + "/" + Month2 + "/" + dayOfMonth2);
+                binding.timeend.setText( startYear + "/" + startMonth + "/" + startDay + "-" + endYear + "/" + endMonth + "/" + endDay);
 
                 // Only 0 and 1 update the account controls. Any other value leaves them as they
                 // were.
@@ -825,8 +825,8 @@ public class AddQualificationsActivity extends BaseViewBindingMVPActivity<AddQua
                 binding.bankOpenInput.setText( data.getBankName());
                 binding.bankBankInput.setText( data.getBankBranchName());
 
-                khxk = data.getBankLicenceImg();
-                GlideUtils.displayDefaultCrop(this,khxk,binding.bankXkImgAdd);
+                bankLicenceImgUrl = data.getBankLicenceImg();
+                GlideUtils.displayDefaultCrop(this,bankLicenceImgUrl,binding.bankXkImgAdd);
 
             }
         }

@@ -406,9 +406,10 @@ public class CouponCentreActivity extends BaseActivity implements CouponCentreMV
     /**
      * 金牌优惠券数据设置
      */
-    private void setGoldData(ShopperCouponBean bean, List<CouponBean> list, boolean b) {
-        // b is true for shopGrade 2, where the gold list is shown in the normal_* views.
-        if (b) {
+    private void setGoldData(ShopperCouponBean bean, List<CouponBean> list, boolean isGoldShopkeeper) {
+        // isGoldShopkeeper is true for shopGrade 2, where the gold list is shown in the normal_*
+        // views.
+        if (isGoldShopkeeper) {
             mLlNormal.setVisibility(View.VISIBLE);
             mRvNormal.setVisibility(View.VISIBLE);
         } else {
@@ -425,9 +426,10 @@ public class CouponCentreActivity extends BaseActivity implements CouponCentreMV
     /**
      * 普通优惠券数据设置
      */
-    private void setNormalData(ShopperCouponBean bean, List<CouponBean> list, boolean b) {
-        // b is true for shopGrade 2, where the normal list is shown in the gold_* views.
-        if (b) {
+    private void setNormalData(ShopperCouponBean bean, List<CouponBean> list, boolean isGoldShopkeeper) {
+        // isGoldShopkeeper is true for shopGrade 2, where the normal list is shown in the gold_*
+        // views.
+        if (isGoldShopkeeper) {
             mRvGold.setVisibility(View.VISIBLE);
             mLlGold.setVisibility(View.VISIBLE);
         } else {

@@ -377,8 +377,8 @@ public class MainActivity extends BaseActivity implements MainMVP.View, VersionC
     }
 
     @Override
-    public void loadUserInfo(boolean pullToRefresh, UserInfo data) {
-        if (pullToRefresh && data != null) {
+    public void loadUserInfo(boolean isSuccess, UserInfo data) {
+        if (isSuccess && data != null) {
             ProjectObjectUtils.refUserInfo(data);
         }
     }

@@ -52,7 +52,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressMVP.V
     // MVP
     private AddressMVP.Presenter mPresenter = new AddressMVP.Presenter(this);
     //是否是从订单界面过来的
-    private boolean isFormAddress;
+    private boolean isFromOrder;
     private AddressAdapter addressAdapter;
     /**
      * This list is handed to the adapter, so it is cleared and refilled in place rather than
@@ -102,7 +102,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressMVP.V
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Outside order mode a row tap does nothing, and editing goes through the edit
                 // icon instead.
-                if (isFormAddress) {//如果是从订单界面进来
+                if (isFromOrder) {//如果是从订单界面进来
                     AddressInfo addressInfo = (AddressInfo) adapter.getData().get(position);
                     Intent intent = new Intent().putExtra("ADDRESS_INFO", addressInfo);
                     // Result code 2 with ADDRESS_INFO is the same contract that onActivityResult
@@ -134,10 +134,10 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressMVP.V
                         addressOperateDialog = new AddressOperateDialog(ReceiveAddressActivity.this)
                                 .setDevCallback(new DevCallback<AddressInfo>() {
                                     @Override
-                                    public void callback(AddressInfo object, int position) {
-                                        // Here position carries the clicked view id, not a list
-                                        // index.
-                                        switch (position) {
+                                    public void callback(AddressInfo object, int clickedViewId) {
+                                        // The second argument carries the clicked view id, not a
+                                        // list index.
+                                        switch (clickedViewId) {
                                             case R.id.vid_dao_default_tv:
                                                 //设置默认
                                                 showDelayDialog();
@@ -166,7 +166,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressMVP.V
     @Override
     public void initData() {
         try {
-            isFormAddress = getIntent().getBooleanExtra("IS_FROM_ORDER", false);
+            isFromOrder = getIntent().getBooleanExtra("IS_FROM_ORDER", false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -274,7 +274,7 @@ public class ReceiveAddressActivity extends BaseActivity implements AddressMVP.V
         super.onActivityResult(requestCode, resultCode, data);
         // 请求码 1，返回结果码 2
         if (requestCode == 1 && resultCode == 2) {
-            if (isFormAddress && data != null) {
+            if (isFromOrder && data != null) {
                 try {
                     AddressInfo addressInfo = (AddressInfo) data.getSerializableExtra("ADDRESS_INFO");
                     setResult(2, new Intent().putExtra("ADDRESS_INFO", addressInfo));

@@ -189,7 +189,7 @@ public class ShareGetCouponDetailActivity extends BaseActivity implements ShareG
     }
 
     @Override
-    public void onRefreshGoodList(boolean isNext, ShareGetCouponGoodBean bean) {
+    public void onRefreshGoodList(boolean isSuccess, ShareGetCouponGoodBean bean) {
         if (mAsgcdSrl != null) {
             mAsgcdSrl.finishRefresh();
             mAsgcdSrl.finishLoadMore();
@@ -198,11 +198,11 @@ public class ShareGetCouponDetailActivity extends BaseActivity implements ShareG
             return;
         }
         mLists.clear();
-        operateGoodInfo(isNext, bean);
+        operateGoodInfo(isSuccess, bean);
     }
 
     @Override
-    public void onLoadMoreGoodList(boolean isNext, ShareGetCouponGoodBean bean) {
+    public void onLoadMoreGoodList(boolean isSuccess, ShareGetCouponGoodBean bean) {
         if (mAsgcdSrl != null) {
             mAsgcdSrl.finishRefresh();
             mAsgcdSrl.finishLoadMore();
@@ -210,7 +210,7 @@ public class ShareGetCouponDetailActivity extends BaseActivity implements ShareG
         if (bean == null) {
             return;
         }
-        operateGoodInfo(isNext, bean);
+        operateGoodInfo(isSuccess, bean);
     }
 
     private String mRuleContent;
@@ -236,24 +236,24 @@ public class ShareGetCouponDetailActivity extends BaseActivity implements ShareG
     }
 
     /**
-     * isNext is true when called after the detail loads (first page) and false from onLoadMore.
+     * isRefresh is true when called after the detail loads (first page) and false from onLoadMore.
      * Nothing is requested until the detail bean exists, because its giveCoupon value is part of
      * the query.
      */
-    private void requestGoodList(boolean isNext) {
+    private void requestGoodList(boolean isRefresh) {
         if (mBean == null) {
             return;
         }
-        mPresenter.loadGoodList(isNext ? 10 : 11, mPageIndex, mBean.giveCoupon);
+        mPresenter.loadGoodList(isRefresh ? 10 : 11, mPageIndex, mBean.giveCoupon);
     }
 
     /**
-     * Items are appended only when isNext is true. The goods section visibility and the last-page
+     * Items are appended only when isSuccess is true. The goods section visibility and the last-page
      * state are updated on every call, so an empty list hides the section.
      */
-    private void operateGoodInfo(boolean isNext, ShareGetCouponGoodBean bean) {
+    private void operateGoodInfo(boolean isSuccess, ShareGetCouponGoodBean bean) {
 
-        if (isNext) {
+        if (isSuccess) {
             mLists.addAll(bean.list);
             if (mAdapter != null) {
                 mAdapter.notifyDataSetChanged();
@@ -274,8 +274,8 @@ public class ShareGetCouponDetailActivity extends BaseActivity implements ShareG
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        int i = v.getId();
-        if (i == R.id.asgcd_invitation_friend_tv) { //邀请好友
+        int id = v.getId();
+        if (id == R.id.asgcd_invitation_friend_tv) { //邀请好友
             if (ClickUtils.isFastDoubleClick(R.id.asgcd_invitation_friend_tv)) {
                 return;
             }

@@ -102,15 +102,15 @@ public class UrlSkipActivity extends Activity {
      * 用于跳转页面
      *
      * @param context 上下文
-     * @param pushInfoJsonString 外部跳转链接
+     * @param uriString 外部跳转链接
      */
-    private static void _insideHistory(Context context, String pushInfoJsonString) {
+    private static void _insideHistory(Context context, String uriString) {
         try {
-            if (TextUtils.isEmpty(pushInfoJsonString)) {
+            if (TextUtils.isEmpty(uriString)) {
                 return;
             }
             
-            Uri uri = Uri.parse(pushInfoJsonString);
+            Uri uri = Uri.parse(uriString);
             
             PushInfoBean pushInfoBean = new PushInfoBean();
             

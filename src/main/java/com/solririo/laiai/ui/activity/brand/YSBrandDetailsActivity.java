@@ -129,7 +129,7 @@ public class YSBrandDetailsActivity extends BaseViewBindingMVPActivity<ActivityY
                                     .setShared_content_name(null);
 
                             // 弹框展示
-                            ShareDialog shareDialog = new ShareDialog(mActivity, 1000);
+                            ShareDialog shareDialog = new ShareDialog(mActivity, ShareDialog.TYPE_1000);
                             shareDialog.shareYSBrand(extra, shareBean, brandID, null);
                             shareDialog.setTrackListener(type -> {
                                 // 埋点: 分享
@@ -241,7 +241,7 @@ public class YSBrandDetailsActivity extends BaseViewBindingMVPActivity<ActivityY
     }
 
     @Override
-    public void onBrandCollect(boolean isSuccess, String msg, boolean isCollection, String code) {
+    public void onBrandCollect(boolean isSuccess, String msg, boolean isCollection, String id) {
         if (isSuccess) {
             ToastUtils.showShort(msg);
             setCollectState(isCollection);
@@ -249,10 +249,10 @@ public class YSBrandDetailsActivity extends BaseViewBindingMVPActivity<ActivityY
     }
 
     @Override
-    public void onBrandShopList(boolean isSuccess, int pageIndex, BrandDetailsCommodityListBean bean) {
+    public void onBrandShopList(boolean isRefresh, int secondKindId, BrandDetailsCommodityListBean bean) {
         // Shop list results that arrive before the fragment is created are dropped.
         if (detailsFragment != null) {
-            detailsFragment.onBrandShopList(isSuccess, pageIndex, bean, binding.vidAybldRefresh);
+            detailsFragment.onBrandShopList(isRefresh, secondKindId, bean, binding.vidAybldRefresh);
         }
     }
 

@@ -111,7 +111,7 @@ public class YSBrandListActivity extends BaseViewBindingMVPActivity<ActivityYsBr
                                     .setShared_site_name(null)
                                     .setShared_content_id(null)
                                     .setShared_content_name(null);
-                            ShareDialog shareDialog = new ShareDialog(mActivity, 1001);
+                            ShareDialog shareDialog = new ShareDialog(mActivity, ShareDialog.TYPE_1001);
                             // subID here is whichever page onPageSelected last recorded.
                             shareDialog.shareYSBrand(shareExtra, shareBean, brandID, subID);
                             shareDialog.setTrackListener(share_type -> TrackUtils.activityPageShare(share_type.getValue(), "多品牌馆"));
@@ -162,7 +162,7 @@ public class YSBrandListActivity extends BaseViewBindingMVPActivity<ActivityYsBr
     }
 
     @Override
-    public void onBrandCollect(boolean success, String brandId, boolean selected, String msg) {
+    public void onBrandCollect(boolean success, String msg, boolean selected, String brandId) {
 
     }
 
@@ -182,7 +182,7 @@ public class YSBrandListActivity extends BaseViewBindingMVPActivity<ActivityYsBr
     }
 
     @Override
-    public void onBrandShopList(boolean refresh, int total, BrandDetailsCommodityListBean bean) {
+    public void onBrandShopList(boolean refresh, int secondKindId, BrandDetailsCommodityListBean bean) {
 
     }
 
@@ -211,13 +211,13 @@ public class YSBrandListActivity extends BaseViewBindingMVPActivity<ActivityYsBr
             }
         }
         // Page to open. It stays 0 when no tab id matches subID.
-        int vi = 0;
+        int startPosition = 0;
         if (!TextUtils.isEmpty(subID)) {
             int size = listTabs.size();
             for (int i = 0; i < size; i++) {
                 // Compared as strings because the tab param is stored as an object.
                 if (StringUtils.equals(subID, String.valueOf(listTabs.get(i).getParam()))) {
-                    vi = i;
+                    startPosition = i;
                     break;
                 }
             }
@@ -226,10 +226,10 @@ public class YSBrandListActivity extends BaseViewBindingMVPActivity<ActivityYsBr
             // value.
             subID = String.valueOf(listTabs.get(0).getParam());
         }
-        int finalVi = vi;
+        int finalStartPosition = startPosition;
         // The tab at 0 is selected first. A different starting page is synced later through
         // onPageSelected.
-        tabAssist.init(binding.vidAyblTablayout, 11).setTabChangeListener((item, position) -> toggleViewPager(position)).setSelect(0);
+        tabAssist.init(binding.vidAyblTablayout, TabAssist.BRAND_LIST).setTabChangeListener((item, position) -> toggleViewPager(position)).setSelect(0);
         tabAssist.setTabList(listTabs);
         binding.vidAyblViewpager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
         // Must be set before setCurrentItem below, or a non-zero starting page would not update
@@ -256,7 +256,7 @@ public class YSBrandListActivity extends BaseViewBindingMVPActivity<ActivityYsBr
         });
         // Without smooth scrolling. ViewPager calls onPageSelected only when the index differs
         // from the current one, so index 0 relies on the setSelect(0) above.
-        binding.vidAyblViewpager.setCurrentItem(finalVi, false);
+        binding.vidAyblViewpager.setCurrentItem(finalStartPosition, false);
         // Replaced only after paging is set up, in the same order as fragments.
         brandLists.clear();
         brandLists.addAll(details);

@@ -105,7 +105,7 @@ public class YSSelfActivityActivity extends BaseViewBindingMVPActivity<ActivityY
                                 .setShared_site_name(null)
                                 .setShared_content_id(null)
                                 .setShared_content_name(null);
-                        ShareDialog shareDialog = new ShareDialog(mActivity, 1002);
+                        ShareDialog shareDialog = new ShareDialog(mActivity, ShareDialog.TYPE_1002);
                         // Shares the whole collection, so no brand or sub id is passed.
                         shareDialog.shareYSBrand(shareExtra, shareBean, null, null);
                         shareDialog.setTrackListener(share_type -> TrackUtils.activityPageShare(share_type.getValue(), "品牌馆集合"));
@@ -258,8 +258,8 @@ public class YSSelfActivityActivity extends BaseViewBindingMVPActivity<ActivityY
         public void updateUI(final BannerListInfo data) {
             if (data != null) {
                 // Corner radius for the banner image, taken from dimension x20.
-                int dp = (int) ResourceUtils.getDimension(R.dimen.x20);
-                GlideUtils.displayRadius(DevUtils.getContext(), StringUtils.checkValue(data.getImgUrl()), imageView, dp);
+                int radius = (int) ResourceUtils.getDimension(R.dimen.x20);
+                GlideUtils.displayRadius(DevUtils.getContext(), StringUtils.checkValue(data.getImgUrl()), imageView, radius);
 
                 // A tap opens the banner's target through the shared banner handler.
                 ListenerUtils.setOnClicks(v -> SkipUtil.skipToSplashBannerOperate(YSSelfActivityActivity.this, data, null), imageView);

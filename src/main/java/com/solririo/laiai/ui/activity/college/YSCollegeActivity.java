@@ -24,6 +24,7 @@ import com.solririo.laiai.base.BaseActivity;
 import com.solririo.laiai.model.bean.college.YSCollegeBean;
 import com.solririo.laiai.model.bean.college.YSCollegeGeiLiBean;
 import com.solririo.laiai.model.bean.college.YSCollegeItemBean;
+import com.solririo.laiai.model.item.YSCollegeItem;
 import com.solririo.laiai.mvp_architecture.college.YSCollegeMVP;
 import com.solririo.laiai.ui.adapter.college.YSCollegeBannerMainAdapter;
 import com.solririo.laiai.ui.adapter.college.YSCollegeInterviewMainAdapter;
@@ -163,7 +164,7 @@ public class YSCollegeActivity extends BaseActivity implements YSCollegeMVP.View
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         vid_aysc_interview_recycler.setLayoutManager(linearLayoutManager);
 
-        itemAdapter = new YSCollegeItemAdapter<>(this, new ArrayList<>(), 55);
+        itemAdapter = new YSCollegeItemAdapter<>(this, new ArrayList<>(), YSCollegeItem.YS_COURSE_TYPE_MAIN);
         itemAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -179,8 +180,8 @@ public class YSCollegeActivity extends BaseActivity implements YSCollegeMVP.View
         // events for itself.
         vid_aysc_course_recycler.setNestedScrollingEnabled(false);
 
-        tabAssist.init(vid_aysc_course_tablayout, 5);
-        tabAssistByAdsorb.init(vid_aysc_adsorb_tablayout, 5);
+        tabAssist.init(vid_aysc_course_tablayout, TabAssist.EXCELLENT_COURSES);
+        tabAssistByAdsorb.init(vid_aysc_adsorb_tablayout, TabAssist.EXCELLENT_COURSES);
 
         // One listener serves both tab layouts and selects the same position in each, so the
         // inline and sticky tabs never disagree.
@@ -250,14 +251,14 @@ public class YSCollegeActivity extends BaseActivity implements YSCollegeMVP.View
                     // umartType 1, 2 and 3 open the details screen with 100, 101 and 102
                     // respectively. Any other type does nothing on click.
                     switch (umartType) {
-                        case 1:
-                            SkipUtil.skipToYSCollegeDetailsActivity(YSCollegeActivity.this, 100, id);
+                        case YSCollegeItem.ENUM_INFORMATION:
+                            SkipUtil.skipToYSCollegeDetailsActivity(YSCollegeActivity.this, YSCollegeItem.YS_DETAILS_INFORMATION, id);
                             break;
-                        case 2:
-                            SkipUtil.skipToYSCollegeDetailsActivity(YSCollegeActivity.this, 101, id);
+                        case YSCollegeItem.ENUM_INTERVIEW:
+                            SkipUtil.skipToYSCollegeDetailsActivity(YSCollegeActivity.this, YSCollegeItem.YS_DETAILS_INTERVIEW, id);
                             break;
-                        case 3:
-                            SkipUtil.skipToYSCollegeDetailsActivity(YSCollegeActivity.this, 102, id);
+                        case YSCollegeItem.ENUM_EXCELLENT_COURSES:
+                            SkipUtil.skipToYSCollegeDetailsActivity(YSCollegeActivity.this, YSCollegeItem.YS_DETAILS_EXCELLENT_COURSES, id);
                             break;
                     }
                 } catch (Exception ignored) {
@@ -349,7 +350,7 @@ public class YSCollegeActivity extends BaseActivity implements YSCollegeMVP.View
                         // The click position indexes informationList directly. Null entries
                         // skipped in convertInformationList can therefore shift it, and an
                         // out-of-range index is swallowed.
-                        SkipUtil.skipToYSCollegeDetailsActivity(mContext, 100, ysCollegeBean.informationList.get(position).id);
+                        SkipUtil.skipToYSCollegeDetailsActivity(mContext, YSCollegeItem.YS_DETAILS_INFORMATION, ysCollegeBean.informationList.get(position).id);
                     } catch (Exception ignored) {
                     }
                 }
@@ -425,8 +426,8 @@ public class YSCollegeActivity extends BaseActivity implements YSCollegeMVP.View
     /**
      * 开启/停止轮播
      */
-    private void animOperate(boolean val) {
-        if (val) {
+    private void animOperate(boolean isStart) {
+        if (isStart) {
             try {
                 // Auto-turning only makes sense with two or more pages. Before setPages has run,
                 // getAdapter may be null, and that exception is swallowed.
@@ -499,8 +500,8 @@ public class YSCollegeActivity extends BaseActivity implements YSCollegeMVP.View
         List<YSCollegeBean.CourseCategoryListBean> lists = ysCollegeBean.courseCategoryList;
         ViewUtils.setVisibility(CollectionUtils.isNotEmpty(lists), vid_aysc_course_linear);
         List<TabAssist.TabItem> tabs = new ArrayList<>();
-        int i = 0, k = lists.size();
-        for (i = 0; i < k; i++) {
+        int i = 0, size = lists.size();
+        for (i = 0; i < size; i++) {
             YSCollegeBean.CourseCategoryListBean listBean = lists.get(i);
             if (listBean != null) {
                 tabs.add(new TabAssist.TabItem(StringUtils.checkValue(listBean.name), i));

@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solririo.laiai.R;
 import com.solririo.laiai.base.BaseActivity;
 import com.solririo.laiai.model.event.GoBackTopEvent;
+import com.solririo.laiai.model.item.YSCollegeItem;
 import com.solririo.laiai.ui.adapter.FragmentAdapter;
 import com.solririo.laiai.ui.fragment.college.YSCollegeItemFragment;
 import com.solririo.laiai.ui.widget.MyToolbar;
@@ -49,7 +50,7 @@ public class YSCollegeCollectionActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        tabAssist.init(tabLayout, 6);
+        tabAssist.init(tabLayout, TabAssist.YS_MY_COLLECTION);
         // The current-item check avoids a loop: changing the page fires onPageSelected, which
         // selects the tab again.
         tabAssist.setTabChangeListener((tab, i) -> {
@@ -79,8 +80,8 @@ public class YSCollegeCollectionActivity extends BaseActivity {
         });
         // Cleared first so a repeated initData does not add duplicate pages.
         fragments.clear();
-        fragments.add(YSCollegeItemFragment.getYSCollegeItemFragment(52));
-        fragments.add(YSCollegeItemFragment.getYSCollegeItemFragment(53));
+        fragments.add(YSCollegeItemFragment.getYSCollegeItemFragment(YSCollegeItem.YS_COLLECTION_ARTICLE));
+        fragments.add(YSCollegeItemFragment.getYSCollegeItemFragment(YSCollegeItem.YS_COLLECTION_COURSE));
         vid_ayccc_viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
         // The first tab is selected by hand because onPageSelected does not fire for the initial
         // page.

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 
 import com.solririo.laiai.R;
 import com.solririo.laiai.base.BaseActivity;
+import com.solririo.laiai.model.item.YSCollegeItem;
 import com.solririo.laiai.ui.fragment.college.YSCollegeItemFragment;
 import com.solririo.laiai.ui.widget.MyToolbar;
 import com.solririo.laiai.utils.ProjectUtils;
@@ -37,7 +38,7 @@ public class YSCollegeInformationActivity extends BaseActivity {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // The argument picks which list the fragment loads. Other activities reuse this layout
             // with other values.
-            transaction.add(R.id.vid_ayscit_root_frame, YSCollegeItemFragment.getYSCollegeItemFragment(50));
+            transaction.add(R.id.vid_ayscit_root_frame, YSCollegeItemFragment.getYSCollegeItemFragment(YSCollegeItem.YS_INFORMATION));
             transaction.commit();
         } catch (Exception e) {
         }

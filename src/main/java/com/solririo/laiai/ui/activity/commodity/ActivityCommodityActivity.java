@@ -181,10 +181,10 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
-                    List<CommodityTypeBean.ListBean> orderSateList = adapter.getData();
-                    CommodityTypeBean.ListBean selectedSater = orderSateList.get(position);
-                    for (int i = 0; i < orderSateList.size(); i++) {
-                        CommodityTypeBean.ListBean bean = orderSateList.get(i);
+                    List<CommodityTypeBean.ListBean> dataList = adapter.getData();
+                    CommodityTypeBean.ListBean selectedBean = dataList.get(position);
+                    for (int i = 0; i < dataList.size(); i++) {
+                        CommodityTypeBean.ListBean bean = dataList.get(i);
                         bean.setSelected(position == i);
                     }
                     // 刷新状态
@@ -195,12 +195,12 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
                         mColligationTv.setText("综合");
                         mColligationTv.setSelected(false);
                     } else {
-                        mColligationTv.setText(selectedSater.getKindName());
+                        mColligationTv.setText(selectedBean.getKindName());
                         mColligationTv.setSelected(true);
                     }
                     // The request uses the row's kind id, not its position. For example, row 4
                     // ("价格从低到高") sends sort type 1.
-                    mSortType = selectedSater.getKindId();
+                    mSortType = selectedBean.getKindId();
                     mSortPlatformPW.dismiss();
                     // Picking the row that is already chosen only closes the popup and does not
                     // reload. A new choice restarts from page 1 with the new sort.
@@ -398,17 +398,17 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
         inflate.setFocusableInTouchMode(true);
         rvStatus.setLayoutManager(new LinearLayoutManager(this));
         // 设置分类Adapter
-        CommodityTypeAdapter orderSateAdapter = new CommodityTypeAdapter(R.layout.item_commoditytype, list);
-        rvStatus.setAdapter(orderSateAdapter);
+        CommodityTypeAdapter kindAdapter = new CommodityTypeAdapter(R.layout.item_commoditytype, list);
+        rvStatus.setAdapter(kindAdapter);
 
         rvStatus.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 try {
-                    List<CommodityTypeBean.ListBean> orderSateList = adapter.getData();
-                    CommodityTypeBean.ListBean selectedSater = orderSateList.get(position);
-                    for (int i = 0; i < orderSateList.size(); i++) {
-                        CommodityTypeBean.ListBean bean = orderSateList.get(i);
+                    List<CommodityTypeBean.ListBean> dataList = adapter.getData();
+                    CommodityTypeBean.ListBean selectedBean = dataList.get(position);
+                    for (int i = 0; i < dataList.size(); i++) {
+                        CommodityTypeBean.ListBean bean = dataList.get(i);
                         bean.setSelected(position == i);
                     }
                     // 刷新状态
@@ -417,10 +417,10 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
                         mClassifyTv.setText("分类");
                         mClassifyTv.setSelected(false);
                     } else {
-                        mClassifyTv.setText(selectedSater.getKindName());
+                        mClassifyTv.setText(selectedBean.getKindName());
                         mClassifyTv.setSelected(true);
                     }
-                    mKindCode = selectedSater.getKindCode();
+                    mKindCode = selectedBean.getKindCode();
                     mPlatformPW.dismiss();
                     // Same rule as the sort popup: only a different category resets paging and
                     // reloads with the new kind code.
@@ -527,7 +527,7 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
     }
 
     @Override
-    public void getActivityCommodity(ActivityCommodityInfo activityCommodityInfo, int Type) {
+    public void getActivityCommodity(ActivityCommodityInfo activityCommodityInfo, int requestType) {
         // Runs before the null check, so the loading dialog closes even when the response is
         // empty.
         hideDelayDialog();
@@ -576,7 +576,7 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
             // Only statuses 0 and 2 show goods. Other values below 2 (such as 1) show the
             // not-started banner, and values above 2 show the ended banner; neither changes the
             // list or the page counter.
-            if (Type == 10) {
+            if (requestType == 10) {
                 mRefresh.finishRefresh();
             } else {
                 mRefresh.finishLoadMore();
@@ -586,7 +586,7 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
                 mRefresh.finishLoadMore();
                 if (activityCommodityInfo.list != null) {
                     // 如果刷新成功 结束刷新
-                    if (Type == 10) {
+                    if (requestType == 10) {
                         mRefresh.finishRefresh();
                         if (activityCommodityInfo.list.size() == 0) {
                             mTvEmptyData.setVisibility(View.VISIBLE);
@@ -616,9 +616,9 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
     }
 
     @Override
-    public void onAddResponse(boolean success, String errorCode, String error) {
+    public void onAddResponse(boolean success, String errorCode, String msg) {
         // Error code "SH1001" shows the shop status dialog whatever the success flag is. On
-        // success, the text passed in error is shown as a toast; on other failures nothing is
+        // success, the text passed in msg is shown as a toast; on other failures nothing is
         // shown.
         if (errorCode != null && errorCode.equals("SH1001")) {
             if (mShopStatusDialog == null) {
@@ -626,8 +626,8 @@ public class ActivityCommodityActivity extends BaseActivity implements ActivityC
             }
             mShopStatusDialog.show();
         } else if (success) {
-            if (error != null)
-                ToastUtils.showShort(error);
+            if (msg != null)
+                ToastUtils.showShort(msg);
         }
     }
 

@@ -126,7 +126,7 @@ public class BargainDetailActivity extends BaseActivity implements BargainDeatai
     private ShareDialog mShareDialog;
     private String mSharePicture, mShareDesc, mShareTitle, mShareId;
     private BargainLogDialog mDialog;
-    private BargainDialog mDialog1;
+    private BargainDialog mBargainDialog;
     private double mBargainPrice;
     private TimeCount mTimeCount;
     private int page = 1;
@@ -202,15 +202,15 @@ public class BargainDetailActivity extends BaseActivity implements BargainDeatai
 
     private void showBargainDialog(double mBargainPrice, String bargainPrice) {
         // A new result dialog is built on every call, replacing the previous reference.
-        mDialog1 = new BargainDialog(this, mBargainPrice, bargainPrice);
-        mDialog1.setOnInviteClick(new BargainDialog.OnInviteClick() {
+        mBargainDialog = new BargainDialog(this, mBargainPrice, bargainPrice);
+        mBargainDialog.setOnInviteClick(new BargainDialog.OnInviteClick() {
             @Override
             public void onClick() {
-                mDialog1.dismiss();
+                mBargainDialog.dismiss();
                 inviteFriend();
             }
         });
-        mDialog1.show();
+        mBargainDialog.show();
     }
 
     private void inviteFriend() {
@@ -221,17 +221,17 @@ public class BargainDetailActivity extends BaseActivity implements BargainDeatai
         if (mShareDialog == null) {
             mShareDialog = new ShareDialog(this, 3);
         }
-        ShareExtra setShared_site_name = new ShareExtra().setShared_page_name("邀请砍价")
+        ShareExtra shareExtra = new ShareExtra().setShared_page_name("邀请砍价")
                 .setShared_site_name(null);
         // mBean can still be null here when inviteFriend runs before getBargainDetail succeeds.
         // The tracking call below is guarded for the same reason.
         if (mBean != null) {
-            setShared_site_name.setShared_content_id(String.valueOf(mBean.getCommodityId()))
+            shareExtra.setShared_content_id(String.valueOf(mBean.getCommodityId()))
                     .setShared_content_name(mBean.getCommodityName());
         }
         // The H5 URL template gets its arguments in this order: order id, shop id, share id. The
         // mini-program path uses the same three values.
-        mShareDialog.setH5ContentUrlimageMinApp(setShared_site_name, String.format(HttpH5Apis.INVITE_BARGAIN.url(),
+        mShareDialog.setH5ContentUrlimageMinApp(shareExtra, String.format(HttpH5Apis.INVITE_BARGAIN.url(),
                 mBargainOrderId, ProjectObjectUtils.getShopId(), mShareId),
                 mShareTitle, mShareDesc,
                 mSharePicture,
@@ -276,8 +276,8 @@ public class BargainDetailActivity extends BaseActivity implements BargainDeatai
         String s = "¥" + mBean.getBargainPrice();
         // Only the last three characters are shrunk to 60%. For example, "¥12.50" renders ".50"
         // smaller, so this assumes the price text ends in a dot and two digits.
-        SpannableString spell1 = ProjectUtils.changTextSize(s, s.length() - 3, s.length(), 0.6f);
-        mBargainPriceamountTv.setText(spell1);
+        SpannableString priceText = ProjectUtils.changTextSize(s, s.length() - 3, s.length(), 0.6f);
+        mBargainPriceamountTv.setText(priceText);
 
         //进度
         //(原价-当前价) * 100 / (原价-最低价)
@@ -286,8 +286,8 @@ public class BargainDetailActivity extends BaseActivity implements BargainDeatai
         double bargainEndPrice = ConvertUtils.toDouble(mBean.getBargainEndPrice(), 0.00);//当前价
         // Progress is (original − current) × 100 / (original − lowest), truncated to int. For
         // example, original 100, lowest 60 and current 80 give (100 − 80) × 100 / 40 = 50.
-        int i = (int) (((sellingPrice - bargainEndPrice) * 100) / (sellingPrice - bargainPrice));
-        mProgressbar.setProgress(i);
+        int progress = (int) (((sellingPrice - bargainEndPrice) * 100) / (sellingPrice - bargainPrice));
+        mProgressbar.setProgress(progress);
 
         //库存
         mCommodityInventoryTv.setText("仅剩" + mBean.getInventory() + "件");
@@ -388,15 +388,15 @@ public class BargainDetailActivity extends BaseActivity implements BargainDeatai
         // The amount that can still be cut is current − lowest, and the amount already cut is
         // original − current. For example, original 100, current 80 and lowest 60 give 20 already
         // cut and 20 still available.
-        double KBJB = bargainEndPrice - bargainPrice;
+        double remainingCutAmount = bargainEndPrice - bargainPrice;
         //已砍=原价-当前价
         double sellingPrice = ConvertUtils.toDouble(mBean.getSellingPrice(), 0.00);
-        double XJMDJG = sellingPrice - bargainEndPrice;
+        double alreadyCutAmount = sellingPrice - bargainEndPrice;
         //手动设置字体色彩
         //已砍  还能砍
         mBargainProgressTv.setText(Html.fromHtml("已砍<font color='#FF0000'>"
-                + "¥" + ProjectUtils.formatDouble(XJMDJG)
-                + "</font>" + "，还能砍<font color='#EF4C4C'>" + "¥" + ProjectUtils.formatDouble(KBJB)
+                + "¥" + ProjectUtils.formatDouble(alreadyCutAmount)
+                + "</font>" + "，还能砍<font color='#EF4C4C'>" + "¥" + ProjectUtils.formatDouble(remainingCutAmount)
                 + "</font>"));
         // When buying halfway is allowed, two buttons show (buy at the current price, invite).
         // Otherwise a single order_tv acts as the invite button.
@@ -473,8 +473,8 @@ public class BargainDetailActivity extends BaseActivity implements BargainDeatai
         super.onActivityResult(requestCode, resultCode, data);
         // The share result is forwarded to the Umeng share API so its callbacks complete.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. Only request code 120 with that result closes this page.
-        if (requestCode == 120 && resultCode == -1) {
+        // Only request code 120 with Activity.RESULT_OK closes this page.
+        if (requestCode == 120 && resultCode == Activity.RESULT_OK) {
             finish();
         }
     }
@@ -496,7 +496,7 @@ public class BargainDetailActivity extends BaseActivity implements BargainDeatai
             mTimeCount.cancel();
         }
         // Each dialog is closed, whether it was created or not.
-        DialogUtils.closeDialogs(mDialog, mDialog1);
+        DialogUtils.closeDialogs(mDialog, mBargainDialog);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

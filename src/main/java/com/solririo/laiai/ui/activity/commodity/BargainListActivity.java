@@ -58,7 +58,7 @@ public class BargainListActivity extends BaseActivity{
      * Created with the field so it already exists when initView configures it and onResume checks
      * it.
      */
-    private TaskBrowseAssist mTbb = new TaskBrowseAssist(TaskAssist.EventType.BROWSE_SPECIFY_PAGE, TaskAssist.ShowType.BARGAIN_LIST);// 看--浏览砍价页面
+    private TaskBrowseAssist taskBrowseAssist = new TaskBrowseAssist(TaskAssist.EventType.BROWSE_SPECIFY_PAGE, TaskAssist.ShowType.BARGAIN_LIST);// 看--浏览砍价页面
 
 
     @Override
@@ -89,7 +89,7 @@ public class BargainListActivity extends BaseActivity{
         mViewpager.setCurrentItem(mIntentType - 1);
 
         // 看--浏览砍价页面
-        mTbb.setActivity(this).setRemark("砍价");
+        taskBrowseAssist.setActivity(this).setRemark("砍价");
 
     }
 
@@ -98,7 +98,7 @@ public class BargainListActivity extends BaseActivity{
     protected void onResume() {
         super.onResume();
         // 看--浏览砍价页面
-        mTbb.checkReadState();
+        taskBrowseAssist.checkReadState();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class BargainListActivity extends BaseActivity{
         // task. onResume re-checks it.
         super.onStop();
         // 看--浏览砍价页面
-        mTbb.closeReadTimer();
+        taskBrowseAssist.closeReadTimer();
     }
 
 

@@ -308,18 +308,18 @@ public class CommodityBandActivity extends BaseActivity implements CommodityBand
                     }
                     // 当前屏幕所看到的子项中最顶部的一个条目的position
                     if (mLinearLayoutManager.findFirstCompletelyVisibleItemPosition() != RecyclerView.NO_POSITION) {
-                        int old_position = mLinearLayoutManager.findFirstCompletelyVisibleItemPosition();
+                        int firstVisiblePosition = mLinearLayoutManager.findFirstCompletelyVisibleItemPosition();
                         // tab联动
-                        if (old_position != mTablayout.getSelectedTabPosition()) {
+                        if (firstVisiblePosition != mTablayout.getSelectedTabPosition()) {
                             // Set before select() so onTabSelected skips scrolling back.
                             isRecylerViewScroll = true;
-                            mTablayout.getTabAt(old_position).select();
+                            mTablayout.getTabAt(firstVisiblePosition).select();
                         }
                     } else if (mLinearLayoutManager.findFirstVisibleItemPosition() != RecyclerView.NO_POSITION) {
-                        int old_position = mLinearLayoutManager.findFirstVisibleItemPosition();
-                        if (old_position != mTablayout.getSelectedTabPosition()) {
+                        int firstVisiblePosition = mLinearLayoutManager.findFirstVisibleItemPosition();
+                        if (firstVisiblePosition != mTablayout.getSelectedTabPosition()) {
                             isRecylerViewScroll = true;
-                            mTablayout.getTabAt(old_position).select();
+                            mTablayout.getTabAt(firstVisiblePosition).select();
                         }
                     }
                 }

@@ -193,42 +193,42 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
      * null result leaves the current pages untouched.
      */
     @Override
-    public void getCommodityKind(CommodityType t) {
+    public void getCommodityKind(CommodityType commodityType) {
 
-        if (t != null) {
+        if (commodityType != null) {
             // For activityType 1, 2, 3, 4 and 7, type 1 is the running kind and type 2 the advance
             // kind. Any other type, or an unlisted activityType, keeps the previous mKind.
-            switch (t.getActivityType()) {
+            switch (commodityType.getActivityType()) {
                 case 0:// 普通商品
                     mKind = CommodityType.CommodityKind.NORMAL_COMMODITY;
                     break;
                 case 1://拼团 1拼团 2拼团预告
-                    if (t.getType() == 1) {
+                    if (commodityType.getType() == 1) {
                         mKind = CommodityType.CommodityKind.GROUP_COMMODITY;
-                    } else if (t.getType() == 2) {
+                    } else if (commodityType.getType() == 2) {
                         mKind = CommodityType.CommodityKind.GROUP_ADVANCE_COMMODITY;
                     }
                     break;
                 case 2://砍价 1砍价 2砍价—预约
-                    if (t.getType() == 1) {
+                    if (commodityType.getType() == 1) {
                         mKind = CommodityType.CommodityKind.BARGAIN_COMMODITY;
-                    } else if (t.getType() == 2) {
+                    } else if (commodityType.getType() == 2) {
                         mKind = CommodityType.CommodityKind.BARGAIN_ADVANCE_COMMODITY;
                     }
 
                     break;
                 case 3://限时 1限时 2 限时预约
-                    if (t.getType() == 1) {
+                    if (commodityType.getType() == 1) {
                         mKind = CommodityType.CommodityKind.LIMITETIME_COMMODITY;
-                    } else if (t.getType() == 2) {
+                    } else if (commodityType.getType() == 2) {
                         mKind = CommodityType.CommodityKind.LIMITETIME_ADVANCE_COMMODITY;
                     }
 
                     break;
                 case 4://秒杀 1秒杀 2 秒杀预约
-                    if (t.getType() == 1) {
+                    if (commodityType.getType() == 1) {
                         mKind = CommodityType.CommodityKind.SECKILL_COMMODITY;
-                    } else if (t.getType() == 2) {
+                    } else if (commodityType.getType() == 2) {
                         mKind = CommodityType.CommodityKind.SECKILL_ADVANCE_COMMODITY;
                     }
 
@@ -240,9 +240,9 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
                     mKind = CommodityType.CommodityKind.INTERGRAL_COMMODITY;
                     break;
                 case 7://减价 1 降价
-                    if (t.getType() == 1) {
+                    if (commodityType.getType() == 1) {
                         mKind = CommodityType.CommodityKind.REDUCE_COMMODITY;
-                    } else if (t.getType() == 2) {
+                    } else if (commodityType.getType() == 2) {
                         mKind = CommodityType.CommodityKind.REDUCE_ADVANCE_COMMODITY;
                     }
 
@@ -332,9 +332,9 @@ public class CommodityDetailActivity extends BaseActivity implements CommodityDe
      * Fullscreen hides both title bars and locks paging. mIsFullScreen routes back presses to the
      * detail fragment.
      */
-    public void onViewFullscreen(boolean b) {
-        mIsFullScreen = b;
-        if (b) {
+    public void onViewFullscreen(boolean isFullScreen) {
+        mIsFullScreen = isFullScreen;
+        if (isFullScreen) {
             mRlBlack.setVisibility(View.GONE);
             mRlWhite.setVisibility(View.GONE);
             mViewpager.setNoScroll(true);

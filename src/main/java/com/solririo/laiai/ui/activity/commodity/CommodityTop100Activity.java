@@ -149,7 +149,7 @@ public class CommodityTop100Activity extends BaseViewBindingMVPActivity<Activity
     }
 
     @Override
-    public void onAddResponse(boolean isSuccess, String errCode, String errMsg) {
+    public void onAddResponse(boolean isSuccess, String errCode, String msg) {
         // This server code gets the same shop status dialog as a non-shopkeeper tap, and no toast.
         if (errCode != null && errCode.equals("SH1001")) {
             DialogUtils.closeDialog(mShopStatusDialog);
@@ -158,8 +158,8 @@ public class CommodityTop100Activity extends BaseViewBindingMVPActivity<Activity
         }
 
         // A message is toasted only on success; other failures show nothing here.
-        if (isSuccess && errMsg != null) {
-            ToastUtils.showShort(errMsg);
+        if (isSuccess && msg != null) {
+            ToastUtils.showShort(msg);
         }
     }
 

@@ -319,10 +319,10 @@ public class GroupBuyDetailsActivity
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (mPresenter != null) {
-                    int values = CollectionUtils.length(mList);
+                    int listSize = CollectionUtils.length(mList);
                     // An empty list restarts from the first page with code 10, the same code the
                     // refresh path uses. Otherwise the next page is requested with code 11.
-                    if (values == 0) {
+                    if (listSize == 0) {
                         mPresenter.loadGroupBuyList(10, pageAssist.reset().getPage());
                     } else {
                         mPresenter.loadGroupBuyList(11, pageAssist.getNextPage());
@@ -445,14 +445,14 @@ public class GroupBuyDetailsActivity
     }
 
     @Override
-    public void onLoadGroupBuyList(boolean isRefresh, GroupBuyListBean data) {
+    public void onLoadGroupBuyList(boolean isLoadMore, GroupBuyListBean data) {
         this.hideDelayDialog();
         if (data != null) {
             // The page state is updated before the list so setNoMoreData below reflects this
             // response.
             pageAssist.setPage(data.getCurrentPage()).setLastPage(data.isLastPage());
-            // When isRefresh is false the list is replaced. When it is true the page is appended.
-            if (!isRefresh) {
+            // When isLoadMore is false the list is replaced. When it is true the page is appended.
+            if (!isLoadMore) {
                 mList.clear();
             }
             mList.addAll(data.getList());
@@ -476,8 +476,8 @@ public class GroupBuyDetailsActivity
         try {
             // Exceptions from the requests are caught and logged so resume never crashes.
             mPresenter.loadGroupBuyDetails(groupOrderId);
-            int values = CollectionUtils.length(mList);
-            if (values <= 0) {
+            int listSize = CollectionUtils.length(mList);
+            if (listSize <= 0) {
                 mPresenter.loadGroupBuyList(10, pageAssist.reset().getPage());
             }
         } catch (Exception e) {
@@ -664,10 +664,10 @@ public class GroupBuyDetailsActivity
         // Clears the spec row from the previous show so reopening does not stack duplicate rows.
         ll_spec_container.removeAllViews();
 
-        View clothesView = mInflater.inflate(R.layout.item_spec, ll_spec_container, false);
-        TextView tv_spec_parent = clothesView.findViewById(R.id.tv_spec_parent);
+        View specView = mInflater.inflate(R.layout.item_spec, ll_spec_container, false);
+        TextView tv_spec_parent = specView.findViewById(R.id.tv_spec_parent);
         tv_spec_parent.setText("选择规格");
-        TagFlowLayout flow_layout = clothesView.findViewById(R.id.flow_layout);
+        TagFlowLayout flow_layout = specView.findViewById(R.id.flow_layout);
         final ArrayList<GroupBuyDetailsBean.GroupbyingSpecEntity.ValuesEntity> valuesEntities = new ArrayList<>();
         // Only the first value of each spec entry becomes a tag.
         for (GroupBuyDetailsBean.GroupbyingSpecEntity entity : groupbyingSpec) {
@@ -699,10 +699,9 @@ public class GroupBuyDetailsActivity
         limitNum = valuesEntities.get(0).getLimitNum();
         tv_price.setText("" + valuesEntities.get(0).getSpecPrice());
 
-        ll_spec_container.addView(clothesView);
+        ll_spec_container.addView(specView);
 
-        TagFlowLayout finalFlow_layout = flow_layout;
-        finalFlow_layout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
+        flow_layout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
             public void onSelected(Set<Integer> selected) {
                 // Clearing the selection sets specId to -1. That blocks add, minus and settle
@@ -730,8 +729,7 @@ public class GroupBuyDetailsActivity
                     // Recomputes the total for the current count at the new spec's price, rounded
                     // half-up to 2 decimals.
                     BigDecimal totalPrice = new BigDecimal(goodCount).multiply(new BigDecimal(specPrice)).setScale(2, BigDecimal.ROUND_HALF_UP);
-                    double v = totalPrice.doubleValue();
-                    tv_total.setText("共 " + goodCount + " 件，总数 ¥ " + ProjectUtils.formatDouble(v));
+                    tv_total.setText("共 " + goodCount + " 件，总数 ¥ " + ProjectUtils.formatDouble(totalPrice.doubleValue()));
                 }
             }
         });

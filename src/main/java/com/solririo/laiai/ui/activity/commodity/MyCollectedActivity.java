@@ -32,7 +32,7 @@ public class MyCollectedActivity extends BaseViewBindingActivity<ActivityMyColle
         int position = Math.max(getIntent().getIntExtra("position", -1), 0);
         // Tab taps and page swipes both go through toggleViewPager, so the selected tab and the
         // current page stay in step.
-        tabAssist.init(binding.vidAmcTablayout, 10)
+        tabAssist.init(binding.vidAmcTablayout, TabAssist.MY_COLLECTED)
                 .setTabChangeListener((child, position1) -> toggleViewPager(position1))
                 .setSelect(position);
         binding.vidAmcViewpager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -112,10 +112,10 @@ public class SearchCommodityActivity extends BaseActivity implements SearchCommo
      * Search history as plain strings, newest first, saved as a JSON array under "search_history".
      * It is null when nothing is stored.
      */
-    private List<String> mStringList;
+    private List<String> mSearchHistory;
     /**
      * Result of the last checkAddView call in initHistory. Once it is false, later history entries
-     * are removed from mStringList.
+     * are removed from mSearchHistory.
      */
     private boolean mAddView = true;
     private String key_word_type;
@@ -160,7 +160,7 @@ public class SearchCommodityActivity extends BaseActivity implements SearchCommo
         initWrapView(mWvTop);
         // May be null when no history is stored. Both initHistory and searchCommodity allow for
         // that.
-        mStringList = GsonUtils.fromJson(keyWords, ArrayList.class);
+        mSearchHistory = GsonUtils.fromJson(keyWords, ArrayList.class);
         mInflater = LayoutInflater.from(mContext);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         CommodityAdapter adapter = new CommodityAdapter(SearchCommodityActivity.this, mData, new TrackGet() {
@@ -216,9 +216,9 @@ public class SearchCommodityActivity extends BaseActivity implements SearchCommo
      * 历史记录显示
      */
     private void initHistory() {
-        if (!CollectionUtils.isEmpty(mStringList)) {
+        if (!CollectionUtils.isEmpty(mSearchHistory)) {
             mRlHistory.setVisibility(View.VISIBLE);
-            Iterator<String> iterator = mStringList.iterator();
+            Iterator<String> iterator = mSearchHistory.iterator();
             // Rebuilt from scratch on each call, so clearing the box does not stack duplicate
             // chips.
             mWvHistory.removeAllViews();
@@ -226,7 +226,7 @@ public class SearchCommodityActivity extends BaseActivity implements SearchCommo
             while (iterator.hasNext()) {
                 String next = iterator.next();
                 // Uses the previous entry's checkAddView result, so every entry after the first
-                // rejected one is removed from mStringList. That shortened list is what
+                // rejected one is removed from mSearchHistory. That shortened list is what
                 // searchCommodity saves next.
                 if (!mAddView) {
                     iterator.remove();
@@ -470,20 +470,20 @@ public class SearchCommodityActivity extends BaseActivity implements SearchCommo
             // at no-more-data.
             mRefresh.resetNoMoreData();
             mPresenter.getGoodList(10, page, mKeyword, keyWordType);
-            if (mStringList == null) {
-                mStringList = new ArrayList<>();
+            if (mSearchHistory == null) {
+                mSearchHistory = new ArrayList<>();
             }
             // Moves the keyword to the front without duplicates. For example, ["b","a"] searched
             // with "a" gives ["a","b"].
-            if (!mStringList.contains(mKeyword)) {
-                mStringList.add(0, mKeyword);
+            if (!mSearchHistory.contains(mKeyword)) {
+                mSearchHistory.add(0, mKeyword);
             } else {
-                mStringList.remove(mKeyword);
-                mStringList.add(0, mKeyword);
+                mSearchHistory.remove(mKeyword);
+                mSearchHistory.add(0, mKeyword);
             }
             // The history view is not redrawn here; it is rebuilt the next time the box is
             // cleared.
-            SharedUtils.put("search_history", GsonUtils.toJson(mStringList));
+            SharedUtils.put("search_history", GsonUtils.toJson(mSearchHistory));
             KeyBoardUtils.closeKeyboard(this);
         }
     }
@@ -540,7 +540,7 @@ public class SearchCommodityActivity extends BaseActivity implements SearchCommo
                 SharedUtils.remove("search_history");
                 // Both the stored copy and the in-memory list are emptied before redrawing, so
                 // initHistory hides the panel.
-                mStringList.clear();
+                mSearchHistory.clear();
                 initHistory();
                 break;
         }

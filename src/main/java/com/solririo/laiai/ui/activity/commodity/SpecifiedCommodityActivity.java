@@ -132,12 +132,12 @@ public class SpecifiedCommodityActivity extends BaseViewBindingMVPActivity<Activ
     }
 
     @Override
-    public void onAddResponse(boolean isLoginExpired, String code, String msg) {
+    public void onAddResponse(boolean isSuccess, String code, String msg) {
         // The server code SH1001 shows the same dialog as a non-shopkeeper tapping add to cart.
         if (code != null && code.equals("SH1001")) {
             DialogUtils.closeDialog(mShopStatusDialog);
             mShopStatusDialog = DialogUtils.showDialog(new ShopStatusDialog(this));
-        } else if (isLoginExpired && msg != null) {
+        } else if (isSuccess && msg != null) {
             ToastUtils.showShort(msg);
         }
     }

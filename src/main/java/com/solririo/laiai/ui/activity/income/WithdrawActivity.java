@@ -227,9 +227,9 @@ public class WithdrawActivity extends BaseActivity implements WithdrawMVP.View {
                 // Asks for a fresh list before showing the dialog. The result reaches the dialog
                 // through loadBankList.
                 mPresenter.getBankList(11);
-                withdrawBankChoiceDialog.showDialog(bankListBean1 -> {
+                withdrawBankChoiceDialog.showDialog(selectedBean -> {
 
-                    this.bankListBean = bankListBean1;
+                    this.bankListBean = selectedBean;
                     refUI();
                 }, bean -> {
                     if (bankListBean != null && bean != null
@@ -336,8 +336,8 @@ public class WithdrawActivity extends BaseActivity implements WithdrawMVP.View {
 
     private void inputChangeUpdate(String inputMoney) {
         if (TextUtils.isEmpty(inputMoney)) { // 设置默认提示语
-            double m = ProjectUtils.BD.round(serviceAmount,2, BigDecimal.ROUND_DOWN);
-            TextViewUtils.setText(vid_am_money_tips_tv, "每笔手续费" + m  + "元");
+            double serviceCharge = ProjectUtils.BD.round(serviceAmount,2, BigDecimal.ROUND_DOWN);
+            TextViewUtils.setText(vid_am_money_tips_tv, "每笔手续费" + serviceCharge  + "元");
             vid_am_withdrawal_tv.setSelected(false);
             TextViewUtils.setTextColor(vid_am_money_tips_tv, ResourceUtils.getColor(R.color.color_999999));
         } else {                             // 设置实到金额

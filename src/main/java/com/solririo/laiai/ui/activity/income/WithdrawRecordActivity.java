@@ -124,7 +124,7 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
     }
 
     @Override
-    public void onRefreshList(boolean b, WithdrawRecordBean withdrawRecordBean) {
+    public void onRefreshList(boolean isSuccess, WithdrawRecordBean withdrawRecordBean) {
         hideDelayDialog();
         try {
             checkData(withdrawRecordBean);
@@ -134,7 +134,7 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
     }
 
     @Override
-    public void onLoadMoreList(boolean b, WithdrawRecordBean withdrawRecordBean) {
+    public void onLoadMoreList(boolean isSuccess, WithdrawRecordBean withdrawRecordBean) {
         hideDelayDialog();
         try {
             checkData(withdrawRecordBean);
@@ -144,9 +144,9 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
     }
 
     @Override
-    public void loadDetail(boolean b, WithdrawRecordDetailBean withdrawRecordDetailBean) {
+    public void loadDetail(boolean isSuccess, WithdrawRecordDetailBean withdrawRecordDetailBean) {
         hideDelayDialog();
-        if (b && withdrawRecordDetailBean != null)
+        if (isSuccess && withdrawRecordDetailBean != null)
             SkipUtil.skipToWithdrawRecordDetailsActivity(this, withdrawRecordDetailBean);
         // Cleared whether or not the detail loaded, so taps work again either way.
         requestIng = false;
@@ -169,8 +169,8 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
      * Applies one page response. A null response only ends the load-more spinner, and otherwise
      * the page state is taken from the response.
      */
-    private void checkData(WithdrawRecordBean managerListBean) {
-        if (managerListBean == null) {
+    private void checkData(WithdrawRecordBean withdrawRecordBean) {
+        if (withdrawRecordBean == null) {
             vid_awr_refresh.finishLoadMore();
         } else {
             // Once the last page has been recorded, later responses only stop the spinner and add
@@ -178,8 +178,8 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
             if (pageAssist.isLastPage()) {
                 vid_awr_refresh.finishLoadMore();
             } else {
-                if (managerListBean != null) {
-                    pageAssist.setLastPage(managerListBean.isIsLastPage()).setPage(managerListBean.getPageNum());
+                if (withdrawRecordBean != null) {
+                    pageAssist.setLastPage(withdrawRecordBean.isIsLastPage()).setPage(withdrawRecordBean.getPageNum());
 
                     if (pageAssist.isFirstPage()) {
                         //先初始化为一个空数组,确保刷新数据不会和之前重复
@@ -195,7 +195,7 @@ public class WithdrawRecordActivity extends BaseActivity implements WithdrawReco
                         vid_awr_refresh.finishLoadMore();
                         vid_awr_refresh.setNoMoreData(false);
                     }
-                    withdrawRecordAdapter.addAll(managerListBean.getList());
+                    withdrawRecordAdapter.addAll(withdrawRecordBean.getList());
                 }
             }
         }

@@ -79,7 +79,7 @@ public class IntegralDetailedActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        tabAssist.init(tabLayout, 8);
+        tabAssist.init(tabLayout, TabAssist.INTEGRAL_DETAILED);
         tabAssist.setTabChangeListener((item, position) -> {
             // Changes the page only when it differs. onPageSelected calls setSelect back, and this
             // check stops the two from calling each other over and over.
@@ -96,7 +96,6 @@ public class IntegralDetailedActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 tabAssist.setSelect(position);
-                IntegralUserBean integralUserBean = IntegralDetailedActivity.this.integralUserBean;
                 // 避免数据多次重复请求
                 try {
                     // Lets the fragment for the chosen page start its own request. Errors, such as

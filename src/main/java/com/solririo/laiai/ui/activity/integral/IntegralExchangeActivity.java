@@ -153,8 +153,8 @@ public class IntegralExchangeActivity extends BaseActivity implements IntegralEx
             vid_aie_recycler.setLayoutManager(new LinearLayoutManager(this));
         } else {
             // Side padding goes only on the grid layout.
-            int padding1 = (int) ResourceUtils.getDimension(R.dimen.x10);
-            ViewUtils.setPadding(vid_aie_recycler, padding1, 0, padding1, 0);
+            int padding = (int) ResourceUtils.getDimension(R.dimen.x10);
+            ViewUtils.setPadding(vid_aie_recycler, padding, 0, padding, 0);
             vid_aie_recycler.setLayoutManager(new GridLayoutManager(this, 2));
         }
 
@@ -215,7 +215,7 @@ public class IntegralExchangeActivity extends BaseActivity implements IntegralEx
     }
 
     @Override
-    public void onIntegralGiftMainData(boolean result, boolean isPage, IntegralExchangeBean integralExchangeBean) {
+    public void onIntegralGiftMainData(boolean result, boolean isLoadMore, IntegralExchangeBean integralExchangeBean) {
         try {
             // A null bean only stops the refresh indicators. Exceptions are swallowed.
             checkData(integralExchangeBean);

@@ -175,7 +175,7 @@ public class IntegralExchangeFansActivity
     }
 
     @Override
-    public void onIntegralGiftMainData(boolean is, boolean isRefresh, IntegralExchangeBean data) {
+    public void onIntegralGiftMainData(boolean isSuccess, boolean isLoadMore, IntegralExchangeBean data) {
         try {
             checkData(data);
         } catch (Exception e) {
@@ -184,10 +184,10 @@ public class IntegralExchangeFansActivity
     }
 
     @Override
-    public void onExchangeGift(boolean is, final IntegralExchangeGiftBean data) {
+    public void onExchangeGift(boolean isSuccess, final IntegralExchangeGiftBean data) {
         // The waiting dialog is hidden whatever the result.
         hideDelayDialog();
-        if (is) {
+        if (isSuccess) {
             switch (data.giftType) { // 类型(1-优惠券,2-商品)
                 case "1": // 优惠券
                     try {

@@ -76,7 +76,7 @@ public class IntegralExchangeLogActivity
             // Tapping the overlay frame hides the year picker.
             ViewHelper.get()
                     .setVisibilitys(true, binding.vidAielYearFrame)
-                    .setOnClick(v1 -> ViewUtils.setVisibility(false, (View) v1), binding.vidAielYearFrame);
+                    .setOnClick(v1 -> ViewUtils.setVisibility(false, v1), binding.vidAielYearFrame);
 
             // 初始化数据
             List<String> data = new ArrayList<>();

@@ -153,21 +153,21 @@ public class IntegralHandlingFeeActivity
     /**
      * 刷新界面
      *
-     * @param beam
+     * @param bean
      */
-    private void refUserServiceUI(UserServiceChargeBean beam) {
+    private void refUserServiceUI(UserServiceChargeBean bean) {
         // 刷新界面
         ViewHelper.get()
-                .setText("￥" + ProjectUtils.formatDoubleData(beam.cumulativeServiceCharge), binding.vidAihfCumulativeServiceTv)
-                .setText("￥" + ProjectUtils.formatDoubleData(beam.convertibleServiceCharge), binding.vidAihfConvertibleServiceTv)
-                .setText(ProjectUtils.formatDoubleData(beam.convertiblePoints), binding.vidAihfConvertiblePointsTv);
+                .setText("￥" + ProjectUtils.formatDoubleData(bean.cumulativeServiceCharge), binding.vidAihfCumulativeServiceTv)
+                .setText("￥" + ProjectUtils.formatDoubleData(bean.convertibleServiceCharge), binding.vidAihfConvertibleServiceTv)
+                .setText(ProjectUtils.formatDoubleData(bean.convertiblePoints), binding.vidAihfConvertiblePointsTv);
         // 设置点击事件
         binding.vidAihfExchange1Tv.setOnClickListener(v -> quickExchange(1));
         // Listeners are reattached on every refresh so each one sees the latest bean.
         binding.vidAihfExchange5Tv.setOnClickListener(v -> quickExchange(5));
         binding.vidAihfExchange10Tv.setOnClickListener(v -> quickExchange(10));
         binding.vidAihfAllExchangeTv.setOnClickListener(v -> {
-            double integralTotal = ProjectUtils.BD.round(Double.valueOf(beam.convertiblePoints), 0);
+            double integralTotal = ProjectUtils.BD.round(Double.valueOf(bean.convertiblePoints), 0);
             EditTextUtils.setText(binding.vidAihfIntegralEdit, ProjectUtils.subZeroAndDot(integralTotal));
         });
         binding.vidAihfExchangeTv.setOnClickListener(v -> {
@@ -227,20 +227,20 @@ public class IntegralHandlingFeeActivity
      * Amount in yuan is the points divided by consumePoints, cut to 2 decimals.
      */
     private void calculateAmount() {
-        double v = divide(EditTextUtils.getText(binding.vidAihfIntegralEdit), String.valueOf(userServiceChargeBean.consumePoints));
-        binding.vidAihfConvertibleAmountTv.setText("￥" + ProjectUtils.formatDoubleData(v));
+        double amount = divide(EditTextUtils.getText(binding.vidAihfIntegralEdit), String.valueOf(userServiceChargeBean.consumePoints));
+        binding.vidAihfConvertibleAmountTv.setText("￥" + ProjectUtils.formatDoubleData(amount));
     }
 
     /**
      * Truncates to two places. For example, 250 / 100 gives 2.50 and 1999 / 1000 gives 1.99. Empty
      * text or a zero divisor throws, is logged, and yields 0.
      */
-    private double divide(String input1, String input2) {
+    private double divide(String dividend, String divisor) {
         try {
-            BigDecimal b1 = new BigDecimal(input1);
-            BigDecimal b2 = new BigDecimal(input2);
+            BigDecimal dividendValue = new BigDecimal(dividend);
+            BigDecimal divisorValue = new BigDecimal(divisor);
             //保留2位小数，多余位直接舍去
-            return b1.divide(b2, 2, BigDecimal.ROUND_DOWN).doubleValue();
+            return dividendValue.divide(divisorValue, 2, BigDecimal.ROUND_DOWN).doubleValue();
         } catch (Exception e) {
             DevLogger.eTag(TAG, e, "divide");
         }
@@ -251,9 +251,9 @@ public class IntegralHandlingFeeActivity
         if (userServiceChargeBean == null) return;
         // For example, consumePoints 100 with num 5 fills 500 if at least 500 points are
         // convertible. A zero result is refused.
-        double i = userServiceChargeBean.consumePoints * num;
-        if (userServiceChargeBean.convertiblePoints >= i && i > 0) {
-            double integralNum = ProjectUtils.BD.round(Double.valueOf(i), 0);
+        double points = userServiceChargeBean.consumePoints * num;
+        if (userServiceChargeBean.convertiblePoints >= points && points > 0) {
+            double integralNum = ProjectUtils.BD.round(Double.valueOf(points), 0);
             EditTextUtils.setText(binding.vidAihfIntegralEdit, ProjectUtils.subZeroAndDot(integralNum));
         } else ToastUtils.showShort("当前积分不足以兑换");
     }
@@ -265,14 +265,14 @@ public class IntegralHandlingFeeActivity
     private String getHint(double input) {
         String text = null;
         // Minimum is one cent's worth of points. For example, consumePoints 100 gives 1 point.
-        double i = userServiceChargeBean.consumePoints / 100d;
-        if (i > input)
-            text = String.format("最少兑换积分不能少于 %s 分", ProjectUtils.subZeroAndDot(ProjectUtils.BD.round(Double.valueOf(i), 0)));
+        double minPoints = userServiceChargeBean.consumePoints / 100d;
+        if (minPoints > input)
+            text = String.format("最少兑换积分不能少于 %s 分", ProjectUtils.subZeroAndDot(ProjectUtils.BD.round(Double.valueOf(minPoints), 0)));
         // Quota in points is consumePoints times the convertible charge. For example, 100 × 12.5
         // gives 1250.
-        double p = ProjectUtils.BD.multiply(Double.valueOf(userServiceChargeBean.consumePoints), Double.valueOf(userServiceChargeBean.convertibleServiceCharge), 2, 1);
-        if (input > p)
-            text = String.format("由于额度限制，您最多可兑换 %s 积分", ProjectUtils.subZeroAndDot(ProjectUtils.BD.round(Double.valueOf(p), 0)));
+        double maxPoints = ProjectUtils.BD.multiply(Double.valueOf(userServiceChargeBean.consumePoints), Double.valueOf(userServiceChargeBean.convertibleServiceCharge), 2, 1);
+        if (input > maxPoints)
+            text = String.format("由于额度限制，您最多可兑换 %s 积分", ProjectUtils.subZeroAndDot(ProjectUtils.BD.round(Double.valueOf(maxPoints), 0)));
         return text;
     }
 

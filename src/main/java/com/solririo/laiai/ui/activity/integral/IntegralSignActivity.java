@@ -126,10 +126,10 @@ public class IntegralSignActivity extends BaseViewBindingMVPActivity<ActivityInt
 
     //* 获取积分签到数据
     @Override
-    public void onIntegralSigninData(boolean isRefresh, IntegralSigninBean data) {
+    public void onIntegralSigninData(boolean isSuccess, IntegralSigninBean data) {
         // Ends the pull spinner on both success and failure.
         binding.vidAisRefresh.finishRefresh();
-        if (isRefresh) {
+        if (isSuccess) {
             // Only a successful load replaces the bean, so on failure the previous data and UI
             // stay.
             integralSigninBean = data;
@@ -139,10 +139,10 @@ public class IntegralSignActivity extends BaseViewBindingMVPActivity<ActivityInt
 
     //* 积分签到结果
     @Override
-    public void onSignin(boolean isRefresh, IntegralSigninResultBean data) {
+    public void onSignin(boolean isSuccess, IntegralSigninResultBean data) {
         // Hides the wait dialog from the click handler whether or not signing succeeded.
         hideDelayDialog();
-        if (isRefresh) {
+        if (isSuccess) {
             //修改UI
             if (integralSigninBean != null) {
                 // Updates the UI locally before the reload below returns. For example,
@@ -166,10 +166,10 @@ public class IntegralSignActivity extends BaseViewBindingMVPActivity<ActivityInt
 
     //* 开启或关闭签到通知
     @Override
-    public void onChangeSigninNotifySwitch(boolean isRefresh, boolean signinFlag) {
+    public void onChangeSigninNotifySwitch(boolean isSuccess, boolean signinFlag) {
         // Hides the wait dialog from the switch click in every case.
         hideDelayDialog();
-        if (isRefresh) {
+        if (isSuccess) {
             ToastUtils.showShort(signinFlag ? "设置成功" : "取消提醒");
             if (integralSigninBean != null) {
                 integralSigninBean.signinFlag = signinFlag;

@@ -138,10 +138,10 @@ public class IntentionShopActivity extends BaseActivity implements IntentionShop
     }
 
     /**
-     * Only data is examined. The isSuccess and isRefresh flags are not read here.
+     * Only data is examined. The isSuccess and isLoadMore flags are not read here.
      */
     @Override
-    public void onIntentionShopData(boolean isSuccess, boolean isRefresh, IntentionShopBean data) {
+    public void onIntentionShopData(boolean isSuccess, boolean isLoadMore, IntentionShopBean data) {
         try {
             checkData(data);
         } catch (Exception e) {

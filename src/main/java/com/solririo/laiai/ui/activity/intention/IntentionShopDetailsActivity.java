@@ -140,7 +140,7 @@ public class IntentionShopDetailsActivity extends BaseActivity implements Intent
     }
 
     @Override
-    public void onIntentionShopData(boolean isSuccess, boolean isRefresh, IntentionShopDetailsBean dataBean) {
+    public void onIntentionShopData(boolean isSuccess, boolean isLoadMore, IntentionShopDetailsBean dataBean) {
         try {
             checkData(dataBean);
         } catch (Exception e) {}

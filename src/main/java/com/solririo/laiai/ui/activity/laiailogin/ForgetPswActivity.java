@@ -306,9 +306,9 @@ public class ForgetPswActivity extends BaseActivity implements ForgetMVP.View {
                 }
                 break;
             case R.id.afp_switch_pass_iv:
-                // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, the masked state that the
-                // else branch sets. Any other type counts as visible and switches back to masked.
-                if (mAfpPassWordEt.getInputType() == 129) {
+                // TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD is the masked state that the else
+                // branch sets. Any other type counts as visible and switches back to masked.
+                if (mAfpPassWordEt.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                     mAfpSwitchPassIv.setSelected(true);
                     mAfpPassWordEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     // Changing the input type can reset the caret, so it is put back after the

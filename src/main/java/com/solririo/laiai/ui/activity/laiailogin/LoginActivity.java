@@ -41,6 +41,7 @@ import dev.utils.app.timer.DevTimer;
 import dev.utils.app.toast.ToastUtils;
 
 import ys.core.bean.LoginInfo;
+import ys.core.project.constants.KeyConstants;
 import ys.core.project.http.HttpCore;
 import ys.core.project.http.HttpH5Apis;
 import ys.core.project.utils.ProjectObjectUtils;
@@ -152,21 +153,21 @@ public class LoginActivity extends BaseActivity implements LoginMVP.View {
         // 定时器 60秒倒计时
         mTimer = new DevTimer.Builder(0, 1000, 60).build()
                 .setHandler(new Handler())
-                .setCallback((timer, remainingTime, isMax, isUp) -> {
-                    // Worked numbers: remainingTime 1 gives "59s后重新发送", and remainingTime 60 gives
-                    // 0, which re-enables the button.
-                    int temp = 60 - remainingTime;
+                .setCallback((timer, curCount, isMax, isUp) -> {
+                    // Worked numbers: curCount 1 gives "59s后重新发送", and curCount 60 gives 0,
+                    // which re-enables the button.
+                    int remainSeconds = 60 - curCount;
                     try {
                         // At zero the button becomes tappable again with "重新获取". Any positive
                         // value keeps it disabled.
-                        if (temp <= 0) {
+                        if (remainSeconds <= 0) {
                             mAlGetVerificationCodeTv.setEnabled(true);
                             mAlGetVerificationCodeTv.setClickable(true);
                             TextViewUtils.setText(mAlGetVerificationCodeTv, "重新获取");
                         } else {
                             mAlGetVerificationCodeTv.setClickable(false);
                             mAlGetVerificationCodeTv.setEnabled(false);
-                            String string = Math.max(temp, 0) + "s后重新发送";
+                            String string = Math.max(remainSeconds, 0) + "s后重新发送";
                             TextViewUtils.setText(mAlGetVerificationCodeTv, string);
                         }
                     } catch (Exception e) {
@@ -384,7 +385,7 @@ public class LoginActivity extends BaseActivity implements LoginMVP.View {
      */
     private boolean checkPreviewAgree(DevCallback<Boolean> callback) {
         if (!mAlReadIv.isSelected()) {
-            new BaseDialog(this, 0x72, "", new BaseDialog.ButtonOnClick() {
+            new BaseDialog(this, KeyConstants.NO_AGREE_PREVIEW, "", new BaseDialog.ButtonOnClick() {
                 @Override
                 public void onRight() {
                     // The box is ticked before the callback runs, so later actions skip the

@@ -110,10 +110,10 @@ public class PassWordLoginActivity extends BaseActivity implements PassWordLogin
                 // The result is zero or negative and is used as a negative top margin to pull
                 // ap_rl up. For example, 150 - 700 gives -550. With mBottomHeight still 0, the
                 // margin is the full negative keyboard height.
-                int marginBottom = mBottomHeight - keyboardHeight;
+                int topMargin = mBottomHeight - keyboardHeight;
 
                 ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams)mApRl.getLayoutParams();
-                marginParams.topMargin = marginBottom;
+                marginParams.topMargin = topMargin;
                 mApRl.setLayoutParams(marginParams);
             }
 

@@ -90,10 +90,10 @@ public class LiveListActivity extends BaseActivity implements LiveListMVP.View {
     }
 
     @Override
-    public void onLiveList(boolean mHasNet, boolean flag, boolean isEndStatus, LiveInfoBean bean) {
+    public void onLiveList(boolean isNextPage, boolean success, boolean isEndStatus, LiveInfoBean bean) {
         // On a failed result, or an exception while applying one, the dialog and both refresh
         // indicators are still closed so the list never stays spinning.
-        if (flag) {
+        if (success) {
             try {
                 // 检查是否有数据，进行赋值
                 checkLiveListData(isEndStatus, bean);
