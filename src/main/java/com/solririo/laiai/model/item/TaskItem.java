@@ -81,7 +81,7 @@ public class TaskItem {
      * Returns a resolved color value, not a resource id like the drawable getters. State 0 and
      * unknown states share one color.
      */
-    public static int getTaskNameColorId(int state) {
+    public static int getTaskNameColor(int state) {
         switch (state) {
             case 0:
                 return ResourceUtils.getColor(R.color.color_666666);
@@ -114,16 +114,16 @@ public class TaskItem {
      * becomes X月0Y日 and the day keeps its zero.
      */
     public static String joinTime(String startTime, String endTime) {
-        String s = DateUtils.parseString(startTime, "yyyy-MM-dd HH:mm:ss", "MM月dd日");
-        String e = DateUtils.parseString(endTime, "yyyy-MM-dd HH:mm:ss", "MM月dd日");
+        String start = DateUtils.parseString(startTime, "yyyy-MM-dd HH:mm:ss", "MM月dd日");
+        String end = DateUtils.parseString(endTime, "yyyy-MM-dd HH:mm:ss", "MM月dd日");
         // A date that fails to parse stays null here and is left to checkValue.
-        if (s != null && s.startsWith("0"))
-            s = s.substring(1);
+        if (start != null && start.startsWith("0"))
+            start = start.substring(1);
 
-        if (e != null && e.startsWith("0"))
-            e = e.substring(1);
+        if (end != null && end.startsWith("0"))
+            end = end.substring(1);
 
-        return StringUtils.checkValue(s) + "~" + StringUtils.checkValue(e);
+        return StringUtils.checkValue(start) + "~" + StringUtils.checkValue(end);
     }
 
     /**

@@ -41,7 +41,7 @@ public class LotteryRecordActivity extends BaseViewBindingActivity<ActivityLotte
         // A missing or negative "position" extra falls back to the first tab, so -1 becomes 0.
         int position = Math.max(getIntent().getIntExtra("position", -1), 0);
 
-        tabAssist.init(binding.vidAlrTablayout, 12)
+        tabAssist.init(binding.vidAlrTablayout, TabAssist.LOTTERY_RECORD)
                 .setTabChangeListener((item, position1) -> toggleViewPager(position1))
                 .setSelect(position);
 
@@ -81,10 +81,10 @@ public class LotteryRecordActivity extends BaseViewBindingActivity<ActivityLotte
     }
 
     @Override
-    public void onUserPrizeCount(LotteryCountInfo userInfo) {
+    public void onUserPrizeCount(LotteryCountInfo countInfo) {
         // When the count reports zero activity prizes, the second page opens instead of the
         // requested one.
-        if (userInfo != null && userInfo.activityPrizeCount == 0) {
+        if (countInfo != null && countInfo.activityPrizeCount == 0) {
             binding.vidAlrViewpager.setCurrentItem(1);
         }
     }

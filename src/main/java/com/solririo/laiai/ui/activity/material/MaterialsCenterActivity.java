@@ -72,7 +72,7 @@ public class MaterialsCenterActivity extends BaseActivity implements MaterialsFr
 
     @Override
     public void initData() {
-        tabAssist.init(tabLayout,4);
+        tabAssist.init(tabLayout,TabAssist.MATERIALS_CENTER);
         // 监听 Tab
         tabAssist.setTabChangeListener((item, position) -> {
             // 设置 ViewPager 选中

@@ -169,8 +169,8 @@ public class PublishingMaterialsToChooseActivity
     public void initData() {
         super.initData();
         mPresenter.allTab();
-        tabAssist.init(tabLayout, 4);
-        tabSecondAssist.init(tabSecondLayout,4);
+        tabAssist.init(tabLayout, TabAssist.MATERIALS_CENTER);
+        tabSecondAssist.init(tabSecondLayout,TabAssist.MATERIALS_CENTER);
         // Top-tab changes are ignored until onTabResult has stored tabData. The position is used
         // as an index into tabData, and the second row is rebuilt from that entry's childs.
         tabAssist.setTabChangeListener((item, position) -> {
@@ -238,7 +238,7 @@ public class PublishingMaterialsToChooseActivity
      * response cannot crash the screen.
      */
     @Override
-    public void onRefreshList(boolean isRefresh, MaterialsCommodityBean result, int topKind, int subKindId) {
+    public void onRefreshList(boolean isSuccess, MaterialsCommodityBean result, int topKind, int subKindId) {
         hideDelayDialog();
         try {
             checkData(result, topKind, subKindId);
@@ -248,7 +248,7 @@ public class PublishingMaterialsToChooseActivity
     }
 
     @Override
-    public void onLoadMoreList(boolean isRefresh, MaterialsCommodityBean result, int topKind, int subKindId) {
+    public void onLoadMoreList(boolean isSuccess, MaterialsCommodityBean result, int topKind, int subKindId) {
         hideDelayDialog();
         try {
             checkData(result, topKind, subKindId);

@@ -186,8 +186,8 @@ public class BaseInformationActivity extends BaseActivity implements BaseInforma
     }
 
     @Override
-    public void deleteRole(boolean b) {
-        if (b) {
+    public void deleteRole(boolean isSuccess) {
+        if (isSuccess) {
             ToastUtils.showShort("删除成功");
             // The event is posted after finishing, carrying the deleted role so that subscribers
             // can drop it.

@@ -299,7 +299,7 @@ public class GiftDetailActivity extends BaseActivity implements GiftDetailMVP.Vi
     }
 
     @Override
-    public void getGiftDetail(boolean status, GiftDetailBean bean) {
+    public void getGiftDetail(boolean success, GiftDetailBean bean) {
         // 获取详情失败
         if (bean == null) return;
         // 处理礼物详情
@@ -307,7 +307,7 @@ public class GiftDetailActivity extends BaseActivity implements GiftDetailMVP.Vi
     }
 
     @Override
-    public void cancelOrder(boolean status) {
+    public void cancelOrder(boolean success) {
         EventBus.getDefault().post(new RefAcceptGiftListEvent());
         // The gift is marked failed (7) locally and re-rendered without a new fetch. The status
         // flag passed in is not checked. The list screen is told to refresh first.
@@ -449,8 +449,8 @@ public class GiftDetailActivity extends BaseActivity implements GiftDetailMVP.Vi
                 mAgdPlaceOrderTv.setVisibility(View.GONE);
             }
             // 时间的布局
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)mAgdConfirmGiftTimeTv.getLayoutParams();
-            LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams)mAgdReceiveGiftTimeTv.getLayoutParams();
+            LinearLayout.LayoutParams confirmTimeParams = (LinearLayout.LayoutParams)mAgdConfirmGiftTimeTv.getLayoutParams();
+            LinearLayout.LayoutParams receiveTimeParams = (LinearLayout.LayoutParams)mAgdReceiveGiftTimeTv.getLayoutParams();
             // 送礼时间(我送礼且待下单时不显示)
             if (!(isGive() && status == 2)) {
                 mAgdGiveGiftTimeTv.setVisibility(View.VISIBLE);
@@ -474,20 +474,20 @@ public class GiftDetailActivity extends BaseActivity implements GiftDetailMVP.Vi
                 // Here the submit time is the last row, so it takes the bottom margin. Otherwise
                 // the pay time follows it.
                 mAgdPayTimeTv.setVisibility(View.GONE);
-                params.setMargins(0, mDimen30, 0, mDimen30);
+                confirmTimeParams.setMargins(0, mDimen30, 0, mDimen30);
             } else {
                 mAgdPayTimeTv.setVisibility(View.VISIBLE);
                 TextViewUtils.setHtmlText(mAgdPayTimeTv, "付款时间：" + HtmlUtils.addHtmlColor(bean.payTime, "#333333"));
-                params.setMargins(0, mDimen30, 0, 0);
+                confirmTimeParams.setMargins(0, mDimen30, 0, 0);
             }
             // 待下单阶段领取时间为最后一行
             if (status == 2) {
-                params2.setMargins(0, mDimen30, 0, mDimen30);
+                receiveTimeParams.setMargins(0, mDimen30, 0, mDimen30);
             } else {
-                params2.setMargins(0, mDimen30, 0, 0);
+                receiveTimeParams.setMargins(0, mDimen30, 0, 0);
             }
-            mAgdConfirmGiftTimeTv.setLayoutParams(params);
-            mAgdReceiveGiftTimeTv.setLayoutParams(params2);
+            mAgdConfirmGiftTimeTv.setLayoutParams(confirmTimeParams);
+            mAgdReceiveGiftTimeTv.setLayoutParams(receiveTimeParams);
         }
     }
 

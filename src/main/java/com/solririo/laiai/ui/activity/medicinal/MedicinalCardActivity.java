@@ -86,7 +86,7 @@ public class MedicinalCardActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        tabAssist.init(tabLayout, 9);
+        tabAssist.init(tabLayout, TabAssist.MEDICINAL_CARD);
         tabAssist.setTabChangeListener((tabItem, index) -> {
             // Skips setCurrentItem when the pager already shows that page, for example when the
             // tab change followed a swipe.

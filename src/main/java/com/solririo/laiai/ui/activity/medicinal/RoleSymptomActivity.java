@@ -213,16 +213,16 @@ public class RoleSymptomActivity extends BaseActivity implements RoleSysptomMVP.
             // Only the first selected id's text is posted. Selections [3, 1] post the text for id
             // 3.
             if (mSelectList.size()>0){
-                Integer typs = mSelectList.get(0);
-                String typeStr = mSymptomList.get(typs - 1).getSymptomContent();
-                RoleBean temp = new RoleBean();
-                temp.setRoleSymptom(typeStr);
-                EventBus.getDefault().post(new ModifyRoleEvent(temp, PhysiqueTestType.SYMPTOM));
+                Integer symptomId = mSelectList.get(0);
+                String typeStr = mSymptomList.get(symptomId - 1).getSymptomContent();
+                RoleBean roleBean = new RoleBean();
+                roleBean.setRoleSymptom(typeStr);
+                EventBus.getDefault().post(new ModifyRoleEvent(roleBean, PhysiqueTestType.SYMPTOM));
             }else {
-                RoleBean temp = new RoleBean();
+                RoleBean roleBean = new RoleBean();
                 // With no selection, the fixed "no symptom" text is posted instead.
-                temp.setRoleSymptom("无任何症状");
-                EventBus.getDefault().post(new ModifyRoleEvent(temp, PhysiqueTestType.SYMPTOM));
+                roleBean.setRoleSymptom("无任何症状");
+                EventBus.getDefault().post(new ModifyRoleEvent(roleBean, PhysiqueTestType.SYMPTOM));
             }
             // The screen closes only after a successful save. On failure the user stays here and
             // sees a toast.

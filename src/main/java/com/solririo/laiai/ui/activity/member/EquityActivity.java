@@ -45,7 +45,7 @@ public class EquityActivity extends BaseViewBindingMVPActivity<ActivityEquityBin
         implements EquityMVP.View {
     private EquityAdapter equityAdapter;
     private EquityBean equityBean;
-    private List<ViplevelGiftStatusBean> integerList;
+    private List<ViplevelGiftStatusBean> giftStatusList;
     private List<LevelRightsBean> levelRightsBeans;
     private EquityStatusAdapter equityStatusAdapter;
     private int levelStatus;
@@ -178,11 +178,11 @@ public class EquityActivity extends BaseViewBindingMVPActivity<ActivityEquityBin
     }
 
     @Override
-    public void getStatus(boolean isSuccess, List<ViplevelGiftStatusBean> integerList) {
+    public void getStatus(boolean isSuccess, List<ViplevelGiftStatusBean> giftStatusList) {
         // isSuccess is not checked here. Any non-empty list replaces the previous one, while an
         // empty or null list keeps it.
-        if (CollectionUtils.isNotEmpty(integerList)) {
-            this.integerList = integerList;
+        if (CollectionUtils.isNotEmpty(giftStatusList)) {
+            this.giftStatusList = giftStatusList;
             haveData();
         }
     }
@@ -228,10 +228,10 @@ public class EquityActivity extends BaseViewBindingMVPActivity<ActivityEquityBin
             hasLotteryLoad=false;
         }
         if (null != equityBean) {
-            if (null != integerList && integerList.size() > 0) {
+            if (null != giftStatusList && giftStatusList.size() > 0) {
                 // A new adapter is built on each call, with five cells per row.
                 binding.rvStatus.setLayoutManager(new GridLayoutManager(this, 5));
-                equityStatusAdapter = new EquityStatusAdapter(this, integerList, equityBean.realGrade);
+                equityStatusAdapter = new EquityStatusAdapter(this, giftStatusList, equityBean.realGrade);
                 binding.rvStatus.setAdapter(equityStatusAdapter);
                 equityStatusAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
@@ -341,8 +341,8 @@ public class EquityActivity extends BaseViewBindingMVPActivity<ActivityEquityBin
         // levelStatus is 2 for the current level and above, or when no status list is loaded.
         // Below the current grade it is 1 when the status entry is 0, otherwise 0. The list is
         // indexed by the level number itself, so level 2 reads element 2.
-        if (currentGrade < equityBean.currentGrade && CollectionUtils.isNotEmpty(integerList)) {
-            if (integerList.get(currentGrade).status == 0) {
+        if (currentGrade < equityBean.currentGrade && CollectionUtils.isNotEmpty(giftStatusList)) {
+            if (giftStatusList.get(currentGrade).status == 0) {
                 levelStatus = 1;
             } else {
                 levelStatus = 0;

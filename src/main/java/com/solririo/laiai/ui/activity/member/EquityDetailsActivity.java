@@ -377,31 +377,31 @@ public class EquityDetailsActivity extends BaseViewBindingActivity<ActivityEquit
     }
 
 
-    private void listFragmentAdd(int... resId) {
-        if (resId == null) return;
-        for (int i : resId) {
-            priListFragmentAdd(i);
+    private void listFragmentAdd(int... tabTypes) {
+        if (tabTypes == null) return;
+        for (int tabType : tabTypes) {
+            priListFragmentAdd(tabType);
         }
     }
 
 
-    private void priListFragmentAdd(int resId) {
+    private void priListFragmentAdd(int tabType) {
         // Returns early if the key already has a fragment, so repeated calls never replace an
         // existing instance.
-        if (tabVariable.getVariableValue(resId) != null) return;
-        switch (resId) {
+        if (tabVariable.getVariableValue(tabType) != null) return;
+        switch (tabType) {
             case EQUITY_TAB_YS:
-                tabVariable.putVariable(resId, EquityCouponFragment.getEquityCouponFragment(currentGrade, isPerform, realGrade));
+                tabVariable.putVariable(tabType, EquityCouponFragment.getEquityCouponFragment(currentGrade, isPerform, realGrade));
                 break;
             case EQUITY_TAB_CART:
-                tabVariable.putVariable(resId, UpGradeFragment.getUpGradeFragment(currentGrade, isPerform, realGrade));
+                tabVariable.putVariable(tabType, UpGradeFragment.getUpGradeFragment(currentGrade, isPerform, realGrade));
                 break;
             case EQUITY_TAB_STORE:
-                tabVariable.putVariable(resId, FreightFragment.getFreightFragment(currentGrade, isPerform, realGrade));
+                tabVariable.putVariable(tabType, FreightFragment.getFreightFragment(currentGrade, isPerform, realGrade));
                 break;
             case EQUITY_TAB_HEALTH:
                 // This fragment is the only one not given realGrade.
-                tabVariable.putVariable(resId, CommunityFragment.getCommunityFragment(currentGrade, isPerform));
+                tabVariable.putVariable(tabType, CommunityFragment.getCommunityFragment(currentGrade, isPerform));
                 break;
         }
     }

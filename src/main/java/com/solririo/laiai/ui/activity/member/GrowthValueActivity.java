@@ -52,7 +52,7 @@ public class GrowthValueActivity extends BaseViewBindingActivity<ActivityGrowthV
     @Override
     public void initData() {
         super.initData();
-        tabAssist.init(binding.tlGrowValue, 13);
+        tabAssist.init(binding.tlGrowValue, TabAssist.GROWTH_VALUE);
         fragments.clear();
         //type：1增加， -1减少
         fragments.add(GrowthValueFragment.getGrowthValueFragment(1));

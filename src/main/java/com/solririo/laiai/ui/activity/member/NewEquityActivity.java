@@ -46,7 +46,7 @@ public class NewEquityActivity extends BaseViewBindingMVPActivity<ActivityEquity
     private EquityBean equityBean;
     private int levelStatus;
     private boolean hasLotteryLoad = false;
-    private List<ViplevelGiftStatusBean> integerList;
+    private List<ViplevelGiftStatusBean> giftStatusList;
     private int isPerform;
     private LotteryListBean lotteryListBean;
     private int mType = 0;
@@ -355,10 +355,10 @@ public class NewEquityActivity extends BaseViewBindingMVPActivity<ActivityEquity
     }
 
     @Override
-    public void getStatus(boolean success, List<ViplevelGiftStatusBean> integerList) {
+    public void getStatus(boolean success, List<ViplevelGiftStatusBean> giftStatusList) {
         // A null or empty result keeps the previously stored list.
-        if (CollectionUtils.isNotEmpty(integerList)) {
-            this.integerList = integerList;
+        if (CollectionUtils.isNotEmpty(giftStatusList)) {
+            this.giftStatusList = giftStatusList;
         }
 
     }
@@ -388,8 +388,8 @@ public class NewEquityActivity extends BaseViewBindingMVPActivity<ActivityEquity
     private void OntoDetailsActivity(int slideLevel, int couponGift, int freightCouponGift, int ownGroup, int type, boolean freeVip) {
         int statusLevel;
         if (slideLevel < equityBean.currentGrade) {
-            if (CollectionUtils.isNotEmpty(integerList)) {
-                statusLevel = integerList.get(slideLevel).status == 0 ? 1 : 0;
+            if (CollectionUtils.isNotEmpty(giftStatusList)) {
+                statusLevel = giftStatusList.get(slideLevel).status == 0 ? 1 : 0;
             } else {
                 statusLevel = 2;
             }

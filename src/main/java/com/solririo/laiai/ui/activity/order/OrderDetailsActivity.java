@@ -371,7 +371,7 @@ public class OrderDetailsActivity extends BaseActivity
     }
 
     @Override
-    public void onQueryRefundOrder(boolean isSuccess, String msg, final int isChangeShopStatus, int canRefundWay, OrderRefundRelateBean orderRefundRelateBean) {
+    public void onQueryRefundOrder(boolean isSuccess, String msg, final int isChangeShopStatus, int orderId, OrderRefundRelateBean orderRefundRelateBean) {
         hideDelayDialog();
         // With no pictures the reason dialog opens directly. Otherwise the image dialog comes
         // first, and it offers a continue button only when isSupportRefund is true (null gives no
@@ -488,10 +488,10 @@ public class OrderDetailsActivity extends BaseActivity
                                     // For example [{"snapshotId":12}] marks every product with
                                     // snapshotId 12 as reviewed. Only the first warehouse's
                                     // productList is searched.
-                                    JSONArray data1 = new JSONArray(data.getStringExtra("data"));
-                                    int length = data1.length();
+                                    JSONArray commentedArray = new JSONArray(data.getStringExtra("data"));
+                                    int length = commentedArray.length();
                                     for (int i = 0; i < length; i++) {
-                                        JSONObject jsonObject = data1.getJSONObject(i);
+                                        JSONObject jsonObject = commentedArray.getJSONObject(i);
                                         int snapshotId = jsonObject.getInt("snapshotId");
                                         List<OrderDetailsBean.WarehouseProductListBean.ProductListBean> productList
                                                 = orderDetailsBean.warehouseProductList.get(0).productList;

@@ -124,7 +124,7 @@ public class OrderListActivity extends BaseActivity {
         int status = Math.max(getIntent().getIntExtra("status", -1), 0);
         // Tab taps and page swipes both go through toggleViewPager, keeping tab, page and data in
         // step.
-        tabOrderAssist.init(vid_aol_tablayout, 1)
+        tabOrderAssist.init(vid_aol_tablayout, TabAssist.MY_ORDER_TYPE)
                 .setTabChangeListener((item, pos) -> toggleViewPager(pos))
                 .setSelect(status);
 

@@ -381,16 +381,16 @@ public class OrderSearchActivity extends BaseActivity
         // The keyboard is closed first so results and history are not covered by it.
         KeyBoardUtils.closeKeyboard(vid_aos_search_edit);
         // 获取输入框文本
-        String searCountent = EditTextUtils.getText(vid_aos_search_edit);
+        String searchContent = EditTextUtils.getText(vid_aos_search_edit);
         // Empty input stores an empty keyword and shows the history again. Any response still in
         // flight is then rejected by checkOrderListData.
-        if (TextUtils.isEmpty(searCountent)) {
-            mSearchContent = searCountent;
+        if (TextUtils.isEmpty(searchContent)) {
+            mSearchContent = searchContent;
             this.refHistorySearch();
         } else {
             // 记录至历史
-            if (!listSearchs.contains(searCountent)) {
-                listSearchs.add(searCountent);
+            if (!listSearchs.contains(searchContent)) {
+                listSearchs.add(searchContent);
                 // 存入历史
                 SharedUtils.put("order_search_history", GsonUtils.toJson(listSearchs));
 
@@ -403,7 +403,7 @@ public class OrderSearchActivity extends BaseActivity
             showDelayDialog();
             // A new search always starts from page 1. The keyword becomes current only when the
             // refresh callback stores it.
-            mPresenter.loadOrderList(10, 1, searCountent);
+            mPresenter.loadOrderList(10, 1, searchContent);
         }
     }
 
@@ -468,25 +468,25 @@ public class OrderSearchActivity extends BaseActivity
     }
 
     @Override
-    public void onRefreshOrderList(final boolean isRefresh, OrderListInfo data, String searchContent) {
+    public void onRefreshOrderList(final boolean isSuccess, OrderListInfo data, String searchContent) {
         hideDelayDialog();
 
-        if (isRefresh) {
+        if (isSuccess) {
             mSearchContent = searchContent;
             mPageAssist.reset();
         }
 
         try {
-            checkOrderListData(isRefresh, data, searchContent);
+            checkOrderListData(isSuccess, data, searchContent);
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void onLoadMoreOrderList(boolean isRefresh, OrderListInfo data, String tag) {
+    public void onLoadMoreOrderList(boolean isSuccess, OrderListInfo data, String searchContent) {
         hideDelayDialog();
         try {
-            checkOrderListData(isRefresh, data, tag);
+            checkOrderListData(isSuccess, data, searchContent);
         } catch (Exception e) {
         }
     }
@@ -673,11 +673,11 @@ public class OrderSearchActivity extends BaseActivity
     /**
      * 检验数据并处理
      *
-     * @param isRefresh
+     * @param isSuccess
      * @param data
      * @param searchContent
      */
-    private void checkOrderListData(boolean isRefresh, OrderListInfo data, String searchContent) {
+    private void checkOrderListData(boolean isSuccess, OrderListInfo data, String searchContent) {
         // Drops any response that no longer matches the current keyword. An empty tag, or one that
         // differs from mSearchContent (for example a reply to an older search, or to a search
         // cleared by submitting empty text), changes neither the list nor the visibility.
@@ -690,7 +690,7 @@ public class OrderSearchActivity extends BaseActivity
             return;
         }
 
-        if (isRefresh) {
+        if (isSuccess) {
             ViewUtils.setVisibility(false, vid_aos_history_rela);
         }
 

@@ -75,16 +75,16 @@ public class ModifyPhoneStep1Activity extends BaseActivity implements ModifyPhon
                 .build()
                 .setHandler(new Handler())
                 .setCallback((timer, currentLoop, isDone, isRemove) -> {
-                    int i = 60 - currentLoop;
+                    int remainSeconds = 60 - currentLoop;
                     try {
-                        if (i <= 0) {
+                        if (remainSeconds <= 0) {
                             mAmps1GetVerificationCodeTv.setEnabled(true);
                             mAmps1GetVerificationCodeTv.setClickable(true);
                             TextViewUtils.setText(mAmps1GetVerificationCodeTv, "重新获取");
                         } else {
                             mAmps1GetVerificationCodeTv.setClickable(false);
                             mAmps1GetVerificationCodeTv.setEnabled(false);
-                            TextViewUtils.setText(mAmps1GetVerificationCodeTv, i + "s后重新发送");
+                            TextViewUtils.setText(mAmps1GetVerificationCodeTv, remainSeconds + "s后重新发送");
                         }
                     } catch (Exception e) {
                     }

@@ -90,16 +90,16 @@ public class ModifyPhoneStep2Activity extends BaseActivity implements ModifyPhon
                 .build()
                 .setHandler(new Handler())
                 .setCallback((timer, currentLoop, isDone, isRemove) -> {
-                    int i = 60 - currentLoop;
+                    int remainSeconds = 60 - currentLoop;
                     try {
-                        if (i <= 0) {
+                        if (remainSeconds <= 0) {
                             mAmpsGetVerificationCodeTv.setEnabled(true);
                             mAmpsGetVerificationCodeTv.setClickable(true);
                             TextViewUtils.setText(mAmpsGetVerificationCodeTv, "重新获取");
                         } else {
                             mAmpsGetVerificationCodeTv.setClickable(false);
                             mAmpsGetVerificationCodeTv.setEnabled(false);
-                            TextViewUtils.setText(mAmpsGetVerificationCodeTv, Math.max(i, 0) + "s后重新发送");
+                            TextViewUtils.setText(mAmpsGetVerificationCodeTv, Math.max(remainSeconds, 0) + "s后重新发送");
                         }
                     } catch (Exception e) {
 
@@ -190,10 +190,10 @@ public class ModifyPhoneStep2Activity extends BaseActivity implements ModifyPhon
                 if (mBottomHeight > keyboardHeight) {
                     mLayoutBottom.setVisibility(View.GONE);
                 } else {
-                    int i = mBottomHeight - keyboardHeight; //负数差值
-                    ViewGroup.MarginLayoutParams mrl = (ViewGroup.MarginLayoutParams) mAmpsRl.getLayoutParams();
-                    mrl.topMargin = i;
-                    mAmpsRl.setLayoutParams(mrl);
+                    int offset = mBottomHeight - keyboardHeight; //负数差值
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mAmpsRl.getLayoutParams();
+                    params.topMargin = offset;
+                    mAmpsRl.setLayoutParams(params);
                 }
             }
 
@@ -204,10 +204,10 @@ public class ModifyPhoneStep2Activity extends BaseActivity implements ModifyPhon
                 if (mLayoutBottom.getVisibility() != View.VISIBLE) {
                     mLayoutBottom.setVisibility(View.VISIBLE); //显示
                 }
-                ViewGroup.MarginLayoutParams mjRl = (ViewGroup.MarginLayoutParams) mAmpsRl.getLayoutParams();
-                if (mjRl.topMargin != 0) {
-                    mjRl.topMargin = 0;
-                    mAmpsRl.setLayoutParams(mjRl);
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mAmpsRl.getLayoutParams();
+                if (params.topMargin != 0) {
+                    params.topMargin = 0;
+                    mAmpsRl.setLayoutParams(params);
                 }
             }
         };
@@ -278,7 +278,7 @@ public class ModifyPhoneStep2Activity extends BaseActivity implements ModifyPhon
     String modifyPhone;
 
     @Override
-    public void getSMSCode(boolean b, int s, final String msg) {
+    public void getSMSCode(boolean isSuccess, int action, final String msg) {
         try {
             if (!TextUtils.isEmpty(msg)) {
 
@@ -296,11 +296,11 @@ public class ModifyPhoneStep2Activity extends BaseActivity implements ModifyPhon
     }
 
     @Override
-    public void onModifyResult(boolean b, int s, String msg) {
+    public void onModifyResult(boolean isSuccess, int type, String msg) {
         // The dialog is closed on both outcomes. On success the user is logged out through
         // ProjectUtils.logout. A failure shows no message here.
         hideDelayDialog();
-        if (b) {
+        if (isSuccess) {
             ToastUtils.showShort(msg);
             ProjectUtils.logout(this, true);
         }

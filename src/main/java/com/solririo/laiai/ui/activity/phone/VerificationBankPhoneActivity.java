@@ -77,15 +77,15 @@ public class VerificationBankPhoneActivity extends BaseActivity implements Verif
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 try {
-                    int u = 60 - timerUtils.getTriggerNumber();
-                    if (u <= 0) {
+                    int remainSeconds = 60 - timerUtils.getTriggerNumber();
+                    if (remainSeconds <= 0) {
                         vid_avbp_getcode_tv.setEnabled(true);
                         vid_avbp_getcode_tv.setTextColor(getResources().getColor(R.color.color_ef4c4c));
                         vid_avbp_getcode_tv.setText(R.string.resend);
                     } else {
                         vid_avbp_getcode_tv.setEnabled(false);
                         vid_avbp_getcode_tv.setTextColor(getResources().getColor(R.color.gray));
-                        vid_avbp_getcode_tv.setText(u + "s后重新获取");
+                        vid_avbp_getcode_tv.setText(remainSeconds + "s后重新获取");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -143,19 +143,19 @@ public class VerificationBankPhoneActivity extends BaseActivity implements Verif
 
 
     @Override
-    public void bindBankCard(boolean b, String s) {
+    public void bindBankCard(boolean isSuccess, String msg) {
         hideDelayDialog();
-        if (b) {
-            ToastUtils.showShort(s);
+        if (isSuccess) {
+            ToastUtils.showShort(msg);
             timerUtils.startTimer();
         }
     }
 
     @Override
-    public void confirmBindBankCard(boolean b, String s) {
+    public void confirmBindBankCard(boolean isSuccess, String msg) {
         hideDelayDialog();
-        if (b) {
-            ToastUtils.showShort(s);
+        if (isSuccess) {
+            ToastUtils.showShort(msg);
             // On success, listeners are told through BankCardEvent before the whole add-card flow
             // is closed: both add-card steps and this page.
             EventBus.getDefault().post(new BankCardEvent());

@@ -106,9 +106,9 @@ public class VerificationPhoneActivity extends BaseActivity implements Verificat
                 super.handleMessage(msg);
                 try {
                     //倒计时60秒
-                    int temLongTime = 60 - timerUtils.getTriggerNumber();
+                    int remainSeconds = 60 - timerUtils.getTriggerNumber();
                     //时间结束
-                    if (temLongTime <= 0) {
+                    if (remainSeconds <= 0) {
                         mAvcGetVerificationCodeTv.setEnabled(true);
                         mAvcGetVerificationCodeTv.setClickable(true);
 
@@ -117,7 +117,7 @@ public class VerificationPhoneActivity extends BaseActivity implements Verificat
                         mAvcGetVerificationCodeTv.setClickable(false);
                         mAvcGetVerificationCodeTv.setEnabled(false);
 
-                        TextViewUtils.setText(mAvcGetVerificationCodeTv, Math.max(temLongTime, 0) + "s后重新发送");
+                        TextViewUtils.setText(mAvcGetVerificationCodeTv, Math.max(remainSeconds, 0) + "s后重新发送");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -293,19 +293,19 @@ public class VerificationPhoneActivity extends BaseActivity implements Verificat
     }
 
     @Override
-    public void getVerificationCode(boolean isSend,int type, String error) {
+    public void getVerificationCode(boolean isSend,int type, String msg) {
         // Hidden on both outcomes. The countdown only starts after a successful send, so a failed
         // send leaves the button usable.
         hideDelayDialog();
 
         if(!isSend) return;
 
-        ToastUtils.showShort(error);
+        ToastUtils.showShort(msg);
         timerUtils.startTimer();
     }
 
     @Override
-    public void onVerificationResult(boolean isSuccess,int type,String error) {
+    public void onVerificationResult(boolean isSuccess,int type,String msg) {
         hideDelayDialog();
 
         if(!isSuccess) return;
@@ -315,13 +315,13 @@ public class VerificationPhoneActivity extends BaseActivity implements Verificat
         ProjectObjectUtils.setRefOperate(true);
 
         // On success the server message is shown.
-        ToastUtils.showShort(error);
+        ToastUtils.showShort(msg);
 
         //更新用户信息手机号码
-        UserInfo u = ProjectObjectUtils.getUserInfo();
-        u.isPhoneChecked = true;
-        u.phone = mCommitNumber;
-        ProjectObjectUtils.refUserInfo(u);
+        UserInfo userInfo = ProjectObjectUtils.getUserInfo();
+        userInfo.isPhoneChecked = true;
+        userInfo.phone = mCommitNumber;
+        ProjectObjectUtils.refUserInfo(userInfo);
 
         // Avoids a second finish if the screen is already closing.
         if(this.isFinishing() == false){
@@ -339,9 +339,9 @@ public class VerificationPhoneActivity extends BaseActivity implements Verificat
             } else {
                 // Otherwise the difference is zero or negative and shifts the content up. A 200
                 // bar and a 600 keyboard give a topMargin of -400.
-                int show = mBottomHeight - keyboardHeight;
+                int offset = mBottomHeight - keyboardHeight;
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) mAvcRl.getLayoutParams();
-                params.topMargin = show;
+                params.topMargin = offset;
                 mAvcRl.setLayoutParams(params);
             }
         }

@@ -227,19 +227,19 @@ public class StoreAiAiTieEditActivity extends BaseActivity implements StoreAiAiT
         // appears.
         int configSize = CollectionUtils.length(mAiaitieInfoBean.priceConfigs);
         if (configSize > 1) {
-            int tempIndex = configSize - 1;
-            for (int i = 0; i < tempIndex; i++) {
-                AiaitieInfoBean.PriceConfigsBean temp = mAiaitieInfoBean.priceConfigs.get(i);
-                if (temp != null) {
-                    builder.append(String.format("购买数量%s～%s件¥%s", temp.min, temp.max, ProjectUtils.formatDoubleData(temp.sellingPrice)));
+            int lastIndex = configSize - 1;
+            for (int i = 0; i < lastIndex; i++) {
+                AiaitieInfoBean.PriceConfigsBean priceConfig = mAiaitieInfoBean.priceConfigs.get(i);
+                if (priceConfig != null) {
+                    builder.append(String.format("购买数量%s～%s件¥%s", priceConfig.min, priceConfig.max, ProjectUtils.formatDoubleData(priceConfig.sellingPrice)));
                     builder.append(", ");
                 }
             }
         }
         // The last tier uses only min and is shown as "and above".
-        AiaitieInfoBean.PriceConfigsBean temp = CollectionUtils.get(mAiaitieInfoBean.priceConfigs, configSize - 1);
-        if (temp != null) {
-            builder.append(String.format("购买数量%s件及以上¥%s", temp.min, ProjectUtils.formatDoubleData(temp.sellingPrice)));
+        AiaitieInfoBean.PriceConfigsBean lastConfig = CollectionUtils.get(mAiaitieInfoBean.priceConfigs, configSize - 1);
+        if (lastConfig != null) {
+            builder.append(String.format("购买数量%s件及以上¥%s", lastConfig.min, ProjectUtils.formatDoubleData(lastConfig.sellingPrice)));
         }
 
         // Each refresh resets the agreement mark from agreementStatus (1 means agreed), overriding

@@ -397,34 +397,34 @@ public class StoreDetailsSettingsActivity extends BaseActivity implements StoreD
     }
 
     @Override
-    public void refreshDetail(boolean isSuccess, ShopDetailInfo arg1) {
+    public void refreshDetail(boolean isSuccess, ShopDetailInfo detailInfo) {
         // Hidden whether or not the request succeeded. The cache and the UI change only on success
         // with a non-null result.
         hideDelayDialog();
-        if (isSuccess && arg1 != null) {
-            ProjectObjectUtils.refShopDetailInfo(arg1);
+        if (isSuccess && detailInfo != null) {
+            ProjectObjectUtils.refShopDetailInfo(detailInfo);
             reRefreshUI();
         }
     }
 
     @Override
-    public void uploadImgResponse(boolean isSuccess, String errorMsg, String arg1) {
+    public void uploadImgResponse(boolean isSuccess, String msg, String imageUrl) {
         hideDelayDialog();
         if (isSuccess) {
-            ToastUtils.showShort(errorMsg);
+            ToastUtils.showShort(msg);
             ShopDetailInfo shopDetailInfo = ProjectObjectUtils.getShopDetailInfo();
             if ("logo".equals(imageType)) {
 
-                GlideUtils.displayDefaultCrop(this, arg1, vid_asds_logo_igview);
+                GlideUtils.displayDefaultCrop(this, imageUrl, vid_asds_logo_igview);
                 if(null != shopDetailInfo) {
                     // The cached object is updated in place before refShopDetailInfo(), so
                     // reRefreshUI on the next onResume shows the new image.
-                    shopDetailInfo.logoUrl = arg1;
+                    shopDetailInfo.logoUrl = imageUrl;
                 }
             } else if ("background".equals(imageType)) {
-                GlideUtils.displayDefaultCrop(this, arg1, vid_asds_head_bg_igview);
+                GlideUtils.displayDefaultCrop(this, imageUrl, vid_asds_head_bg_igview);
                 if(null != shopDetailInfo) {
-                    shopDetailInfo.background = arg1;
+                    shopDetailInfo.background = imageUrl;
                 }
             }
             ProjectObjectUtils.refShopDetailInfo();
@@ -432,15 +432,15 @@ public class StoreDetailsSettingsActivity extends BaseActivity implements StoreD
     }
 
     @Override
-    public void onModifyResponse(boolean isSuccess, String errorMsg, String arg1) {
+    public void onModifyResponse(boolean isSuccess, String msg, String designField) {
         hideDelayDialog();
         if (isSuccess) {
             // Only a non-empty server message is shown.
-            if (errorMsg != null && !errorMsg.equals("")) {
-                ToastUtils.showShort(errorMsg);
+            if (msg != null && !msg.equals("")) {
+                ToastUtils.showShort(msg);
             }
             ShopDetailInfo shopDetailInfo = ProjectObjectUtils.getShopDetailInfo();
-            switch (arg1) {
+            switch (designField) {
                 case "name":
                     TextViewUtils.setText(vid_asds_name_tv, mMsg);
                     if(null != shopDetailInfo) {
@@ -465,13 +465,13 @@ public class StoreDetailsSettingsActivity extends BaseActivity implements StoreD
     }
 
     @Override
-    public void getCustomerAddressDetail(boolean isSuccess, CustomerAddressDetail arg1) {
+    public void getCustomerAddressDetail(boolean isSuccess, CustomerAddressDetail addressDetail) {
         // A null detail leaves the address views as they were, regardless of isSuccess.
-        if(null != arg1) {
+        if(null != addressDetail) {
             ViewHelper.get()
-                    .setText(arg1.getConsignee(), vid_asds_address_name_tv)
-                    .setText(arg1.getPhone(), vid_asds_address_phone_tv)
-                    .setText(arg1.getProvince() + arg1.getCity() + arg1.getDistrict() + arg1.getDetailedAddress(), vid_asds_address_info_tv);
+                    .setText(addressDetail.getConsignee(), vid_asds_address_name_tv)
+                    .setText(addressDetail.getPhone(), vid_asds_address_phone_tv)
+                    .setText(addressDetail.getProvince() + addressDetail.getCity() + addressDetail.getDistrict() + addressDetail.getDetailedAddress(), vid_asds_address_info_tv);
 
         }
     }

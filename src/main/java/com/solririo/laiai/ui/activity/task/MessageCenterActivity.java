@@ -38,7 +38,7 @@ public class MessageCenterActivity extends BaseViewBindingMVPActivity<ActivityMe
      * True only while the last list response reported unread notices (messageNoticeCount > 0). It
      * gates the "mark all read" tap.
      */
-    private boolean allRead = false;
+    private boolean hasUnread = false;
 
     @Override
     public void initView() {
@@ -70,7 +70,7 @@ public class MessageCenterActivity extends BaseViewBindingMVPActivity<ActivityMe
             public void onClick(View v) {
                 // Sends nothing unless unread notices were last reported. onAllRead clears the
                 // flag, so a second tap sends no request.
-                if (allRead) mPresenter.allRead();
+                if (hasUnread) mPresenter.allRead();
             }
         }, binding.toolbar.getTvRight());
     }
@@ -83,17 +83,17 @@ public class MessageCenterActivity extends BaseViewBindingMVPActivity<ActivityMe
     }
 
     @Override
-    public void onMessageCenterList(boolean isRefresh, TaskMessageCoreListBean body) {
+    public void onMessageCenterList(boolean isLoadMore, TaskMessageCoreListBean body) {
         hideDelayDialog();
         boolean isNoMoreData = true;
         if (mAdapter != null) {
             if (body != null) {
                 // The right text turns grey (color_99) when nothing is unread, matching the
                 // disabled tap.
-                allRead = body.messageNoticeCount > 0;
+                hasUnread = body.messageNoticeCount > 0;
                 ViewHelper.get().setTextColors(ResourceUtils.getColor(body.messageNoticeCount > 0 ? R.color.color_333333 : R.color.color_99), binding.toolbar.getTvRight());
-                mAdapter.addLists(isRefresh, body.list);
-                if (!isRefresh) {
+                mAdapter.addLists(isLoadMore, body.list);
+                if (!isLoadMore) {
                     mAdapter.getPage().reset();
                 }
                 mAdapter.getPage().nextPage().setLastPage(body.isLastPage);
@@ -118,7 +118,7 @@ public class MessageCenterActivity extends BaseViewBindingMVPActivity<ActivityMe
             bean.isRead = 1;
         }
         mAdapter.notifyDataChanged();
-        allRead = false;
+        hasUnread = false;
         ViewHelper.get().setTextColors(ResourceUtils.getColor(R.color.color_99), binding.toolbar.getTvRight());
     }
 }

@@ -144,14 +144,14 @@ public class TaskMessageCoreListActivity extends
     }
 
     @Override
-    public void onTaskMessageCoreList(boolean isRefresh, TaskMessageCoreListBean body) {
+    public void onTaskMessageCoreList(boolean isLoadMore, TaskMessageCoreListBean body) {
         hideDelayDialog();
         boolean isNoMoreData = true;
         if (mAdapter != null) {
             if (body != null) {
 
-                mAdapter.addLists(isRefresh, body.list);
-                if (!isRefresh) {
+                mAdapter.addLists(isLoadMore, body.list);
+                if (!isLoadMore) {
                     mAdapter.getPage().reset();
                 }
                 mAdapter.getPage().nextPage().setLastPage(body.isLastPage);

@@ -273,8 +273,8 @@ public class AddWithdrawalAccountActivity extends BaseActivity implements AddWit
                 ToastUtils.showShort("账号不正确");
                 return;
             }
-            boolean own = Validator.isNumber(accountNumber);
-            if (!Validator.isEmail(accountNumber) && !own) {
+            boolean isDigits = Validator.isNumber(accountNumber);
+            if (!Validator.isEmail(accountNumber) && !isDigits) {
                 ToastUtils.showShort("账号不正确");
                 return;
             }

@@ -223,13 +223,13 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerDeta
     /**
      * 处理反馈的数据
      *
-     * @param isLoadMore 是否将数据追加到列表
+     * @param hasData    是否将数据追加到列表
      * @param data       列表数据集合
      */
-    private void operateData(boolean isLoadMore, final CustomerDetailBean data) {
+    private void operateData(boolean hasData, final CustomerDetailBean data) {
         // The caller passes data != null here, so the append only runs when a response body
         // arrived.
-        if (isLoadMore) {
+        if (hasData) {
             mLists.addAll(data.list);
             setMyCustomerList();
         }
@@ -293,10 +293,10 @@ public class CustomerDetailActivity extends BaseActivity implements CustomerDeta
         mTitleTv.setText("客户详情");
     }
 
-    private void requestMyCustomerList(boolean isLoadMore) {
+    private void requestMyCustomerList(boolean isRefresh) {
 
         // The first argument is 10 for the first page and 11 for later pages.
-        mPresenter.loadCustomerDetailList(isLoadMore ? 10 : 11, mPageIndex, mSourceShopId);
+        mPresenter.loadCustomerDetailList(isRefresh ? 10 : 11, mPageIndex, mSourceShopId);
 
     }
 

@@ -112,13 +112,13 @@ public class CustomerRecommendActivity extends BaseActivity implements CustomerR
     /**
      * 处理反馈的数据
      *
-     * @param isLoadMore 是否将数据追加到列表
+     * @param isSuccess  是否将数据追加到列表
      * @param data       列表数据集合
      */
-    private void operateData(boolean isLoadMore, final MyCustomerListBean data) {
+    private void operateData(boolean isSuccess, final MyCustomerListBean data) {
         // isSuccess is passed as the append flag. A failed response appends nothing but still
         // stops the spinners below.
-        if (isLoadMore) {
+        if (isSuccess) {
             mLists.addAll(data.list);
             setMyCustomerList();
         }
@@ -179,11 +179,11 @@ public class CustomerRecommendActivity extends BaseActivity implements CustomerR
         mTitleTv.setText(mIsFriend ? "好友推荐" : "直接推荐");
     }
 
-    private void requestCustomerList(boolean isLoadMore) {
+    private void requestCustomerList(boolean isRefresh) {
 
         // The first argument is 10 for page 1 and after a refresh, and 11 for later pages. The
         // last argument is 2 for friend and 1 for direct.
-        mPresenter.loadCustomerRecommendList(isLoadMore ? 10 : 11, mPageIndex, mIsFriend ? 2 : 1);
+        mPresenter.loadCustomerRecommendList(isRefresh ? 10 : 11, mPageIndex, mIsFriend ? 2 : 1);
 
     }
 

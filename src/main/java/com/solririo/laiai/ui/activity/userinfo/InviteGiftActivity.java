@@ -128,7 +128,7 @@ public class InviteGiftActivity extends BaseViewBindingMVPActivity<ActivityInvit
         format.setTimeZone(TimeZone.getTimeZone("GTM+0"));
         ProjectUtils.setOnClick(this, this, R.id.vid_white_back_iv,
                 R.id.vid_white_right_tv, R.id.vid_invite_tv, R.id.vid_info_iv);
-        tabAssist.init(binding.tabLayout, 17).setTabChangeListener((item, position) -> {
+        tabAssist.init(binding.tabLayout, TabAssist.INVITE_GIFT).setTabChangeListener((item, position) -> {
             if (position == 0) {
                 isCurrent = true;
                 refreshTabCurrent();
@@ -201,10 +201,10 @@ public class InviteGiftActivity extends BaseViewBindingMVPActivity<ActivityInvit
     }
 
     @Override
-    public void getInviteList(InviteListBean bean, int pageSize) {//10首次加载 11加载更多
+    public void getInviteList(InviteListBean bean, int loadType) {//10首次加载 11加载更多
         if (bean != null) {
             binding.vidRefresh.finishLoadMore();
-            if (pageSize == 10) {
+            if (loadType == 10) {
                 mList.clear();
                 //将人数设置为SP
                 SpannableStringBuilder success_msg = new SpanUtils()

@@ -334,10 +334,10 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeMVP.View {
         }
     }
 
-    private void setIncomeData(ListEntity getList) {
-        mInNumber.setText("¥" + getList.getProfit());
-        mSyTv.setText(salesRevenue(getList.getLaiaiProfit(), getList.getBrokerageProfit()));
-        mZyTv.setText("¥" + getList.getSelfProfit());
+    private void setIncomeData(ListEntity listEntity) {
+        mInNumber.setText("¥" + listEntity.getProfit());
+        mSyTv.setText(salesRevenue(listEntity.getLaiaiProfit(), listEntity.getBrokerageProfit()));
+        mZyTv.setText("¥" + listEntity.getSelfProfit());
     }
 
 
@@ -350,10 +350,10 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeMVP.View {
         }
     }
 
-    private String salesRevenue(String s, String s1) {
+    private String salesRevenue(String laiaiProfit, String brokerageProfit) {
         // Sales revenue is the sum of the two profit strings. For example, "12.5" and "3" display
         // as the formatted value of 15.5.
-        return "￥" + ProjectUtils.formatDouble(ConvertUtils.toDouble(s) + ConvertUtils.toDouble(s1));
+        return "￥" + ProjectUtils.formatDouble(ConvertUtils.toDouble(laiaiProfit) + ConvertUtils.toDouble(brokerageProfit));
     }
 
     @Override
@@ -520,11 +520,11 @@ public class MyIncomeActivity extends BaseActivity implements MyIncomeMVP.View {
     }
 
     /**
-     * f is 1 for day, 2 for month and 3 for total, and reads summary entry f - 1. The selected
-     * flags set here also decide which entry initTitle shows after a later reload.
+     * period is 1 for day, 2 for month and 3 for total, and reads summary entry period - 1. The
+     * selected flags set here also decide which entry initTitle shows after a later reload.
      */
-    private void switchUiData(int f) {
-        switch (f) {
+    private void switchUiData(int period) {
+        switch (period) {
             case 1:
                 mDaysTv.setSelected(true);
                 mMonthTv.setSelected(false);

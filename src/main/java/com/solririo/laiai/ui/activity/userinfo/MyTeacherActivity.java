@@ -68,7 +68,7 @@ public class MyTeacherActivity  extends BaseActivity implements MyTeacherMVP.Vie
     @Override
     public void initData() {
         //设置tab
-        tabAssist.init(tabLayout, 2);
+        tabAssist.init(tabLayout, TabAssist.MY_TEACHER);
         // Pager is moved only when it differs, so the setSelect call in onPageSelected does not
         // loop back. While no teacher info has loaded, every tab change retries the load.
         tabAssist.setTabChangeListener((item, position) -> {

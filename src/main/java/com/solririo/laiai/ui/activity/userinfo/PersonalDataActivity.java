@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ys.core.bean.UserInfo;
+import ys.core.project.constants.KeyConstants;
 import ys.core.project.utils.ProjectObjectUtils;
 
 public class PersonalDataActivity extends BaseActivity implements PersonalDataMVP.View {
@@ -158,7 +159,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
                     return;
                 }
                 updateBirthday = birthday;
-                updateModifyContent(111);
+                updateModifyContent(KeyConstants.UPDATE_BIRTHDAY);
             }
         });
         initOptionData();
@@ -256,7 +257,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
                 ProjectUtils.openGallery(this, true, 188);
                 break;
             case R.id.vid_apd_name_rela://用户昵称
-                showModifyDialog(102, StringUtils.checkValue(ProjectObjectUtils.getUserInfo()
+                showModifyDialog(KeyConstants.UPDATE_NICK_NAME, StringUtils.checkValue(ProjectObjectUtils.getUserInfo()
                         .nickName));
                 break;
             case R.id.vid_apd_sex_rela://性别
@@ -268,13 +269,13 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
                             // 1 is stored for man and 2 for woman, and refreshUserInfo reads them
                             // the same way. 0 means not set.
                             updateSex = 1;
-                            updateModifyContent(110);
+                            updateModifyContent(KeyConstants.UPDATE_SEX);
                         }
 
                         @Override
                         public void onWomenClick() {
                             updateSex = 2;
-                            updateModifyContent(110);
+                            updateModifyContent(KeyConstants.UPDATE_SEX);
                         }
                     });
                 }
@@ -299,11 +300,11 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
                 break;
 
             case R.id.vid_apd_wechat_rela://微信号
-                showModifyDialog(107, StringUtils.checkValue(ProjectObjectUtils.getUserInfo()
+                showModifyDialog(KeyConstants.UPDATE_WECHAT, StringUtils.checkValue(ProjectObjectUtils.getUserInfo()
                         .weChatNum));
                 break;
             case R.id.vid_apd_email_rela://邮箱
-                showModifyDialog(108, StringUtils.checkValue(ProjectObjectUtils.getUserInfo()
+                showModifyDialog(KeyConstants.UPDATE_EMAIL, StringUtils.checkValue(ProjectObjectUtils.getUserInfo()
                         .email));
                 break;
             case R.id.rl_superior_lai_ai://上级来艾号
@@ -311,7 +312,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
                 // The superior number can be edited only for this parentUserId value. The same
                 // test shows the arrow in refreshUserInfo.
                 if(userInfo!=null&&"1095959".equals(userInfo.parentUserId)){
-                    showModifyDialog(113, StringUtils.checkValue(userInfo.parentLaiaiNumber));
+                    showModifyDialog(KeyConstants.UPDATE_PARENT_NUMBER, StringUtils.checkValue(userInfo.parentLaiaiNumber));
                 }
                 break;
         }
@@ -355,7 +356,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
                         vid_apd_area_tv.setText(mProvince);
                     }
                     //点击确定时更新省市
-                    updateModifyContent(112);
+                    updateModifyContent(KeyConstants.UPDATE_AREA);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -405,28 +406,28 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
         // instead. onUpdateResult switches on the same codes, so the two must stay in step. The
         // loading dialog opened here is closed only by the presenter callbacks.
         showDelayDialog();
-        if (type == 109) {
+        if (type == KeyConstants.UPDATE_LOGOPATH) {
             mPresenter.update(type, null, updateHeadUrl,
                     null,null,null, null, null, null);
-        } else if (type == 102) {
+        } else if (type == KeyConstants.UPDATE_NICK_NAME) {
             mPresenter.update(type, updateContent, null,
                     null,null,null, null, null, null);
-        } else if (type == 110) {
+        } else if (type == KeyConstants.UPDATE_SEX) {
             mPresenter.update(type, null, null, "" + updateSex,
                     null,null, null, null, null);
-        }else if (type == 111) {
+        }else if (type == KeyConstants.UPDATE_BIRTHDAY) {
             mPresenter.update(type, null, null, null,
                     updateBirthday ,null,null, null, null);
-        }else if (type == 112) {
+        }else if (type == KeyConstants.UPDATE_AREA) {
             mPresenter.update(type, null, null, null,
                     null ,mProvince,mCity, null, null);
-        }else if (type == 107) {
+        }else if (type == KeyConstants.UPDATE_WECHAT) {
             mPresenter.update(type, null, null, null,
                     null ,null,null, updateContent, null);
-        }else if (type == 108) {
+        }else if (type == KeyConstants.UPDATE_EMAIL) {
             mPresenter.update(type, null, null, null,
                     null ,null,null, null, updateContent);
-        }else if (type == 113){
+        }else if (type == KeyConstants.UPDATE_PARENT_NUMBER){
             mPresenter.changParent(updateContent);
         }
     }
@@ -436,7 +437,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
     private boolean checkContent(int type) {
         // Only nickname (102), WeChat (107), email (108) and superior number (113) are checked.
         // Any other type passes.
-        if (type == 102) {
+        if (type == KeyConstants.UPDATE_NICK_NAME) {
             if (TextUtils.isEmpty(updateContent)) {
                 ToastUtils.showShort("请输入用户昵称");
                 return false;
@@ -444,7 +445,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
                 ToastUtils.showShort("抱歉，昵称只能输入数字、字母、汉字!");
                 return false;
             }
-        } else if (type == 107) {
+        } else if (type == KeyConstants.UPDATE_WECHAT) {
             if (TextUtils.isEmpty(updateContent)) {
                 ToastUtils.showShort("请输入微信号");
                 return false;
@@ -452,7 +453,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
                 ToastUtils.showShort("微信号不正确");
                 return false;
             }
-        } else if (type == 108) {
+        } else if (type == KeyConstants.UPDATE_EMAIL) {
             if (TextUtils.isEmpty(updateContent)) {
                 ToastUtils.showShort("请输入邮箱");
                 return false;
@@ -460,7 +461,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
                 ToastUtils.showShort("邮箱格式不正确");
                 return false;
             }
-        }else if (type == 113) {
+        }else if (type == KeyConstants.UPDATE_PARENT_NUMBER) {
             if (TextUtils.isEmpty(updateContent)) {
                 ToastUtils.showShort("请输入更改绑定上级来艾号");
                 return false;
@@ -514,29 +515,29 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
             if(userInfo!=null){
                 // 本地替换回调对象, 实时显示数据
                 switch (type) {
-                    case 109:
+                    case KeyConstants.UPDATE_LOGOPATH:
                         userInfo.logoPath = updateHeadUrl;
                         break;
-                    case 102:
+                    case KeyConstants.UPDATE_NICK_NAME:
                         userInfo.nickName = updateContent;
                         break;
-                    case 110:
+                    case KeyConstants.UPDATE_SEX:
                         userInfo.sex = updateSex;
                         break;
-                    case 111:
+                    case KeyConstants.UPDATE_BIRTHDAY:
                         userInfo.birthDayStr = updateBirthday;
                         break;
-                    case 112:
+                    case KeyConstants.UPDATE_AREA:
                         userInfo.province = mProvince;
                         userInfo.city = mCity;
                         break;
-                    case 107:
+                    case KeyConstants.UPDATE_WECHAT:
                         userInfo.weChatNum = updateContent;
                         break;
-                    case 108:
+                    case KeyConstants.UPDATE_EMAIL:
                         userInfo.email = updateContent;
                         break;
-                    case 113:
+                    case KeyConstants.UPDATE_PARENT_NUMBER:
                         userInfo.parentLaiaiNumber = updateContent;
                         break;
                 }
@@ -553,7 +554,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalDataMV
         if(isSuccess){
             showDelayDialog();
             updateHeadUrl = imgPath;
-            updateModifyContent(109);
+            updateModifyContent(KeyConstants.UPDATE_LOGOPATH);
         }else{
             hideDelayDialog();
         }

@@ -647,19 +647,19 @@ public class OrderAfterSaleDetailsActivity extends BaseActivity implements Order
 
     /**
      * 用来检查目前售后请求是否可以修改退换货状态
-     * @param successs
+     * @param success
      * @param afterId
      * @param type
      * @param result
      */
     @Override
-    public void onCheckChangeAfterSaleTypeCheck(boolean successs, final int afterId, final int type, OrderAfterSaleCheckBean result) {
-        if (!successs) {
+    public void onCheckChangeAfterSaleTypeCheck(boolean success, final int afterId, final int type, OrderAfterSaleCheckBean result) {
+        if (!success) {
             hideDelayDialog();
         }
 
         // 成功情况下
-        if(successs){
+        if(success){
             if (result != null) {
                 final String[] pictureUrlArray = (result.commodityPicList != null) ? result.commodityPicList.toArray(new String[0]) : null;
 

@@ -147,8 +147,8 @@ public class OrderAfterSaleExpressActivity extends BaseActivity implements Order
                                 OrderAfterSaleExpressActivity.this.showDelayDialog();
                                 // The code is read again at confirm time with spaces removed, the
                                 // same way judgeSubmit checked it.
-                                String com = StringUtils.clearSpace(aoase_expresscode_edit.getText().toString());
-                                mPresenter.setBuyerDelivery(afterId, mLogisticsCompanyBean.com, com);
+                                String expressCode = StringUtils.clearSpace(aoase_expresscode_edit.getText().toString());
+                                mPresenter.setBuyerDelivery(afterId, mLogisticsCompanyBean.com, expressCode);
                             }
                         }).setContent(buffer.toString()).setTips("快递单号只可以修改一次").show();
                     }else{
@@ -156,8 +156,8 @@ public class OrderAfterSaleExpressActivity extends BaseActivity implements Order
                             @Override
                             public void onRight(OperateDialog dialog) {
                                 OrderAfterSaleExpressActivity.this.showDelayDialog();
-                                String com = StringUtils.clearSpace(aoase_expresscode_edit.getText().toString());
-                                mPresenter.setBuyerDelivery(afterId, mLogisticsCompanyBean.com, com);
+                                String expressCode = StringUtils.clearSpace(aoase_expresscode_edit.getText().toString());
+                                mPresenter.setBuyerDelivery(afterId, mLogisticsCompanyBean.com, expressCode);
                             }
                         }).setContent(buffer.toString()).show();
                     }

@@ -180,7 +180,7 @@ public class OrderAfterSaleRefuseActivity extends BaseActivity implements OrderA
         if (requestCode == REQUEST_CODE) {
             if (mImageChooseUtils.onActivityResult(requestCode, resultCode, data)) {
                 showDelayDialog();
-                mPresenter.uploadImages(10, mImageChooseUtils.getWaitUploadUris());
+                mPresenter.uploadImages(REQUEST_CODE, mImageChooseUtils.getWaitUploadUris());
             }
         }
     }

@@ -232,7 +232,7 @@ public class OrderGoodsAfterSaleActivity extends BaseActivity implements OrderGo
         layoutManager.setOrientation(OrientationHelper.VERTICAL); // 设置布局方向为垂直方向
         vid_aogas_recy.setLayoutManager(layoutManager);
         // Builds a single-item list holding only the product being claimed.
-        vid_aogas_recy.setAdapter(new OrderCommodityAdapter<>(this, arr, 4, (orderDetailsBean.orderActivityType != 5 && orderDetailsBean.region != 2), null).setOrderDetailsBean(orderDetailsBean));
+        vid_aogas_recy.setAdapter(new OrderCommodityAdapter<>(this, arr, OrderCommodityAdapter.ORDER_SWITCH_AFTER_SALE_FORM, (orderDetailsBean.orderActivityType != 5 && orderDetailsBean.region != 2), null).setOrderDetailsBean(orderDetailsBean));
         vid_aogas_recy.setNestedScrollingEnabled(false);
     }
 
@@ -356,12 +356,12 @@ public class OrderGoodsAfterSaleActivity extends BaseActivity implements OrderGo
     }
 
     @Override
-    public void onUploadImgResponse(boolean e,int errCode, List<String> mArr) {
+    public void onUploadImgResponse(boolean isSuccess,int imgType, List<String> imageUrls) {
         hideDelayDialog();
-        if (e) {
+        if (isSuccess) {
             // On failure the pending uploads are cleared, so the image list holds only uploaded
             // URLs.
-            mImageChooseUtils.uploadChange(mArr);
+            mImageChooseUtils.uploadChange(imageUrls);
         } else {
             ToastUtils.showLong("图片上传失败");
             mImageChooseUtils.uploadFailClear();
@@ -372,21 +372,21 @@ public class OrderGoodsAfterSaleActivity extends BaseActivity implements OrderGo
     }
 
     @Override
-    public void onSubmitAfterSale(boolean e, String str) {
+    public void onSubmitAfterSale(boolean isSuccess, String message) {
         // On failure only the progress dialog is closed; the user stays on this screen.
         hideDelayDialog();
-        if (e) {
+        if (isSuccess) {
             // 跳转订单列表
             SkipUtil.skipToOrderListActivity(this, 5);
         }
     }
 
     @Override
-    public void onCheckAfterSale(boolean e, String str, OrderAfterSaleCheckBean afterSaleCheckBean) {
+    public void onCheckAfterSale(boolean isSuccess, String message, OrderAfterSaleCheckBean afterSaleCheckBean) {
         // On a failed check the progress dialog is closed here. On success it stays open only on
         // the path that submits at once, because request(false) shows it again.
-        if (!e) { hideDelayDialog(); }
-        if (e) {
+        if (!isSuccess) { hideDelayDialog(); }
+        if (isSuccess) {
             if (null != afterSaleCheckBean) {
                 String[] commodityPicArr = null;
                 if (null != afterSaleCheckBean.commodityPicList) {
@@ -424,10 +424,10 @@ public class OrderGoodsAfterSaleActivity extends BaseActivity implements OrderGo
      * 刷新数据
      */
     private void refData() {
-        TextView textView22 = ViewUtils.findViewById(OrderGoodsAfterSaleActivity.this, R.id.aogas_tips_tv);
+        TextView tipsTv = ViewUtils.findViewById(OrderGoodsAfterSaleActivity.this, R.id.aogas_tips_tv);
         // The label and placeholder follow the after-sale type, so they change if the type
         // changes.
-        TextViewUtils.setText(textView22, OrderItem.getAfterSaleType(afterSaleType) + "原因");
+        TextViewUtils.setText(tipsTv, OrderItem.getAfterSaleType(afterSaleType) + "原因");
         // 判断原因 Tag 是否为 null
         if (aogas_reason_tv.getTag() != null) {
             aogas_reason_tv.setTextColor(getResources().getColor(R.color.color_333333));

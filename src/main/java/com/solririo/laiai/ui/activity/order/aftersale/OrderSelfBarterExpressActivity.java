@@ -220,22 +220,22 @@ public class OrderSelfBarterExpressActivity extends BaseActivity implements Orde
     }
 
     @Override
-    public void onLogisticsCompany(boolean b, List<LogisticsCompanyBean> listlogisticsCompanyBeans) {
+    public void onLogisticsCompany(boolean isSuccess, List<LogisticsCompanyBean> listlogisticsCompanyBeans) {
         hideDelayDialog();
 
         // On failure the old list, possibly null, is kept, so the next tap on the row retries.
-        if (b) {
+        if (isSuccess) {
             this.listlogisticsCompanyBeans = listlogisticsCompanyBeans;
         }
     }
 
     @Override
-    public void onBarterExpress(boolean b, String s) {
+    public void onBarterExpress(boolean isSuccess, String msg) {
         hideDelayDialog();
 
         // On success listeners of SelfBarterEvent reload and the page closes; on failure it stays
         // open with the dialog hidden.
-        if (b) {
+        if (isSuccess) {
             // 消息发出去, 从新获取数据
             EventBus.getDefault().post(new SelfBarterEvent());
 

@@ -313,13 +313,13 @@ public class OrderSelfRefundActivity extends BaseActivity implements OrderSelfRe
         // type below 0 steps down by one, above 0 steps up by one, and 0 only re-checks. The
         // result is clamped to [1, originNumber]. For example, with a cap of 5 and a field of 5,
         // +1 gives 6, which is clamped to 5.
-        int index;
-        boolean from = false;
+        int count;
+        boolean outOfRange = false;
         String oldCount = aosr_edit_number_edit.getText().toString();
         int CurrentNum = ConvertUtils.toInt(oldCount, 0);
         // Marks the field for rewriting when it is empty, zero, unparsable, or above the cap.
         if (CurrentNum == 0 || CurrentNum > orderAfterSaleDetailsBean.originNumber) {
-            from = true;
+            outOfRange = true;
         }
 
         if (type <= -1) {
@@ -328,22 +328,22 @@ public class OrderSelfRefundActivity extends BaseActivity implements OrderSelfRe
             CurrentNum++;
         }
         if (CurrentNum <= 0) {
-            index = 1;
+            count = 1;
         } else if (CurrentNum >= orderAfterSaleDetailsBean.originNumber) {
-            index = orderAfterSaleDetailsBean.originNumber;
+            count = orderAfterSaleDetailsBean.originNumber;
         } else {
-            index = CurrentNum;
+            count = CurrentNum;
         }
 
         // Writing only when stepping or out of range keeps the quantity watcher from rewriting the
         // text on every keystroke.
-        if (type != 0 || from) {
-            aosr_edit_number_edit.setText(index + "");
+        if (type != 0 || outOfRange) {
+            aosr_edit_number_edit.setText(count + "");
         }
         // The price shown is unit price times the clamped count. For example, 19.90 × 3 = 59.70.
-        aosr_price_tv.setText("￥" + ProjectUtils.formatDoubleData(orderAfterSaleDetailsBean.realPayPrice * index));
+        aosr_price_tv.setText("￥" + ProjectUtils.formatDoubleData(orderAfterSaleDetailsBean.realPayPrice * count));
         // Overwrites any manually typed refund amount with the full price for the current count.
-        aosr_refund_amount_edit.setText(ProjectUtils.formatDoubleData(orderAfterSaleDetailsBean.realPayPrice * index) + "");
+        aosr_refund_amount_edit.setText(ProjectUtils.formatDoubleData(orderAfterSaleDetailsBean.realPayPrice * count) + "");
 
         try {
             aosr_refund_amount_edit.setSelection(aosr_refund_amount_edit.getText().toString().length());
@@ -351,17 +351,17 @@ public class OrderSelfRefundActivity extends BaseActivity implements OrderSelfRe
             e.printStackTrace();
         }
 
-        if (type != 0 || from) {
+        if (type != 0 || outOfRange) {
             refSelection();
         }
 
-        // index 1 is checked first, so with a cap of 1 the minus icon is disabled while the plus
+        // count 1 is checked first, so with a cap of 1 the minus icon is disabled while the plus
         // icon stays enabled.
-        if (index == 1) {
+        if (count == 1) {
             // 描述：最小的值
             aosr_edit_reduce_igview.setImageResource(R.drawable.shopping_cart_subtract_disable);
             aosr_edit_add_igview.setImageResource(R.drawable.shopping_cart_add);
-        } else if (index >= orderAfterSaleDetailsBean.originNumber) {
+        } else if (count >= orderAfterSaleDetailsBean.originNumber) {
             // 描述：最大的值
             aosr_edit_reduce_igview.setImageResource(R.drawable.shopping_cart_subtract);
             aosr_edit_add_igview.setImageResource(R.drawable.shopping_cart_add_disable);

@@ -212,11 +212,11 @@ public class OrderSelfRefuseActivity extends BaseActivity implements OrderSelfRe
     // ======================
 
     @Override
-    public void onUploadImgResponse(boolean success, int request, List<String> errUris) {
+    public void onUploadImgResponse(boolean success, int request, List<String> urls) {
         hideDelayDialog();
         if (success) {
             // 上传成功
-            mImageChooseUtils.uploadChange(errUris);
+            mImageChooseUtils.uploadChange(urls);
         } else {
             ToastUtils.showLong("图片上传失败");
             // On failure the picker clears its pending upload state.

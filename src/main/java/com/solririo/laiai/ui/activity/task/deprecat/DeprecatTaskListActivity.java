@@ -54,7 +54,7 @@ public class DeprecatTaskListActivity extends BaseActivity  {
     @Override
     public void initData() {
         // Tab changes drive the ViewPager, and page changes drive the tab through onPageSelected.
-        tabAssist.init(mTabLayout, 3);
+        tabAssist.init(mTabLayout, TabAssist.TASK_LIST);
         tabAssist.setTabChangeListener((tabView, position) -> {
             // Switches only when the item differs. Without this, a selection could bounce between
             // the tab listener and onPageSelected.

@@ -151,17 +151,17 @@ public class DeprecatTaskListToTeamBonusDetailsActivity extends BaseActivity imp
 
                     // Grey level of the back arrow and title fades from 255 toward 51 at percentF
                     // 1; the rule text fades toward 153. At 0.5 these are 153 and 204.
-                    int value = (int) (255 - 204 * percentF);
-                    int value2 = (int) (255 - 102 * percentF);
+                    int titleGray = (int) (255 - 204 * percentF);
+                    int ruleGray = (int) (255 - 102 * percentF);
 
-                    int ru = ColorUtils.rgb(value,value,value);
-                    int ru2 = ColorUtils.rgb(value2,value2,value2);
+                    int titleColor = ColorUtils.rgb(titleGray,titleGray,titleGray);
+                    int ruleColor = ColorUtils.rgb(ruleGray,ruleGray,ruleGray);
 
                     Drawable leftDrawable = ResourceUtils.getDrawable(R.drawable.arrow_left_white);
-                    ViewUtils.setColorFilter(vid_atltbd_back_igview1 , leftDrawable , ru);
+                    ViewUtils.setColorFilter(vid_atltbd_back_igview1 , leftDrawable , titleColor);
 
-                    TextViewUtils.setTextColor(vid_atltbd_title_tv1 , ru);
-                    TextViewUtils.setTextColor(vid_atltbd_task_rule_tv1, ru2);
+                    TextViewUtils.setTextColor(vid_atltbd_title_tv1 , titleColor);
+                    TextViewUtils.setTextColor(vid_atltbd_task_rule_tv1, ruleColor);
 
                     Drawable drawable = ResourceUtils.getDrawable(R.drawable.bg_prize_top);
                     // The background goes from opaque to transparent as percentF goes 0 to 1; at

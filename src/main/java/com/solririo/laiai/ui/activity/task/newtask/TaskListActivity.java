@@ -39,7 +39,7 @@ public class TaskListActivity extends BaseViewBindingActivity<NewtaskActivityTas
 
     @Override
     public void initData() {
-        tabAssist.init(binding.tabLayout, 3)
+        tabAssist.init(binding.tabLayout, TabAssist.TASK_LIST)
                 .setTabChangeListener((item, i) -> {
                     // Only moves the pager when it shows another page; onPageSelected selects the
                     // tab again, so this check stops the two from driving each other repeatedly.

@@ -68,15 +68,15 @@ public class TaskListDetailsActivity extends BaseViewBindingMVPActivity<NewtaskA
     }
 
     /**
-     * A last-page result turns pull-to-refresh off for the rest of the screen's life; a null bean
+     * A successful result turns pull-to-refresh off for the rest of the screen's life; a null bean
      * keeps whatever the sales view already shows.
      */
     @Override
-    public void onTaskListDetails(boolean isLast, TaskListDetailsBean bean) {
+    public void onTaskListDetails(boolean isSuccess, TaskListDetailsBean bean) {
         // 结束刷新
         binding.vidNatldRefresh.finishRefresh();
-        // 是否最后一页
-        if (isLast) binding.vidNatldRefresh.setEnableRefresh(false);
+        // 是否成功
+        if (isSuccess) binding.vidNatldRefresh.setEnableRefresh(false);
 
         if(bean != null) {
             salesControl.setTaskBean(bean);

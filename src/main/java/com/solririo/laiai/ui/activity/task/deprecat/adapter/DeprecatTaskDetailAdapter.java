@@ -142,8 +142,8 @@ public class DeprecatTaskDetailAdapter extends BaseQuickAdapter<StairListBean, B
                     } else {
                         // 按完成数量计算进度条宽度
                         double progressHalfResult1 = getTaskNumber(mPosition) / 2.0;
-                        double progressHalfRrxult2 = mCompleteTaskNumber - getPhaseTaskNumber(mPosition - 1) - (getTaskNumber(mPosition) / 2);
-                        double progressHalfWidth1 = progressHalfRrxult2 > progressHalfResult1 ? mItemWidthHalf : mItemWidthHalf * (progressHalfRrxult2 / progressHalfResult1);
+                        double progressHalfResult2 = mCompleteTaskNumber - getPhaseTaskNumber(mPosition - 1) - (getTaskNumber(mPosition) / 2);
+                        double progressHalfWidth1 = progressHalfResult2 > progressHalfResult1 ? mItemWidthHalf : mItemWidthHalf * (progressHalfResult2 / progressHalfResult1);
 
                         double progressHalfResult4 = getTaskNumber(mPosition + 1) / 2.0;
                         double progressHalfResult3 = mCompleteTaskNumber - getPhaseTaskNumber(mPosition - 1) - getTaskNumber(mPosition);

@@ -44,12 +44,12 @@ public class DeprecatTaskDetailLevelAdapter extends BaseQuickAdapter<DeprecatTas
             helper.setGone(R.id.intdl_top_ll, helper.getAdapterPosition() == 0);
             // 判断是否有每件额外奖励
             if (item.singleAwardAmount > 0) {
-                String rewardItem = ProjectUtils.taskFormatPrice(item.singleAwardAmount);
-                String stringBuilder = "每件额外奖励" +
-                        HtmlUtils.addHtmlColor("¥" + rewardItem, "#EF4C4C") +
+                String rewardPrice = ProjectUtils.taskFormatPrice(item.singleAwardAmount);
+                String bonusText = "每件额外奖励" +
+                        HtmlUtils.addHtmlColor("¥" + rewardPrice, "#EF4C4C") +
                         "元";
                 // 设置额外奖励
-                TextViewUtils.setHtmlText((TextView) helper.getView(R.id.intdl_bonus_tv), stringBuilder);
+                TextViewUtils.setHtmlText((TextView) helper.getView(R.id.intdl_bonus_tv), bonusText);
             }
             // Tier labels count from one, so position 0 reads "梯度一" and position 2 reads "梯度三".
             // The stair name follows after three spaces.
@@ -203,26 +203,26 @@ public class DeprecatTaskDetailLevelAdapter extends BaseQuickAdapter<DeprecatTas
     private String getProductNumber(List<CommodityBean> awardProductList) {
         // Sums the number field of every product, e.g. quantities 2 and 3 give "5". A null or
         // empty list gives "0".
-        int i = 0;
+        int total = 0;
         if (awardProductList != null && awardProductList.size() > 0) {
             int awardProductSize = awardProductList.size();
             for (int j = 0; j < awardProductSize; j++) {
-                i += awardProductList.get(j).number;
+                total += awardProductList.get(j).number;
             }
         }
-        return i + "";
+        return total + "";
     }
 
     private String getCouponNumber(List<CouponBean> awardCouponList) {
         // Same rule as for products: sums the coupon numbers, and a null or empty list gives "0".
-        int i = 0;
+        int total = 0;
         if (awardCouponList != null && awardCouponList.size() > 0) {
-            int awardProductSize = awardCouponList.size();
-            for (int j = 0; j < awardProductSize; j++) {
-                i += awardCouponList.get(j).number;
+            int awardCouponSize = awardCouponList.size();
+            for (int j = 0; j < awardCouponSize; j++) {
+                total += awardCouponList.get(j).number;
             }
         }
-        return i + "";
+        return total + "";
     }
 
     private List<CouponBean> getCouponList(List<CouponBean> awardCouponList) {

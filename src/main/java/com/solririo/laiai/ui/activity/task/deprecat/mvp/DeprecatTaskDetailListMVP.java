@@ -22,7 +22,7 @@ public class DeprecatTaskDetailListMVP {
   }
 
   public interface IPresenter extends BasePresenter {
-    void getTaskDetailList(int pageIndex, int pageSize, int type);
+    void getTaskDetailList(int taskId, int page, int type);
   }
 
   public static class Presenter implements IPresenter {
@@ -33,7 +33,7 @@ public class DeprecatTaskDetailListMVP {
       mView = view;
     }
 
-    @Override public void getTaskDetailList(int pageIndex, int pageSize, final int type) {
+    @Override public void getTaskDetailList(int taskId, int page, final int type) {
       HoCallback<DeprecatTaskDetailListBean> callback = new HoCallback<DeprecatTaskDetailListBean>() {
         @Override public void handleSuccess(String reason,
             HoBaseResponse<DeprecatTaskDetailListBean> entity) {
@@ -45,8 +45,8 @@ public class DeprecatTaskDetailListMVP {
           if (mView != null) mView.getTaskDetailList(null, type);
         }
       };
-      // Only pageIndex and pageSize go to the server. The type is kept locally and echoed back.
-      HttpService.deprecatTaskDetailList(pageIndex, pageSize, callback);
+      // Only taskId and page go to the server. The type is kept locally and echoed back.
+      HttpService.deprecatTaskDetailList(taskId, page, callback);
     }
 
     /**

@@ -18,9 +18,9 @@ public class DeprecatTaskListMVP {
   public interface IPresenter extends BasePresenter {
     /**
      * Type 10 means refresh and 11 means load-more. A successful result for any other type reaches
-     * no view method. The number is sent to the server.
+     * no view method. The status is sent to the server.
      */
-    void loadTaskList(int type, int pageIndex, int number);
+    void loadTaskList(int type, int pageIndex, int status);
   }
 
   public static class Presenter implements IPresenter {
@@ -31,7 +31,7 @@ public class DeprecatTaskListMVP {
       mView = view;
     }
 
-    @Override public void loadTaskList(final int type, int pageIndex, int number) {
+    @Override public void loadTaskList(final int type, int pageIndex, int status) {
       HoCallback<DeprecatTaskListBean> callback = new HoCallback<DeprecatTaskListBean>() {
         @Override public void handleSuccess(String reason,
             HoBaseResponse<DeprecatTaskListBean> entity) {
@@ -51,8 +51,8 @@ public class DeprecatTaskListMVP {
           }
         }
       };
-      // Only pageIndex and number are sent. The type is used solely for routing.
-      HttpService.deprecatTaskList(pageIndex, number, callback.setToast(true));
+      // Only pageIndex and status are sent. The type is used solely for routing.
+      HttpService.deprecatTaskList(pageIndex, status, callback.setToast(true));
     }
 
     @Override public void destroyView() {

@@ -54,7 +54,7 @@ public class TaskListEndingAdapter extends DevDataAdapterExt<TaskProgressListBea
                 .setText(item.taskRemark1, holder.binding.vidNitleRemarkTv)//备注
                 .setText(item.taskRemark1, holder.binding.vidNitleRemark1Tv)//备注1
                 .setText(item.taskRemark2, holder.binding.vidNitleRemark2Tv)//备注2
-                .setTextColors(TaskItem.getTaskNameColorId(item.grantStatus), holder.binding.vidNitleTaskNameTv)//任务名字的颜色
+                .setTextColors(TaskItem.getTaskNameColor(item.grantStatus), holder.binding.vidNitleTaskNameTv)//任务名字的颜色
                 .setBackgroundResource(TaskItem.getTaskFormDrawableId(item.grantStatus), holder.binding.vidNitleTypeTv)//任务类型的背景
                 .setBackgroundResource(TaskItem.getBgDrawableId(item.grantStatus), holder.binding.vidNitleRela)//整体的背景
                 .setBackgroundResource(TaskItem.getStateDrawableId(item.grantStatus), holder.binding.vidNitleStateIgview)//状态图片

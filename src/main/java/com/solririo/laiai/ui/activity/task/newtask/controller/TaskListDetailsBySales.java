@@ -148,7 +148,7 @@ public class TaskListDetailsBySales {
                     .setTextColors(ResourceUtils.getColor(R.color.color_cc666666), binding.vidNctldsTimeTv, binding.vidNctldsStageNameTv)
                     .setTextColors(ResourceUtils.getColor(R.color.color_666666), binding.vidNctldsRuleTv, binding.vidNctldsCommodityLookTv)
                     .setTextColors(ResourceUtils.getColor(R.color.white), binding.vidNctldsTypeTv)
-                    .setTextColors(TaskItem.getTaskNameColorId(taskBean.grantStatus), binding.vidNctldsTaskNameTv)
+                    .setTextColors(TaskItem.getTaskNameColor(taskBean.grantStatus), binding.vidNctldsTaskNameTv)
                     .setBackgroundResource(TaskItem.getTaskFormDrawableId(taskBean.grantStatus), binding.vidNctldsTypeTv)
                     .setBackgroundResource(TaskItem.getBgDrawableId(taskBean.grantStatus), binding.vidNctldsRela)
                     .setBackgroundResource(TaskItem.getStateDrawableId(taskBean.grantStatus), binding.vidNctldsStateIgview)
@@ -530,18 +530,17 @@ public class TaskListDetailsBySales {
                     schedule += cellStairProgress;
                 } else {
                     double startValue = i != 0 ? getTaskStageMaxValue(taskBean.stairList.get(i - 1)) : 0;
-                    double value1 = value - startValue;
+                    double valueInStair = value - startValue;
                     // Zero or negative progress into this stair adds nothing.
-                    if (value1 <= 0) break;
-                    schedule += (value1 / (stairMaxValue - startValue)) * cellStairProgress;
+                    if (valueInStair <= 0) break;
+                    schedule += (valueInStair / (stairMaxValue - startValue)) * cellStairProgress;
                     break;
                 }
             }
         }
 
         // intValue truncates toward zero, so 37499.9 becomes 37499.
-        int result = Double.valueOf(schedule).intValue();
-        return result;
+        return Double.valueOf(schedule).intValue();
     }
 
     /**
