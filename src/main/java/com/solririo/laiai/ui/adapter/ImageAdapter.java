@@ -110,8 +110,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         transferee = Preview.getDefault(mContext.get());
         // The same URL list serves as both source and thumbnail, so the preview loads the images
         // already shown in the grid.
-        List<String> endImageUrlList = listImages;
-        config = PreviewConfig.build().setSourceImageList(endImageUrlList)
+        config = PreviewConfig.build().setSourceImageList(listImages)
                 .setThumbnailImageList(listImages)
                 .setBackgroundColor(R.color.black)
                 .setMissPlaceHolder(R.drawable.placeholder_upload_img)

@@ -86,10 +86,10 @@ public class MaterialsAdapter extends RecyclerView.Adapter {
         /** 间距大小 */
         margin = (int) ResourceUtils.getDimension(R.dimen.x20);
 
-        int lefter = (int) ResourceUtils.getDimension(R.dimen.x220);
+        int horizontalSpacing = (int) ResourceUtils.getDimension(R.dimen.x220);
 
         /** (屏幕的宽 - 左右间距) / 3 */
-        itemWidth = (ScreenUtils.getScreenWidth() - lefter) / 3;
+        itemWidth = (ScreenUtils.getScreenWidth() - horizontalSpacing) / 3;
     }
 
     @Override
@@ -210,12 +210,12 @@ public class MaterialsAdapter extends RecyclerView.Adapter {
                 if (ValiToPhoneUtils.isPhone(bean.nickName)) {
                     TextViewUtils.setText(viewHolder.vid_im_name_tv, StringUtils.convertHideMobile(bean.nickName));
                 } else {
-                    String nickNamer = StringUtils.checkValue(bean.nickName);
+                    String nickName = StringUtils.checkValue(bean.nickName);
 
-                    if (nickNamer.length() > 14) {
-                        TextViewUtils.setText(viewHolder.vid_im_name_tv, StringUtils.subEllipsize(14, nickNamer, "..."));
+                    if (nickName.length() > 14) {
+                        TextViewUtils.setText(viewHolder.vid_im_name_tv, StringUtils.subEllipsize(14, nickName, "..."));
                     } else {
-                        TextViewUtils.setText(viewHolder.vid_im_name_tv, nickNamer);
+                        TextViewUtils.setText(viewHolder.vid_im_name_tv, nickName);
                     }
                 }
             }
@@ -401,16 +401,16 @@ public class MaterialsAdapter extends RecyclerView.Adapter {
      * divided by 1000 to one decimal with "k" appended, so 2500 gives "2.5k". Anything at or above
      * 99999 is capped at "99.9k".
      */
-    public static String convertLikeNumber(int string) {
+    public static String convertLikeNumber(int likeNumber) {
         String toValue = "";
-        if (string >= 1000) {//大于等于1000时以k显示
-            if (string >= 99999) {
+        if (likeNumber >= 1000) {//大于等于1000时以k显示
+            if (likeNumber >= 99999) {
                 toValue = "99.9k";
             } else {
-                toValue = ProjectUtils.BD.divide(string + "", "1000", 1, 1) + "k";
+                toValue = ProjectUtils.BD.divide(likeNumber + "", "1000", 1, 1) + "k";
             }
         } else {
-            toValue = "" + string;
+            toValue = "" + likeNumber;
         }
         return toValue;
     }

@@ -32,9 +32,9 @@ public class MyIncomeAdapter extends RecyclerView.Adapter{
     private List<IncomeBean> mList;
     private DevCallback<IncomeBean> devCallback;
 
-    public MyIncomeAdapter(Context context, List<IncomeBean> bean){
+    public MyIncomeAdapter(Context context, List<IncomeBean> list){
         this.mContext = context;
-        this.mList = bean;
+        this.mList = list;
     }
 
     @Override

@@ -237,8 +237,8 @@ public class SearchCommodityAdapter extends RecyclerView.Adapter {
     /**
      * Returns this so the call can be chained onto the constructor.
      */
-    public SearchCommodityAdapter setShopCartFloating(ShopCartFloating mShoppCartIv) {
-        specUtils.setShopCartFloating(mShoppCartIv);
+    public SearchCommodityAdapter setShopCartFloating(ShopCartFloating shopCartFloating) {
+        specUtils.setShopCartFloating(shopCartFloating);
         return this;
     }
 

@@ -39,11 +39,10 @@ public class BrandShopListAdapter extends DevDataAdapter<BrandShopListBean, Base
     public void onBindViewHolder(BaseViewHolder<ItemBrandShopListImageBinding> viewHolder, int position) {
         BrandShopListBean item = getDataItem(position);
 
-        // The value is named padding but is passed as the corner radius to displayRadius.
-        int padding = ProjectUtils.getRadius(20);
+        int radius = ProjectUtils.getRadius(20);
         GlideUtils.displayRadius(DevUtils.getContext(),
                 StringUtils.checkValue(item.brandPic),
-                viewHolder.binding.vidIbsliIgview, padding);
+                viewHolder.binding.vidIbsliIgview, radius);
 
 
         //设置点击监听

@@ -51,12 +51,12 @@ public class AllCategoryRightAdapter extends BaseQuickAdapter<CategoryBean.Categ
 
         // Only the banner image is clickable for category navigation.
         ViewHelper.get().setOnClick(v -> {
-            TrackItem item1 = null;
+            TrackItem trackItem = null;
 
             /** 有子类 或 没有子类*/
             if (item.childs == null || item.rootChild == null) {
                 SkipUtil.skipToSecondCategoryCommodityActivity(mContext,
-                        item.rootKindId, 0, item.kindId, item1);
+                        item.rootKindId, 0, item.kindId, trackItem);
                 return;
             }
 
@@ -66,10 +66,10 @@ public class AllCategoryRightAdapter extends BaseQuickAdapter<CategoryBean.Categ
             String secondKind = item.kindName;
 
             TrackUtils.kindClick(firstKind, "", secondKind);
-            item1 = TrackItem.CREATE.createItemKindClick(firstKind, "", secondKind);
+            trackItem = TrackItem.CREATE.createItemKindClick(firstKind, "", secondKind);
             // Both branches navigate with the same ids and differ only in the tracking item.
             SkipUtil.skipToSecondCategoryCommodityActivity(mContext,
-                    item.rootKindId, 0, item.kindId, item1);
+                    item.rootKindId, 0, item.kindId, trackItem);
         }, helper.getView(R.id.vid_iacr_iv));
 
     }

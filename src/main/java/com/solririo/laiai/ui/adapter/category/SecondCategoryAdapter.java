@@ -37,12 +37,12 @@ public class SecondCategoryAdapter extends BaseQuickAdapter<SecondCategoryBean.C
         ViewUtils.setVisibility(getData().size() - 1 == i, helper.getView(R.id.vid_isc_line));
 
         // The selected tab is red, bold and uses x30; the others use color_666666 and x26.
-        final boolean isLeftBoolSelected = currentIndex == i;
+        final boolean isSelected = currentIndex == i;
         QuickHelper.get(helper.getView(R.id.vid_isc_tv))
                 .setText(StringUtils.subEllipsize(4, item.kindName, "..."))
-                .setBold(isLeftBoolSelected)
-                .setTextColors(ResourceUtils.getColor(isLeftBoolSelected ? R.color.color_ef4c4c : R.color.color_666666))
-                .setTextSizeByPx(ResourceUtils.getDimension(isLeftBoolSelected ? R.dimen.x30 : R.dimen.x26))
+                .setBold(isSelected)
+                .setTextColors(ResourceUtils.getColor(isSelected ? R.color.color_ef4c4c : R.color.color_666666))
+                .setTextSizeByPx(ResourceUtils.getDimension(isSelected ? R.dimen.x30 : R.dimen.x26))
                 .viewHelper()
                 .setOnClick(view -> {
                     // Tapping the selected tab fires no callback and no refresh.

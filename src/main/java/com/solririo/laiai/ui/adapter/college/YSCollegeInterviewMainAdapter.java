@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solririo.laiai.R;
 import com.solririo.laiai.model.bean.college.YSCollegeBean;
+import com.solririo.laiai.model.item.YSCollegeItem;
 import com.solririo.laiai.utils.GlideUtils;
 import com.solririo.laiai.utils.SkipUtil;
 
@@ -54,7 +55,7 @@ public class YSCollegeInterviewMainAdapter extends BaseQuickAdapter<YSCollegeBea
                 try {
                     // The item is captured when the row binds, so the click opens the id shown at
                     // that moment.
-                    SkipUtil.skipToYSCollegeDetailsActivity(mContext, 101, item.id);
+                    SkipUtil.skipToYSCollegeDetailsActivity(mContext, YSCollegeItem.YS_DETAILS_INTERVIEW, item.id);
                 } catch (Exception e) {
                 }
             }

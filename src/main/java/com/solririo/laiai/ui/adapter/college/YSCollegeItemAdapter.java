@@ -108,19 +108,19 @@ public class YSCollegeItemAdapter<T extends YSCollegeItemAdapter.AbstractBean> e
             return number + "人学习";
         }
         String mark = "万人学习";
-        double temp;
+        double scaledNumber;
         if (number >= 100000000) {
-            temp = ProjectUtils.BD.divide(number, 100000000L, 1);
+            scaledNumber = ProjectUtils.BD.divide(number, 100000000L, 1);
             mark = "亿人学习";
         } else {
-            temp = ProjectUtils.BD.divide(number, 10000, 1);
+            scaledNumber = ProjectUtils.BD.divide(number, 10000, 1);
         }
-        String tempStr = String.valueOf(temp);
+        String scaledNumberStr = String.valueOf(scaledNumber);
         // A quotient whose text ends in .0, such as 3.0, is printed as 3万人学习.
-        if (tempStr.endsWith(".0")) {
-            return ((int) temp) + mark;
+        if (scaledNumberStr.endsWith(".0")) {
+            return ((int) scaledNumber) + mark;
         }
-        return temp + mark;
+        return scaledNumber + mark;
     }
 
     /**
@@ -133,9 +133,9 @@ public class YSCollegeItemAdapter<T extends YSCollegeItemAdapter.AbstractBean> e
         // Reformats "yyyy-MM-dd HH:mm:ss" to "yyyy.MM.dd". When parsing yields null, the input is
         // returned through checkValue, and null input goes straight to checkValue.
         if (dateTimeStr != null) {
-            String temp = DateUtils.parseString(dateTimeStr, "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd");
-            if (temp != null) {
-                return temp;
+            String formattedTime = DateUtils.parseString(dateTimeStr, "yyyy-MM-dd HH:mm:ss", "yyyy.MM.dd");
+            if (formattedTime != null) {
+                return formattedTime;
             }
         }
         return StringUtils.checkValue(dateTimeStr);
@@ -187,8 +187,7 @@ public class YSCollegeItemAdapter<T extends YSCollegeItemAdapter.AbstractBean> e
         protected final <T> T get() {
             // Returns getObject() as whatever type the caller assigns it to.
             try {
-                Object obj = getObject();
-                return (T) obj;
+                return (T) getObject();
             } catch (Exception e) {
             }
             return null;

@@ -55,8 +55,7 @@ public class BargainCommodityFragmentAdapter extends RecyclerView.Adapter {
         // Passing parent with attachToRoot false applies the parent's layout params while leaving
         // RecyclerView to attach the view itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.bargaincommodity_item, parent, false);
-        RecyclerView.ViewHolder viewholder = new Item2ViewHolder(view);
-        return viewholder;
+        return new Item2ViewHolder(view);
     }
 
     @Override

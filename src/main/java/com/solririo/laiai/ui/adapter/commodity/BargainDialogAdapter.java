@@ -39,9 +39,7 @@ public class BargainDialogAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.bargaindialog_item, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ItemViewHolder(view);
-
-        return viewHolder;
+        return new ItemViewHolder(view);
     }
 
     @Override

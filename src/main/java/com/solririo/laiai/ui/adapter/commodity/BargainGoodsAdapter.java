@@ -37,8 +37,7 @@ public class BargainGoodsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.bargaingood_item, parent, false);
-        RecyclerView.ViewHolder viewHolder = new BargainGoodsViewholder(view);
-        return viewHolder;
+        return new BargainGoodsViewholder(view);
     }
 
     @Override

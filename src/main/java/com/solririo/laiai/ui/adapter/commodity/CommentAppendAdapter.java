@@ -216,7 +216,7 @@ public class CommentAppendAdapter extends BaseQuickAdapter<CommentItemBean.Bean,
     }
 
     // 判断当前标签是否选中
-    private boolean isSelectTag(final int snapshotId, final String position) {
+    private boolean isSelectTag(final int snapshotId, final String key) {
         // 判断是否存在该商品订单ID
         if (!mapState.containsKey(snapshotId)) {
             // Selection is keyed by snapshotId, so rows with the same snapshotId share it. The
@@ -224,16 +224,16 @@ public class CommentAppendAdapter extends BaseQuickAdapter<CommentItemBean.Bean,
             // toggled reads as not selected.
             mapState.put(snapshotId, new HashMap<String, Boolean>());
         }
-        // 判断是否存在 position
-        return ConvertUtils.toBoolean(mapState.get(snapshotId).get(position));
+        // 判断是否存在 key
+        return ConvertUtils.toBoolean(mapState.get(snapshotId).get(key));
     }
 
     // 标签是否选中
-    private boolean toggleSelect(final int snapshotId, final String position) {
+    private boolean toggleSelect(final int snapshotId, final String key) {
         // 判断是否选中
-        boolean isSelect = isSelectTag(snapshotId, position);
+        boolean isSelect = isSelectTag(snapshotId, key);
         // 重新赋值
-        mapState.get(snapshotId).put(position, !isSelect);
+        mapState.get(snapshotId).put(key, !isSelect);
         return !isSelect;
     }
 

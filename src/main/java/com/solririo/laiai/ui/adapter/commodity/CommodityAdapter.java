@@ -431,8 +431,8 @@ public class CommodityAdapter extends RecyclerView.Adapter {
         if (shopkeeper) {
             String pricePrefix = bean.isHideShopPriceText ? "" : "店主价 ";
             String price = StringUtils.checkValue("¥" + bean.costPrice);
-            StringBuilder shopPriceTv = new StringBuilder().append(pricePrefix).append(price);
-            viewholder.mPriceTv.setText(shopPriceTv.toString());
+            StringBuilder shopPriceText = new StringBuilder().append(pricePrefix).append(price);
+            viewholder.mPriceTv.setText(shopPriceText.toString());
             viewholder.mProfitTv.setText(bean.profit);
         } else
             viewholder.mPriceTv.setText(StringUtils.checkValue("¥" + bean.sellPrice));

@@ -57,8 +57,7 @@ public class CommodityBandAdapter extends RecyclerView.Adapter<CommodityBandAdap
     @Override
     public CommodityBandViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_commodityband, null);
-        CommodityBandViewHolder viewHolder = new CommodityBandViewHolder(view);
-        return viewHolder;
+        return new CommodityBandViewHolder(view);
     }
 
     @Override

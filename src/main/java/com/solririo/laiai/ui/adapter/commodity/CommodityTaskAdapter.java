@@ -40,8 +40,7 @@ public class CommodityTaskAdapter extends RecyclerView.Adapter<CommodityTaskAdap
         // Inflating against parent keeps the layout params of item_commodity_task, and
         // RecyclerView attaches the view.
         View view = mInflater.inflate(R.layout.item_commodity_task, parent, false);
-        CommodityTaskViewHolder holder = new CommodityTaskViewHolder(view);
-        return holder;
+        return new CommodityTaskViewHolder(view);
     }
 
     @Override

@@ -63,13 +63,13 @@ public class CountDownCommodityFAdapter extends RecyclerView.Adapter {
      * A remainingTime above 0 adds a countdown header at position 0. The list is read on every
      * count and bind, so it must not be null.
      */
-    public CountDownCommodityFAdapter(Context context, long remainingTime, List<PurchaseLimitCommodityBean.ListBean> list, TrackGet get) {
+    public CountDownCommodityFAdapter(Context context, long remainingTime, List<PurchaseLimitCommodityBean.ListBean> list, TrackGet trackGet) {
 
         this.mContext = context;
         this.mInflater = LayoutInflater.from(context);
         this.mList = list;
         this.remainingTime = remainingTime;
-        this.trackGet = get;
+        this.trackGet = trackGet;
 
     }
 

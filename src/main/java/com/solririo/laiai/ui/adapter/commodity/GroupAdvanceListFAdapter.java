@@ -306,10 +306,10 @@ public class GroupAdvanceListFAdapter extends RecyclerView.Adapter {
             if (endCountDownTime > 1000) {
                 ViewUtils.setVisibility(true, tipView);
                 //倒计时
-                int haorSeconds = (int) (endCountDownTime / 1000);
-                int hours = haorSeconds / 3600;
-                int minute = (haorSeconds % 3600) / 60;
-                int second = haorSeconds % 60;
+                int totalSeconds = (int) (endCountDownTime / 1000);
+                int hours = totalSeconds / 3600;
+                int minute = (totalSeconds % 3600) / 60;
+                int second = totalSeconds % 60;
                 String shour;
                 String sminute;
                 String ssecond;

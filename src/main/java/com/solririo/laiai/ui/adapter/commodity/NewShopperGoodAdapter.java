@@ -150,9 +150,9 @@ public class NewShopperGoodAdapter extends RecyclerView.Adapter {
         );
 
         // 获取文本
-        String string = "¥" + ProjectUtils.formatDouble(bean.activityPrice);
+        String priceText = "¥" + ProjectUtils.formatDouble(bean.activityPrice);
         // 初始化一个 SpannableString
-        SpannableString spannableString = new SpannableString(string);
+        SpannableString spannableString = new SpannableString(priceText);
         // 将 小数点以及小数点后面的进行缩小
         spannableString.setSpan(new RelativeSizeSpan(0.8f), spannableString.length() - 3, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         viewHolder.mCurrentpriceTv.setText(spannableString);

@@ -68,18 +68,18 @@ public class YSfragmentGroupAdapter extends RecyclerView.Adapter {
         GlideUtils.displayRadius(DevUtils.getContext(), bean.getCommodityPic(), ysGroupViewHolder.mYsgroupIv, radius10);
         //价格转换
         String price = ProjectUtils.formatDouble(bean.getGroupPrice());
-        String s = "¥" + price;
+        String priceText = "¥" + price;
 
         //设置字体大小
-        SpannableString spannableString = new SpannableString(s);
+        SpannableString spannableString = new SpannableString(priceText);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.7f);
         // Shrinks the last three characters to 70%. For example, "¥12.50" has length 6, so ".50"
         // (indices 3 to 6) is smaller. The formatted price must be at least two characters long.
         // Otherwise the start index goes below zero and setSpan throws.
         spannableString.setSpan(sizeSpan, spannableString.length() - 3, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        RelativeSizeSpan goneSizeSpan = new RelativeSizeSpan(0.8f);
+        RelativeSizeSpan symbolSizeSpan = new RelativeSizeSpan(0.8f);
         // Shows the leading "¥" at 80% size.
-        spannableString.setSpan(goneSizeSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(symbolSizeSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         //现价
         ysGroupViewHolder.mCurrentpriceTv.setText(spannableString);

@@ -59,18 +59,18 @@ public class YsfragmentBargainAdapter extends RecyclerView.Adapter {
         // The image is loaded through the application context, with no corner radius set here.
         GlideUtils.display(DevUtils.getContext(), bean.getPicUrl(), bargainViewHolder.mBargainIv);
         String price = ProjectUtils.formatDouble(bean.getBargainPrice());
-        String s = "¥" + price;
+        String priceText = "¥" + price;
 
         //设置字体大小
-        SpannableString spannableString = new SpannableString(s);
+        SpannableString spannableString = new SpannableString(priceText);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.7f);
         // Shrinks the last three characters to 70%. For example, "¥8.00" has length 5, so ".00"
         // (indices 2 to 5) is smaller. A formatted price shorter than two characters gives a
         // negative start, and setSpan throws.
         spannableString.setSpan(sizeSpan, spannableString.length() - 3, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        RelativeSizeSpan goneSizeSpan = new RelativeSizeSpan(0.8f);
+        RelativeSizeSpan symbolSizeSpan = new RelativeSizeSpan(0.8f);
         // Shows the leading "¥" at 80% size.
-        spannableString.setSpan(goneSizeSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(symbolSizeSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         //现价
         bargainViewHolder.mCurrentpriceTv.setText(spannableString);
         //原价

@@ -58,8 +58,7 @@ public class CouponExpiredAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the item root's layout params apply.
         View view = LayoutInflater.from(mContext).inflate(R.layout.couponexpired_item, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     @Override

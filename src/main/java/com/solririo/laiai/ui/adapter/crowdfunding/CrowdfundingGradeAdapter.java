@@ -35,8 +35,8 @@ import java.util.List;
 public class CrowdfundingGradeAdapter extends RecyclerView.Adapter {
     private List<CrowdfundingDetailBean.StairsBean> mList;
     /**
-     * This must stay equal to the 1 that getItemViewType returns for an empty list, or the
-     * placeholder layout is never inflated.
+     * The view type getItemViewType returns for an empty list; onCreateViewHolder inflates the
+     * placeholder layout for it.
      */
     private static final int ITEM_NULL = 0x00000001;
     private OnItemClickListener itemClickListener;
@@ -73,11 +73,11 @@ public class CrowdfundingGradeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The placeholder row has no data to bind.
-        int vid = getItemViewType(position);
-        switch (vid) {
+        int viewType = getItemViewType(position);
+        switch (viewType) {
             case 2:
             case 3:
-                initTeamStoreView(holder, position, vid);
+                initGradeView(holder, position, viewType);
                 break;
             default:
                 break;
@@ -103,7 +103,7 @@ public class CrowdfundingGradeAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         if (position == 0 && CollectionUtils.isEmpty(mList)) {
-            return 1;
+            return ITEM_NULL;
         }
         if (position == 0) {
             return 2;
@@ -143,9 +143,9 @@ public class CrowdfundingGradeAdapter extends RecyclerView.Adapter {
     }
 
 
-    private void initTeamStoreView(RecyclerView.ViewHolder holder, final int position, int vid) {
+    private void initGradeView(RecyclerView.ViewHolder holder, final int position, int viewType) {
         CrowdfundingGradeViewHolder viewHolder = (CrowdfundingGradeViewHolder) holder;
-        if (vid == 2) {
+        if (viewType == 2) {
             try {
                 // Counts all tiers, including this first one. For example, three tiers show
                 // "全部档次(3)".

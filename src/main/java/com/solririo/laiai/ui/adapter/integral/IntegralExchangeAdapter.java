@@ -82,13 +82,13 @@ public class IntegralExchangeAdapter extends BaseQuickAdapter<IntegralExchangeBe
                 helper.setText(R.id.vid_iie_desc_tv, couponBean.couponDesc);
 
                 // 兑换按钮
-                TextView arrowTv = helper.getView(R.id.vid_iie_operate_tv);
+                TextView operateTv = helper.getView(R.id.vid_iie_operate_tv);
                 // 是否还有剩余
                 if (item.surplusNum > 0) {
                     // Each branch sets text, colors and the button background itself, since a
                     // recycled view may carry the other branch's state.
-                    TextViewUtils.setText(arrowTv, "兑换");
-                    TextViewUtils.setTextColor(arrowTv, ResourceUtils.getColor(R.color.white));
+                    TextViewUtils.setText(operateTv, "兑换");
+                    TextViewUtils.setTextColor(operateTv, ResourceUtils.getColor(R.color.white));
                     // 优惠券点击
                     ListenerUtils.setOnClicks(new View.OnClickListener() {
                         @Override
@@ -97,7 +97,7 @@ public class IntegralExchangeAdapter extends BaseQuickAdapter<IntegralExchangeBe
                                 devItemClickCallback.onItemClick(item);
                             }
                         }
-                    }, arrowTv);
+                    }, operateTv);
 
                     // vid_iie_rela has no background of its own; take the sold-out grey off again.
                     helper.setBackgroundRes(R.id.vid_iie_rela, 0);
@@ -108,11 +108,11 @@ public class IntegralExchangeAdapter extends BaseQuickAdapter<IntegralExchangeBe
                     TextViewUtils.setTextColor((TextView) helper.getView(R.id.vid_iie_desc_tv), ResourceUtils.getColor(R.color.color_666666));
                 } else {
                     // 已抢光
-                    TextViewUtils.setText(arrowTv, "已抢光");
+                    TextViewUtils.setText(operateTv, "已抢光");
                     // The listener is removed so a sold-out coupon cannot be exchanged.
-                    TextViewUtils.setTextColor(arrowTv, ResourceUtils.getColor(R.color.color_999999));
+                    TextViewUtils.setTextColor(operateTv, ResourceUtils.getColor(R.color.color_999999));
                     // 移除点击
-                    arrowTv.setOnClickListener(null);
+                    operateTv.setOnClickListener(null);
 
                     helper.setBackgroundRes(R.id.vid_iie_rela, R.drawable.bg_gray_coupon);
                     helper.setBackgroundRes(R.id.vid_iie_operate_tv, R.drawable.strokef999999_24shape);

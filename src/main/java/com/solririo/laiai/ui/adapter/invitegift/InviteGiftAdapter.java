@@ -37,35 +37,35 @@ public class InviteGiftAdapter extends DevDataAdapter<InviteDetailBean.StairAwar
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder<AdapterInviteGiftBinding> binding, int position) {
+    public void onBindViewHolder(BaseViewHolder<AdapterInviteGiftBinding> holder, int position) {
         // The header hides the dot and the need text, since it has no reward tier.
         if (position == 0) {
-            ViewUtils.setVisibilitys(false, binding.binding.vidRedIv, binding.binding.vidAwardNeedTv);
-            binding.binding.vidInviteCountTv.setText("");
-            binding.binding.vidAwardContentTv.setText("立即邀请\n好友");
+            ViewUtils.setVisibilitys(false, holder.binding.vidRedIv, holder.binding.vidAwardNeedTv);
+            holder.binding.vidInviteCountTv.setText("");
+            holder.binding.vidAwardContentTv.setText("立即邀请\n好友");
             return;
         }
 
         // Subtract one to skip the header row.
         InviteDetailBean.StairAwardListDTO dto = mList.get(position - 1);
-        ViewUtils.setVisibilitys(true, binding.binding.vidRedIv, binding.binding.vidAwardNeedTv);
-        binding.binding.vidInviteCountTv.setText(StringUtils.getFormatString("邀请%d人", dto.taskNumber));
-        binding.binding.vidAwardContentTv.setText(dto.getAwardContent());
+        ViewUtils.setVisibilitys(true, holder.binding.vidRedIv, holder.binding.vidAwardNeedTv);
+        holder.binding.vidInviteCountTv.setText(StringUtils.getFormatString("邀请%d人", dto.taskNumber));
+        holder.binding.vidAwardContentTv.setText(dto.getAwardContent());
         // The need text is hidden again when empty, even though the line above made it visible.
-        ViewUtils.setVisibility(StringUtils.isNotEmpty(dto.getAwardNeed()), binding.binding.vidAwardNeedTv);
-        binding.binding.vidAwardNeedTv.setText(dto.getAwardNeed());
+        ViewUtils.setVisibility(StringUtils.isNotEmpty(dto.getAwardNeed()), holder.binding.vidAwardNeedTv);
+        holder.binding.vidAwardNeedTv.setText(dto.getAwardNeed());
 
         // A tier counts as reached when invites meet its threshold: 3 invited with taskNumber 3 is
         // reached.
         if (mRealTaskNumber >= dto.taskNumber) {
-            binding.binding.vidRedIv.setImageResource(R.drawable.shape_red_white_dot_select);
-            binding.binding.vidAwardRl.setAlpha(1f);
-            binding.binding.vidInviteCountTv.setAlpha(1f);
+            holder.binding.vidRedIv.setImageResource(R.drawable.shape_red_white_dot_select);
+            holder.binding.vidAwardRl.setAlpha(1f);
+            holder.binding.vidInviteCountTv.setAlpha(1f);
         } else {
-            binding.binding.vidRedIv.setImageResource(R.drawable.shape_red_white_dot_unselect);
-            binding.binding.vidAwardRl.setAlpha(0.6f);
-            binding.binding.vidInviteCountTv.setAlpha(0.6f);
-            binding.binding.vidInviteCountTv.setTextColor(ResourceUtils.getColor(R.color.color_e60012));
+            holder.binding.vidRedIv.setImageResource(R.drawable.shape_red_white_dot_unselect);
+            holder.binding.vidAwardRl.setAlpha(0.6f);
+            holder.binding.vidInviteCountTv.setAlpha(0.6f);
+            holder.binding.vidInviteCountTv.setTextColor(ResourceUtils.getColor(R.color.color_e60012));
         }
     }
 

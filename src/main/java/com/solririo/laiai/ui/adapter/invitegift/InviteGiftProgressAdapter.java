@@ -30,7 +30,7 @@ public class InviteGiftProgressAdapter extends DevDataAdapter<InviteDetailBean.S
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder<AdapterInviteGiftProgressBinding> binding, int position) {
+    public void onBindViewHolder(BaseViewHolder<AdapterInviteGiftProgressBinding> holder, int position) {
         // 当前阶段所需人数
         long stage = mList.get(position).taskNumber;
         // Each bar covers only the gap from the previous threshold: thresholds 3 and 8 give stages
@@ -53,7 +53,7 @@ public class InviteGiftProgressAdapter extends DevDataAdapter<InviteDetailBean.S
         int max = 100;
         // Scaled to 0–100: 3 of a 5-person stage gives 3 * 100 / 5 = 60.
         int progress = (int) (progressRealTaskNumber * max / stage);
-        binding.binding.vidLeftProgress.setProgress(progress);
+        holder.binding.vidLeftProgress.setProgress(progress);
     }
 
     @Override

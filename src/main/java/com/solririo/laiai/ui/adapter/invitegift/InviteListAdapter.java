@@ -40,17 +40,17 @@ public class InviteListAdapter extends DevDataAdapter<InviteBean, BaseViewHolder
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder<AdapterInviteListBinding> binding, int position) {
+    public void onBindViewHolder(BaseViewHolder<AdapterInviteListBinding> holder, int position) {
         InviteBean inviteBean = mList.get(position);
-        GlideUtils.display(mActivity, inviteBean.logoPath, binding.binding.vidHeaderIv, R.mipmap.avatar_big);
+        GlideUtils.display(mActivity, inviteBean.logoPath, holder.binding.vidHeaderIv, R.mipmap.avatar_big);
         // A nickname that is a mobile number is shown masked; other names go through
         // convertNickName.
-        binding.binding.vidNameTv.setText(Validator.isMobile(inviteBean.nickName) ?
+        holder.binding.vidNameTv.setText(Validator.isMobile(inviteBean.nickName) ?
                 StringUtils.convertHideMobile(inviteBean.nickName) : ProjectUtils.convertNickName(inviteBean.nickName));
         // gmtCreate must be in "yyyy-MM-dd HH:mm:ss" format; it is shown as "yyyy.MM.dd" followed
         // by "受邀".
-        binding.binding.vidTimeTv.setText(StringUtils.getFormatString("%s 受邀", DateUtils.formatDate(DateUtils.parseDate(inviteBean.gmtCreate, "yyyy-MM-dd HH:mm:ss"), "yyyy.MM.dd")));
-        binding.binding.vidStatusTv.setText(inviteBean.explain);
+        holder.binding.vidTimeTv.setText(StringUtils.getFormatString("%s 受邀", DateUtils.formatDate(DateUtils.parseDate(inviteBean.gmtCreate, "yyyy-MM-dd HH:mm:ss"), "yyyy.MM.dd")));
+        holder.binding.vidStatusTv.setText(inviteBean.explain);
     }
 
     @Override

@@ -98,11 +98,11 @@ public class LiveListAdapter extends RecyclerView.Adapter{
 
             String start = DateUtils.parseString(listBean.startTime, "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日");
             String end = DateUtils.parseString(listBean.endTime, "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日");
-            String startDate = DateUtils.parseString(listBean.startTime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
-            String endDate = DateUtils.parseString(listBean.endTime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
+            String startTime = DateUtils.parseString(listBean.startTime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
+            String endTime = DateUtils.parseString(listBean.endTime, "yyyy-MM-dd HH:mm:ss", "HH:mm");
             // 开始与结束不在同一天时, 结束时间显示为 23:59
             boolean isDiffDay = !(!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end) && start.equals(end));
-            if (isDiffDay) endDate = "23:59";
+            if (isDiffDay) endTime = "23:59";
             // A status outside these codes matches no case, so the row keeps the status text and
             // visibility left by the last item bound to this holder.
             switch (listBean.liveStatus){
@@ -119,7 +119,7 @@ public class LiveListAdapter extends RecyclerView.Adapter{
                     // The time text and background are shown; the play icon and status tag are
                     // hidden.
                     ViewHelper.get().toggleVisibilitys(new View[]{contentHolder.vid_ill_time_tv, contentHolder.vid_ill_bg_view}, contentHolder.vid_ill_play_igview, contentHolder.vid_ill_status_tv)
-                            .setText(start + " " + startDate + "开播", contentHolder.vid_ill_time_tv);
+                            .setText(start + " " + startTime + "开播", contentHolder.vid_ill_time_tv);
                     break;
                 case 103: // 已结束
                 case 104:
@@ -128,7 +128,7 @@ public class LiveListAdapter extends RecyclerView.Adapter{
                     ViewHelper.get().setVisibilitys(true, contentHolder.vid_ill_play_igview, contentHolder.vid_ill_status_tv, contentHolder.vid_ill_time_tv, contentHolder.vid_ill_bg_view)
                             .setText("直播录像", contentHolder.vid_ill_status_tv)
                             .setBackgroundResource(R.drawable.bg_2e8afb_r4, contentHolder.vid_ill_status_tv)
-                            .setText(start + " " + startDate + "~" + endDate, contentHolder.vid_ill_time_tv);
+                            .setText(start + " " + startTime + "~" + endTime, contentHolder.vid_ill_time_tv);
                     break;
             }
             // Set on every bind so that a recycled holder opens the room of the item it now shows,

@@ -51,8 +51,7 @@ public class MainClassifyAdapter extends RecyclerView.Adapter {
         // Overrides the layout's width so exactly five columns span the screen.
         layoutParams.width = itemWidth;
         view.setLayoutParams(layoutParams);
-        MainClassifyViewHolder holder = new MainClassifyViewHolder(view);
-        return holder;
+        return new MainClassifyViewHolder(view);
     }
 
     @Override

@@ -85,8 +85,7 @@ public class MainModuleAdapter extends RecyclerView.Adapter {
         // The view type comes from MainModule.convertType for the template at this position;
         // onCreateViewHolder turns it back into a holder through MainModuleHolder.
         HomeTemplateBean homeTemplateBean = CollectionUtils.get(datas, position);
-        int type = MainModule.convertType(homeTemplateBean);
-        return type;
+        return MainModule.convertType(homeTemplateBean);
     }
 
     @NonNull
@@ -411,19 +410,19 @@ public class MainModuleAdapter extends RecyclerView.Adapter {
         if (ViewUtils.setVisibility(MainModuleData.getInstance().isExistData(globalKey, MainModule.BARGAINING_HOME), mHolder.vidImbBarginRela)) {
             // Status taken from the first detail entry's showId and passed to the bargain adapter.
             final int bargainStatus = ConvertUtils.toInt(CollectionUtils.get(datas.get(position).detailList, 0).showId);
-            BargainGoods groupBuyListBean = MainModuleData.getInstance().getBargainGoods(globalKey);
+            BargainGoods bargainGoods = MainModuleData.getInstance().getBargainGoods(globalKey);
             // Overrides the visibility set from isExistData: the section is hidden when the
             // bargain list is empty.
-            if (ViewUtils.setVisibility(CollectionUtils.isNotEmpty(groupBuyListBean.getList()), mHolder.vidImbBarginRela)) {
+            if (ViewUtils.setVisibility(CollectionUtils.isNotEmpty(bargainGoods.getList()), mHolder.vidImbBarginRela)) {
                 // The grid sits inside the outer list, so it has focus and nested scrolling turned
                 // off and leaves scrolling to the outer list.
                 mHolder.vidImbBarginRecy.setHasFixedSize(true);
                 mHolder.vidImbBarginRecy.setFocusable(false);
                 mHolder.vidImbBarginRecy.setNestedScrollingEnabled(false);
                 mHolder.vidImbBarginRecy.setLayoutManager(new GridLayoutManager(activity, 4));
-                YsfragmentBargainAdapter groupAdapter = new YsfragmentBargainAdapter(activity, groupBuyListBean.getList());
-                groupAdapter.setBargainStatus(bargainStatus);
-                mHolder.vidImbBarginRecy.setAdapter(groupAdapter);
+                YsfragmentBargainAdapter bargainAdapter = new YsfragmentBargainAdapter(activity, bargainGoods.getList());
+                bargainAdapter.setBargainStatus(bargainStatus);
+                mHolder.vidImbBarginRecy.setAdapter(bargainAdapter);
             }
         }
     }
@@ -680,9 +679,9 @@ public class MainModuleAdapter extends RecyclerView.Adapter {
     /**
      * 跳转Banner操作
      */
-    private void skipToBannerOperate(HomeTemplateBean.DetailListBean bannerList) {
+    private void skipToBannerOperate(HomeTemplateBean.DetailListBean detail) {
         // The navigation target is the entry's showUrl, routed by LinkRouterUtils.
-        LinkRouterUtils.operate(activity, bannerList.showUrl);
+        LinkRouterUtils.operate(activity, detail.showUrl);
     }
 
     /**
@@ -690,10 +689,10 @@ public class MainModuleAdapter extends RecyclerView.Adapter {
      * makes the whole RelativeLayout clickable. The click opens showUrl and reports with
      * mainTitle; callers pass 0 as position.
      */
-    private void initData(MainModule mainModule, TextView mVidImca2LeftTitleTv, TextView mVidImca2LeftDesTv, ImageView mVidImca2LeftIgview, RelativeLayout mVidImca2LeftRela, final HomeTemplateBean.DetailListBean detailListBean, final int position) {
-        final String pic = loadCommodityPic(mVidImca2LeftIgview, detailListBean, 0);
-        ViewHelper.get().setText(detailListBean.mainTitle, mVidImca2LeftTitleTv)
-                .setText(detailListBean.subTitle, mVidImca2LeftDesTv)
+    private void initData(MainModule mainModule, TextView titleView, TextView desView, ImageView igView, RelativeLayout rela, final HomeTemplateBean.DetailListBean detailListBean, final int position) {
+        final String pic = loadCommodityPic(igView, detailListBean, 0);
+        ViewHelper.get().setText(detailListBean.mainTitle, titleView)
+                .setText(detailListBean.subTitle, desView)
                 .setOnClick(new ProjectListeners.OnClickListener() {
                     @Override
                     public void onClickCheck(View v) {
@@ -702,7 +701,7 @@ public class MainModuleAdapter extends RecyclerView.Adapter {
 
                         TrackConvert.operatePosterPositionClick(detailListBean.showUrl, "首页", "首页模块", detailListBean.mainTitle, "5", "" + position);
                     }
-                }, mVidImca2LeftRela);
+                }, rela);
     }
 
     /**

@@ -141,7 +141,7 @@ public class RegulatePlanAdapter extends BaseQuickAdapter<RegulatePlanInfoBean.P
 
         TextView unfoldTv = ((TextView) helper.getView(R.id.irci_unfold_tv));
         LinearLayout recyLinear = (LinearLayout) helper.getView(R.id.irci_clock_recy_linear);
-        View recyLineView = ((View) helper.getView(R.id.irci_recy_line_view));
+        View recyLineView = helper.getView(R.id.irci_recy_line_view);
         boolean clockIn = clockCount == 5;
         boolean select = stateAssist.isSelectKey(item.stageNo);
         // The list is collapsed only for a complete week the user has not opened. Incomplete weeks

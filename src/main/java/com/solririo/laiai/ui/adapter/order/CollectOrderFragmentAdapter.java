@@ -59,8 +59,7 @@ public class CollectOrderFragmentAdapter extends RecyclerView.Adapter<CollectOrd
     @Override
     public CollectOrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = mInflater.inflate(R.layout.item_collect_order, parent, false);
-        CollectOrderViewHolder holder = new CollectOrderViewHolder(convertView);
-        return holder;
+        return new CollectOrderViewHolder(convertView);
     }
 
     @Override

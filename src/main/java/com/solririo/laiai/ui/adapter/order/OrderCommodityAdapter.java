@@ -90,7 +90,7 @@ public class OrderCommodityAdapter<T extends OrderCommodityAdapter.AbstractOrder
         // When this is still true, the block at the end of convert decides whether the sell price
         // shows. Branches that hide the sell price set it to false so that block cannot show it
         // again.
-        boolean is = true; // 用于判断是否处理市场价显示, false 不处理, true 处理
+        boolean isHandleSellPrice = true; // 用于判断是否处理市场价显示, false 不处理, true 处理
         switch (type) {
             case ORDER_DETAILS: // 订单详情
             case ORDER_SWITCH_AFTER_SALE: // 售后订单选择货品列表
@@ -117,10 +117,10 @@ public class OrderCommodityAdapter<T extends OrderCommodityAdapter.AbstractOrder
                         // 赠品 价格显示 0, 隐藏实付价格
                         holder.setText(R.id.vid_ioc_price_tv, "0");
                         holder.setVisible(R.id.vid_ioc_sell_price_tv, false);
-                        is = false;
+                        isHandleSellPrice = false;
                     } else if (productListBean.activityType == 9) {
                         // 限购商品 原样式展示
-                        is = true;
+                        isHandleSellPrice = true;
                     } else if (orderDetailsBean != null && orderDetailsBean.orderActivityType == 6) {
                         // 设置订单积分价格
                         ViewHelper.get().toggleVisibilitys(
@@ -131,17 +131,17 @@ public class OrderCommodityAdapter<T extends OrderCommodityAdapter.AbstractOrder
                     } else if (productListBean.activityType == 16
                                     || productListBean.activityType == 18) {
                         // 活动类型 16、18 显示原价
-                        is = true;
+                        isHandleSellPrice = true;
                     } else if (OrderItem.isFullLotteryGoods(productListBean.activityType)) {
                         // 满赠商品 价格显示 0, 隐藏实付价格
                         holder.setText(R.id.vid_ioc_price_tv, "0");
                         holder.setVisible(R.id.vid_ioc_sell_price_tv, false);
-                        is = false;
+                        isHandleSellPrice = false;
                     } else if (OrderItem.isAddPurchaseGoods(productListBean.activityType)) {
                         // 加价购 不做处理
                     } else {
                         // 其它, 显示 原价
-                        is = true;
+                        isHandleSellPrice = true;
                     }
                     // The presale icon is set on every bind so a recycled view does not keep the
                     // last row's state.
@@ -225,7 +225,7 @@ public class OrderCommodityAdapter<T extends OrderCommodityAdapter.AbstractOrder
                 }
                 break;
         }
-        if (is) {
+        if (isHandleSellPrice) {
             // 根据外部设置, 隐藏或者显示; 价格相同时隐藏市场价
             boolean isShowSellPrice = isDisplaySellPrice;
             // This is an exact double comparison. For example, 9.9 and 9.9 hide the market price,

@@ -124,33 +124,33 @@ public class OrderListFragmentAdapter extends BaseQuickAdapter<OrderListInfo.Lis
         holder.setText(R.id.vid_iol_status_tv, OrderItem.getOrderStatus(item.orderStatus, item.isRefunded));
 
         // 商品信息
-        boolean retValue = ViewUtils.reverseVisibilitys(
+        boolean isSingleGoods = ViewUtils.reverseVisibilitys(
                 CollectionUtils.length(item.snapshotList) == 1,
                 holder.getView(R.id.vid_iol_goods_ll),
                 holder.getView(R.id.vid_iol_goods_recy));
         // This branch fills the single-goods layout. When there are zero or several snapshots, the
         // horizontal list below is used instead.
-        if (retValue) {
+        if (isSingleGoods) {
             // 获取商品信息
-            OrderListInfo.ListBean.SnapshotListBean sn = CollectionUtils.get(item.snapshotList, 0);
+            OrderListInfo.ListBean.SnapshotListBean snapshot = CollectionUtils.get(item.snapshotList, 0);
             // 封面图片
-            GlideUtils.displayRadius(mContext, sn.commodityPic, (ImageView) holder.getView(R.id.vid_iol_gpic_igview), mRadius);
+            GlideUtils.displayRadius(mContext, snapshot.commodityPic, (ImageView) holder.getView(R.id.vid_iol_gpic_igview), mRadius);
             // 商品名称
-            holder.setText(R.id.vid_iol_gname_tv, StringUtils.checkValue(sn.commodityName));
+            holder.setText(R.id.vid_iol_gname_tv, StringUtils.checkValue(snapshot.commodityName));
             // 商品规格
-            holder.setText(R.id.vid_iol_gspec_tv, "规格: " + StringUtils.checkValue(sn.specDetail));
+            holder.setText(R.id.vid_iol_gspec_tv, "规格: " + StringUtils.checkValue(snapshot.specDetail));
             // 商品价格-实际支付价格
-            holder.setText(R.id.vid_iol_gprice_tv, "￥" + ProjectUtils.formatDoubleData(sn.realPayPrice));
+            holder.setText(R.id.vid_iol_gprice_tv, "￥" + ProjectUtils.formatDoubleData(snapshot.realPayPrice));
             // The struck-through sell price is shown and the presell icon hidden on every bind
             // because holders are reused. The activity switch below may override both.
-            holder.setText(R.id.vid_iol_gprice_sell_tv, "￥" + ProjectUtils.formatDoubleData(sn.sellPrice));
+            holder.setText(R.id.vid_iol_gprice_sell_tv, "￥" + ProjectUtils.formatDoubleData(snapshot.sellPrice));
             TextViewUtils.setStrikeThruText(holder.getView(R.id.vid_iol_gprice_sell_tv));
             ViewHelper.get().setVisibilitys(true,
                     holder.getView(R.id.vid_iol_gprice_sell_tv));
             final ImageView vid_iol_gpic_presell_igview = (ImageView) holder.getView(R.id.vid_iol_gpic_presell_igview);
             ViewUtils.setVisibility(false, vid_iol_gpic_presell_igview);
             // 商品数量
-            holder.setText(R.id.vid_iol_number_tv, "x" + sn.number);
+            holder.setText(R.id.vid_iol_number_tv, "x" + snapshot.number);
             // 活动类型
             switch (item.orderActivityType) {
                 case 1: // 团购商品
@@ -181,14 +181,14 @@ public class OrderListFragmentAdapter extends BaseQuickAdapter<OrderListInfo.Lis
                     ViewHelper.get().setVisibilitys(false,
                             holder.getView(R.id.vid_iol_gprice_sell_tv))
                             .setText(
-                                    ProjectUtils.formatDoubleData(item.payPoints) + "积分+" + "¥" + ProjectUtils.formatDoubleData(sn.realPayPrice),
+                                    ProjectUtils.formatDoubleData(item.payPoints) + "积分+" + "¥" + ProjectUtils.formatDoubleData(snapshot.realPayPrice),
                                     holder.getView(R.id.vid_iol_gprice_tv)
                             );
                     break;
                 case 3: // 预售
-                    // 4 is View.INVISIBLE, so the label keeps its space while the presell icon on
-                    // the picture marks the order.
-                    ViewHelper.get().setVisibilitys(4,
+                    // INVISIBLE keeps the label's space while the presell icon on the picture marks
+                    // the order.
+                    ViewHelper.get().setVisibilitys(View.INVISIBLE,
                             holder.getView(R.id.vid_iol_activity_type_tv))
                             .setVisibilitys(true, vid_iol_gpic_presell_igview);
                     break;
@@ -206,7 +206,7 @@ public class OrderListFragmentAdapter extends BaseQuickAdapter<OrderListInfo.Lis
             }
             // This check runs after the order activity type, so snapshot types 19 and 20 replace
             // any label background set above. Other values leave the label as it is.
-            switch (sn.activityType) {
+            switch (snapshot.activityType) {
                 case 19:
                     ViewHelper.get().setVisibilitys(true,
                             holder.getView(R.id.vid_iol_activity_type_tv))
@@ -223,9 +223,9 @@ public class OrderListFragmentAdapter extends BaseQuickAdapter<OrderListInfo.Lis
                     break;
             }
             // 商品状态 延迟出货标识
-            ViewUtils.setVisibility(sn.isDelayDelivery, holder.getView(R.id.vid_iol_delivery_yanchi_igview));
+            ViewUtils.setVisibility(snapshot.isDelayDelivery, holder.getView(R.id.vid_iol_delivery_yanchi_igview));
             //商品状态 退款完成标识
-            ViewUtils.setVisibility(sn.refundStatus == 1, holder.getView(R.id.vid_iol_refund_igview));
+            ViewUtils.setVisibility(snapshot.refundStatus == 1, holder.getView(R.id.vid_iol_refund_igview));
         } else {
             // 多商品列表展示
             RecyclerView vid_iol_goods_recy = (RecyclerView) holder.getView(R.id.vid_iol_goods_recy);
@@ -874,8 +874,8 @@ public class OrderListFragmentAdapter extends BaseQuickAdapter<OrderListInfo.Lis
 
         private OrderListInfo.ListBean listBean;
 
-        public GoodsListAdapter(List<OrderListInfo.ListBean.SnapshotListBean> snapshotListBean, OrderListInfo.ListBean listBean) {
-            super(R.layout.item_order_list_goods, snapshotListBean);
+        public GoodsListAdapter(List<OrderListInfo.ListBean.SnapshotListBean> snapshotList, OrderListInfo.ListBean listBean) {
+            super(R.layout.item_order_list_goods, snapshotList);
             // The parent order is kept only for its orderId on click.
             this.listBean = listBean;
         }

@@ -242,11 +242,11 @@ public class OrderShareAdapter
         boolean isShare;
         DevMultiSelectMap<Integer, OrderShareBean.ListBean> mMultiSelectMapAssist;
         public ItemAdapter(boolean isShare,
-                           DevMultiSelectMap<Integer, OrderShareBean.ListBean> mShareMapAssist,
-                           List<OrderShareBean.ListBean> shareList) {
-            super(R.layout.item_order_share_commodity, shareList);
+                           DevMultiSelectMap<Integer, OrderShareBean.ListBean> multiSelectMapAssist,
+                           List<OrderShareBean.ListBean> listBeans) {
+            super(R.layout.item_order_share_commodity, listBeans);
             this.isShare = isShare;
-            this.mMultiSelectMapAssist = mShareMapAssist;
+            this.mMultiSelectMapAssist = multiSelectMapAssist;
         }
 
         /**

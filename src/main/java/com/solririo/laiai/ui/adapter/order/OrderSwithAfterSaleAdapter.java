@@ -90,7 +90,7 @@ public class OrderSwithAfterSaleAdapter
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         childView.setLayoutManager(layoutManager);
         childView.setAdapter(
-                new OrderCommodityAdapter(mActivity, childs, 3
+                new OrderCommodityAdapter(mActivity, childs, OrderCommodityAdapter.ORDER_SWITCH_AFTER_SALE
                         , orderDetailsBean.orderActivityType != 5 && orderDetailsBean.region != 2, trackGet)
                         .setOrderDetailsBean(orderDetailsBean));
         // With nested scrolling off, the inner list moves with the outer one.

@@ -51,7 +51,7 @@ public class OrderWarehouseAdapter extends BaseQuickAdapter<OrderDetailsBean.War
         recyclerView.setLayoutManager(manager);
         // A new inner adapter is built on every bind. The fourth argument is false for
         // crowdfunding orders (type 5) or region 2.
-        OrderCommodityAdapter orderCommodityAdapter = new OrderCommodityAdapter(mActivity, item.productList, 1, orderDetailsBean.orderActivityType != 5 && orderDetailsBean.region != 2, trackGet)
+        OrderCommodityAdapter orderCommodityAdapter = new OrderCommodityAdapter(mActivity, item.productList, OrderCommodityAdapter.ORDER_DETAILS, orderDetailsBean.orderActivityType != 5 && orderDetailsBean.region != 2, trackGet)
                 .setOrderCommodityType(getOrderCommodityType(orderDetailsBean))
                 .setOrderDetailsBean(orderDetailsBean);
         

@@ -42,8 +42,8 @@ public class ShopperPastAdapter extends RecyclerView.Adapter<BaseViewHolder<Adap
     @NonNull
     @Override
     public BaseViewHolder<AdapterShopperPastBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AdapterShopperPastBinding adapterItemManagerBinding = AdapterShopperPastBinding.inflate(LayoutInflater.from(mActivity), parent, false);
-        return new BaseViewHolder<>(adapterItemManagerBinding);
+        AdapterShopperPastBinding binding = AdapterShopperPastBinding.inflate(LayoutInflater.from(mActivity), parent, false);
+        return new BaseViewHolder<>(binding);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class ShareCouponAdapter extends RecyclerView.Adapter<ShareCouponAdapter.
         // attachToRoot is false because RecyclerView adds the item view itself. The parent still
         // supplies the layout params for the item layout.
         View v = mInflater.inflate(R.layout.item_sharecoupon, parent, false);
-        com.solririo.laiai.ui.adapter.user.ShareCouponAdapter.ShareCouponViewHolder myViewHolder = new com.solririo.laiai.ui.adapter.user.ShareCouponAdapter.ShareCouponViewHolder(v);
-        return myViewHolder;
+        return new com.solririo.laiai.ui.adapter.user.ShareCouponAdapter.ShareCouponViewHolder(v);
     }
 
 

@@ -354,8 +354,8 @@ public class OrderAfterSaleDetailsAdapter extends BaseQuickAdapter<OrderAfterSal
             imgRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
             // A new image adapter, with its own preview config, is created on every bind of this
             // row.
-            ImageAdapter iaa = new ImageAdapter(operateDetailsObj.images);
-            imgRecyclerView.setAdapter(iaa);
+            ImageAdapter imageAdapter = new ImageAdapter(operateDetailsObj.images);
+            imgRecyclerView.setAdapter(imageAdapter);
         } else {
             ViewUtils.setVisibility(false, imgRecyclerView);
         }
