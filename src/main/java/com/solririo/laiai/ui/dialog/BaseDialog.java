@@ -22,6 +22,7 @@ import com.solririo.laiai.R;
 import dev.utils.app.ClickUtils;
 import dev.utils.app.toast.ToastUtils;
 import dev.utils.common.StringUtils;
+import ys.core.project.constants.KeyConstants;
 
 /**
  * One layout serves several prompts. mType picks the title, the input rules and the button labels.
@@ -89,7 +90,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
 
     private void initTextContent() {
         switch (mType) {
-            case 101: // delivery number
+            case KeyConstants.DELIVER_GOODS: // delivery number
                 try {
                     mBpTitleTv.setVisibility(View.VISIBLE);
                     mBpTitleTv.setText("请输入快递单号");
@@ -102,7 +103,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
 
 
                 break;
-            case 102: // nickname
+            case KeyConstants.UPDATE_NICK_NAME: // nickname
                 try {
                     // The filter cuts input, and prefilled text, to 20 characters. The watcher
                     // then toasts on every change while the length is 20, not only when input is
@@ -142,7 +143,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
                 }
 
                 break;
-            case 107: // WeChat id
+            case KeyConstants.UPDATE_WECHAT: // WeChat id
                 try {
                     InputFilter[] filters = {new InputFilter.LengthFilter(20)};
                     mBpContentEt.setFilters(filters);
@@ -175,7 +176,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
 
 
                 break;
-            case 108: // e-mail
+            case KeyConstants.UPDATE_EMAIL: // e-mail
                 try {
                     InputFilter[] filters = {new InputFilter.LengthFilter(30)};
                     mBpContentEt.setFilters(filters);
@@ -208,7 +209,7 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
                 }
 
                 break;
-            case 103: // real-name verification hint
+            case KeyConstants.CERTIFICATION: // real-name verification hint
                 try {
                     mBpTitleTv.setVisibility(View.VISIBLE);
                     mBpTitleTv.setText("提示");
@@ -224,13 +225,13 @@ public class BaseDialog extends Dialog implements View.OnClickListener {
                 break;
             // This case is outside any try and never calls isEnabled. The content field keeps
             // whatever visibility and state the layout gives it.
-            case 114: // agreement consent
+            case KeyConstants.NO_AGREE_PREVIEW: // agreement consent
                 mBpTitleTv.setVisibility(View.VISIBLE);
                 mBpTitleTv.setText("请阅读并同意《来艾用户协议》和《用户隐私协议》");
                 isLeftVisibility(true, "返回", "同意", R.color.color_666666, R.color.color_ef4c4c);
 
                 break;
-            case 113: // superior number
+            case KeyConstants.UPDATE_PARENT_NUMBER: // superior number
                 try {
                     // Nine characters at most. With TYPE_CLASS_NUMBER input, the toast fires each
                     // time the field reaches or stays at 9 digits.

@@ -94,25 +94,25 @@ public class CollectOrderDialog extends DialogFragment {
         public void onClickListener(CollectCommodityBean bean) {
             if (bean == null) return;
 
-            int mSelectNum = 0;
+            int selectNum = 0;
 
             if (mCommodityBeans.contains(bean)) {
-                mSelectNum = bean.getAddCount();
+                selectNum = bean.getAddCount();
             } else if (mapBuyNumbers.get(bean.getSpecId()) != null){
-                mSelectNum = mapBuyNumbers.get(bean.getSpecId());
+                selectNum = mapBuyNumbers.get(bean.getSpecId());
             }
             // A limitNum below 1 means there is no purchase limit. Otherwise the starting count
             // must be under the limit: with limit 3 and count 3 the tap is refused with "限购3件".
-            if (bean.getLimitNum() < 1 || mSelectNum < bean.getLimitNum()) {
+            if (bean.getLimitNum() < 1 || selectNum < bean.getLimitNum()) {
                 // Stock is checked against the count before it is raised. With count 4 and
                 // inventory 5 the tap is allowed and the count becomes 5.
-                if (mSelectNum < bean.getInventory()) {
+                if (selectNum < bean.getInventory()) {
                     ToastUtils.showShort("添加成功");
                     // Below the minimum purchase number the count jumps straight to the minimum,
                     // otherwise it goes up by one. With minimum 3 and count 0, addCount becomes 3.
                     // With count 3 it becomes 4.
-                    if (mSelectNum >= bean.getMinPurchaseNum()){
-                        bean.setAddCount(mSelectNum=mSelectNum+1);
+                    if (selectNum >= bean.getMinPurchaseNum()){
+                        bean.setAddCount(selectNum=selectNum+1);
                     } else {
                         bean.setAddCount(bean.getMinPurchaseNum());
                     }

@@ -783,10 +783,10 @@ public class CommoditySpecDialog
         // Two or more spec groups return a list of two nulls. Callers can see "several specs" from
         // the size alone, without real spec data.
         if (CollectionUtils.greaterThanOrEqual(list, 2)) { // 多个规格
-            List<SpecInfo> list_ = new ArrayList<>();
-            list_.add(null);
-            list_.add(null);
-            return list_;
+            List<SpecInfo> placeholders = new ArrayList<>();
+            placeholders.add(null);
+            placeholders.add(null);
+            return placeholders;
         } else {
             // With one group, its values are returned; with no group, the result is null.
             SpecListInfo specListInfo = CollectionUtils.get(list, 0);
@@ -808,10 +808,10 @@ public class CommoditySpecDialog
         }
         // Worked example: a minimum of 3 with stock 10 gives 3, which the last line turns into 1.
         // A minimum of 3 with stock 0 gives maxNum 0, so the result is 0.
-        int mSelectSpecNum_ = spec.minPurchaseNum > 1 ? Math.min(spec.minPurchaseNum, maxNum) : 1;
+        int selectSpecNum = spec.minPurchaseNum > 1 ? Math.min(spec.minPurchaseNum, maxNum) : 1;
         // The result is never above 1. It is 0 only when the minimum purchase is above 1 and
         // maxNum is 0 or less.
-        return Math.min(mSelectSpecNum_, 1);
+        return Math.min(selectSpecNum, 1);
     }
 
 }

@@ -94,7 +94,7 @@ public class ConfirmOrderCouponDialog extends DialogFragment {
         // 设置背景透明
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        tabAssist.init(vid_dcoc_tablayout, 7);
+        tabAssist.init(vid_dcoc_tablayout, TabAssist.ORDER_CONFIRM_COUPON);
         // Tab clicks move the pager. The position check skips setting the page when the pager is
         // already there, for example when the tab change came from a swipe.
         tabAssist.setTabChangeListener((item, position) -> {
@@ -165,9 +165,9 @@ public class ConfirmOrderCouponDialog extends DialogFragment {
     public void onViewClicked(View view) {
         // The dialog is not cancelable, so this button is the only way to close it. It closes only
         // when the usable page reports its selection as valid.
-        int ids = view.getId();
+        int id = view.getId();
         // 关闭按钮
-        if (ids == R.id.vid_dcoc_close_frame) {
+        if (id == R.id.vid_dcoc_close_frame) {
             // 判断是否为正常的数据
             if (fragments.get(0).isCorrectData()) {
                 dismiss();

@@ -151,9 +151,9 @@ public class H5ImageDialog extends Dialog {
      * The share is logged through HttpService before the bitmap goes to the share SDK, whether or
      * not the share later succeeds.
      */
-    private void shareImge(SHARE_MEDIA mSHARE_MEDIA) {
-        HttpService.shareLog(mSHARE_MEDIA, mShareUrl,1);
-        ShareUtils.shareBitmap(mContext, mSaveBitmap, mSHARE_MEDIA, mUMShareListener);
+    private void shareImge(SHARE_MEDIA shareMedia) {
+        HttpService.shareLog(shareMedia, mShareUrl,1);
+        ShareUtils.shareBitmap(mContext, mSaveBitmap, shareMedia, mUMShareListener);
     }
 
 

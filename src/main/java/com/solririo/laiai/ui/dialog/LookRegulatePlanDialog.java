@@ -223,13 +223,12 @@ public class LookRegulatePlanDialog extends Dialog implements View.OnClickListen
         setCanceledOnTouchOutside(true);
         // Every dismissal, whether by close button, back key, outside touch or before navigating,
         // reaches the callback.
-        final DialogInterface.OnDismissListener dialog_on_dismiss_listener = new DialogInterface.OnDismissListener() {
+        setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(final DialogInterface dialog) {
                 if (mOnCallback != null) mOnCallback.dismiss();
             }
-        };
-        setOnDismissListener(dialog_on_dismiss_listener);
+        });
     }
 
     OnCallBack mOnCallback;

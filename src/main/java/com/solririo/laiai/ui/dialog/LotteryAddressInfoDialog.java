@@ -35,10 +35,10 @@ public class LotteryAddressInfoDialog extends Dialog {
         // 地址信息
         String name = StringUtils.checkValue(listBean.addressName);
         String phone = StringUtils.checkValue(listBean.addressPhone);
-        String addressMessage = DevFinal.SYMBOL.NEW_LINE;
+        String newLine = DevFinal.SYMBOL.NEW_LINE;
         String addressInfo = StringUtils.checkValue(listBean.addressInfo);
         // Name and phone share the first line and the address takes the second, e.g. "A 123" then
         // "X".
-        TextViewUtils.setText(binding.vidDlaiAddressTv, name + " " + phone + addressMessage + addressInfo);
+        TextViewUtils.setText(binding.vidDlaiAddressTv, name + " " + phone + newLine + addressInfo);
     }
 }

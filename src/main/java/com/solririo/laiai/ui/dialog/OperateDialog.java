@@ -224,10 +224,10 @@ public class OperateDialog extends Dialog implements View.OnClickListener {
     /**
      * 设置提示内容 TextView 字体大小
      */
-    public OperateDialog setTipsSize(int floatValue) {
+    public OperateDialog setTipsSize(int dimenId) {
         // The argument goes through ResourceUtils.getDimension and the result is applied as px, so
         // pass a dimension resource.
-        do_tips.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(floatValue));
+        do_tips.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(dimenId));
         return this;
     }
 
@@ -340,8 +340,8 @@ public class OperateDialog extends Dialog implements View.OnClickListener {
     /**
      * 设置内容 TextView 字体大小
      */
-    public OperateDialog setContentTextSize(int floatValue) {
-        do_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(floatValue));
+    public OperateDialog setContentTextSize(int dimenId) {
+        do_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(dimenId));
         return this;
     }
 

@@ -94,20 +94,20 @@ public class OrderMorePopupWindow extends PopupWindow implements View.OnClickLis
 
     public void show(View rightIGView, DevCallback<OrderListInfo.ListBean> callBack) {
         mCallBack = callBack;
-        int[] poss = calculatePopWindowPos(rightIGView, mContentView);
+        int[] windowPos = calculatePopWindowPos(rightIGView, mContentView);
         int drawableId = R.drawable.order_more_op_down_bg;
         // The triangle height is a fixed fraction of the background drawable's height, truncated
         // to int. For example, a 60 px drawable gives 25.
         float heightProportion = 0.41758242f;
         Drawable drawable = ResourceUtils.getDrawable(drawableId);
         int triangleHeight = (int)(drawable.getIntrinsicHeight() * heightProportion);
-        boolean isShowDown = poss[2] == 0;
+        boolean isShowDown = windowPos[2] == 0;
         // The down background is used when the popup opens below the anchor, and the up background
         // when it opens above.
         vid_pom_linear.setBackgroundResource(isShowDown ? drawableId : R.drawable.order_more_op_up_bg);
         // Shifts y by the triangle height, up for the downward case and down for the upward case.
-        int yoffe = isShowDown ? triangleHeight : -triangleHeight;
-        showAtLocation(rightIGView, Gravity.START | Gravity.TOP, -(int)ResourceUtils.getDimension(R.dimen.x20), poss[1] - yoffe);
+        int yOffset = isShowDown ? triangleHeight : -triangleHeight;
+        showAtLocation(rightIGView, Gravity.START | Gravity.TOP, -(int)ResourceUtils.getDimension(R.dimen.x20), windowPos[1] - yOffset);
     }
 
     @OnClick({R.id.vid_pom_invoice_tv})

@@ -134,7 +134,7 @@ public class ShareBillDialog extends Dialog {
         }
         // Example: price "99" with isMultiSpec gives "¥99" at size 34 followed by "起" at size 20,
         // both in color_ef4c4c.
-        SpanUtils print =
+        SpanUtils priceSpan =
                 new SpanUtils()
                         .append("¥" + commodityprice).setForegroundColor(ResourceUtils.getColor(R.color
                         .color_ef4c4c)).setFontSize(ProjectUtils.getFontSize(34))
@@ -142,7 +142,7 @@ public class ShareBillDialog extends Dialog {
                                 .color_ef4c4c))
                         .setFontSize(ProjectUtils.getFontSize(20));
 
-        mCommoditypriceTv.setText(print.create());
+        mCommoditypriceTv.setText(priceSpan.create());
         mCommoditynameTv.setText(commodityname);
 
         GlideUtils.display(mContext, imageUrl, mCommodityIv);

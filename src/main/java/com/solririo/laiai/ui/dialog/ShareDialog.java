@@ -782,7 +782,7 @@ public class ShareDialog extends Dialog {
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 try {
                     commodityPicIv.setImageDrawable(resource);
-                    Bitmap bitmap = ProjectUtils.getDrawable(view, (int) ProjectUtils.getDimensionInt(500), (int) ProjectUtils.getDimensionInt(400));
+                    Bitmap bitmap = ProjectUtils.getDrawable(view, ProjectUtils.getDimensionInt(500), ProjectUtils.getDimensionInt(400));
                     // Scaling by 0.8 shrinks the card, e.g. 500×400 becomes 400×320.
                     bitmap = BitmapUtils.scale(bitmap, 0.8f);// 缩放图片
                     ShareUtils.shareBitmapToMinApp(mContext, mShareLink, mTitle, mDescription, path, bitmap, mUMShareListener);

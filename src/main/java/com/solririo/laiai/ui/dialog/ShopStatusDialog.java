@@ -38,8 +38,7 @@ public class ShopStatusDialog extends Dialog {
             dismiss();
             // The shopId in the mini-program path is a fixed literal, not taken from the current
             // shop.
-            String format = String.format("pages/index?shopId=%s", "1095959");
-            ShareUtils.openMinApp(format);
+            ShareUtils.openMinApp(String.format("pages/index?shopId=%s", "1095959"));
         }
     }
 }

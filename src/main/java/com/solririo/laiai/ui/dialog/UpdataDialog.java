@@ -43,10 +43,10 @@ public class UpdataDialog extends Dialog {
      * Views are bound in onCreate, not here, so the bound fields stay null until the dialog is
      * first shown.
      */
-    public UpdataDialog(Context context, String dialog, String updateUrl, boolean force, VersionCallback callback, DevCallback<Dialog> clickCallback) {
+    public UpdataDialog(Context context, String content, String updateUrl, boolean force, VersionCallback callback, DevCallback<Dialog> clickCallback) {
         super(context, R.style.ExitDialog);
         mContext = context;
-        dialogContent = dialog;
+        dialogContent = content;
         mDownloadUrl = updateUrl;
         isForce = force;
         mCallback = callback;
@@ -65,7 +65,7 @@ public class UpdataDialog extends Dialog {
 
         mCloseIv.setVisibility(isForce ? View.GONE : View.VISIBLE);
 
-        // Turns literal backslash-n pairs in the text into real line breaks. A null dialog string
+        // Turns literal backslash-n pairs in the text into real line breaks. A null content string
         // throws here.
         dialogContent = dialogContent.replace("\\n", "\n");
 

@@ -97,8 +97,8 @@ public class VipGradeChangeDialog extends Dialog {
         ICacheEngine cache = DevCacheEngine.getEngine();
         if (cache != null && grade > 0) {
             String key = ProjectObjectUtils.getLaiaiNumber() + "_grade";
-            int gradeOf = cache.getInt(key);
-            if (grade > gradeOf) {
+            int storedGrade = cache.getInt(key);
+            if (grade > storedGrade) {
                 // The grade is stored before showing, so a repeated call with the same grade
                 // cannot open a second dialog.
                 cache.put(key, grade, 0L);

@@ -49,9 +49,9 @@ public class LimiteTime extends LinearLayout {
         ButterKnife.bind(this, mainView);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LimiteTime);
-        // Reads the attribute at index 1 of the LimiteTime styleable and falls back to white when
-        // it is absent.
-        int textColor = typedArray.getColor(1, getResources().getColor(R.color.white));
+        // Reads limiteTimeTextColor from the LimiteTime styleable and falls back to white when it
+        // is absent.
+        int textColor = typedArray.getColor(R.styleable.LimiteTime_limiteTimeTextColor, getResources().getColor(R.color.white));
         mHourTv.setTextColor(textColor);
         mMinuteTv.setTextColor(textColor);
         mSecondTv.setTextColor(textColor);
@@ -120,21 +120,20 @@ public class LimiteTime extends LinearLayout {
 
         @Override
         public void onTick(long millisUntilFinished) { //计时过程
-            // The value is whole seconds, despite its name.
-            long millisTime = millisUntilFinished / 1000;
+            long seconds = millisUntilFinished / 1000;
             // Hours are taken modulo one day, so whole days are dropped. Example: 90061 s shows
             // 01:01:01.
-            mHourTv.setText(millisTime % seconds_of_1day / seconds_of_1hour < 10 ?
-                    "0" + (millisTime % seconds_of_1day) / seconds_of_1hour :
-                    millisTime % seconds_of_1day / seconds_of_1hour + "");   // 小时
+            mHourTv.setText(seconds % seconds_of_1day / seconds_of_1hour < 10 ?
+                    "0" + (seconds % seconds_of_1day) / seconds_of_1hour :
+                    seconds % seconds_of_1day / seconds_of_1hour + "");   // 小时
 
-            mMinuteTv.setText(millisTime % seconds_of_1hour / seconds_of_1minute < 10 ?
-                    "0" + (millisTime % seconds_of_1hour) / seconds_of_1minute :
-                    millisTime % seconds_of_1hour / seconds_of_1minute + "");   // 分钟
+            mMinuteTv.setText(seconds % seconds_of_1hour / seconds_of_1minute < 10 ?
+                    "0" + (seconds % seconds_of_1hour) / seconds_of_1minute :
+                    seconds % seconds_of_1hour / seconds_of_1minute + "");   // 分钟
 
-            mSecondTv.setText(millisTime % seconds_of_1minute < 10 ?
-                    "0" + millisTime % seconds_of_1minute :
-                    millisTime % seconds_of_1minute + "");                                    //秒
+            mSecondTv.setText(seconds % seconds_of_1minute < 10 ?
+                    "0" + seconds % seconds_of_1minute :
+                    seconds % seconds_of_1minute + "");                                    //秒
         }
 
         @Override

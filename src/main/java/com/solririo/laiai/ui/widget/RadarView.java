@@ -121,7 +121,7 @@ public class RadarView extends View {
      */
     private void drawPolygon(Canvas canvas) {
         Path path = new Path();
-        Path path1 = new Path();
+        Path innerPath = new Path();
         //中心点坐标
         RectF bounds = calculateBounds();
         // This is half the square's side, so every vertex lies on a circle of this radius around
@@ -150,17 +150,17 @@ public class RadarView extends View {
         for (int i = 0; i < count; i++) {
             float radian = (float) ((2 / (float) count * i - 0.5) * Math.PI);//弧度
             // The inner background polygon uses the same angles at 60% of the outer radius.
-            float f = 0.6f;
-            float x = centerX + Double.valueOf(radius * Math.cos(radian)).floatValue() * f;
-            float y = centerY + Double.valueOf(radius * Math.sin(radian)).floatValue() * f;
+            float innerScale = 0.6f;
+            float x = centerX + Double.valueOf(radius * Math.cos(radian)).floatValue() * innerScale;
+            float y = centerY + Double.valueOf(radius * Math.sin(radian)).floatValue() * innerScale;
             if (i == 0) {
-                path1.moveTo(x, y);
+                innerPath.moveTo(x, y);
             } else {
-                path1.lineTo(x, y);
+                innerPath.lineTo(x, y);
             }
         }
-        path1.close();//闭合连接最后一个点
-        canvas.drawPath(path1, radarBGPaintInside);
+        innerPath.close();//闭合连接最后一个点
+        canvas.drawPath(innerPath, radarBGPaintInside);
     }
 
 
@@ -312,11 +312,11 @@ public class RadarView extends View {
         // the left and 0.2 side from the top, leaving room for labels. For 300×400 content the
         // side is 213, left is paddingLeft+66.03 and top is paddingTop+42.6, so the square ends
         // 279.03 across and 255.6 down.
-        float radius = (w * 71 / 100.0f); // 雷达图区域的边长
-        float left = getPaddingLeft() + 0.31f * radius;
-        float top = getPaddingTop() + 0.2f * radius;
+        float sideLength = (w * 71 / 100.0f); // 雷达图区域的边长
+        float left = getPaddingLeft() + 0.31f * sideLength;
+        float top = getPaddingTop() + 0.2f * sideLength;
 
-        return new RectF(left, top, left + radius, top + radius);
+        return new RectF(left, top, left + sideLength, top + sideLength);
     }
 
     public List<PointData> getListPoints() {
@@ -436,10 +436,10 @@ public class RadarView extends View {
         }
 
         //当前值占最大值的百分比
-        private float getPercent(float dimension) {
-            // With dimension 0 the result is infinite or NaN, so maxValue must be non-zero for the
+        private float getPercent(float maxValue) {
+            // With maxValue 0 the result is infinite or NaN, so maxValue must be non-zero for the
             // value area to draw.
-            return value / dimension;
+            return value / maxValue;
         }
 
 

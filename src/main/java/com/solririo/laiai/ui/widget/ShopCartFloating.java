@@ -145,9 +145,8 @@ public final class ShopCartFloating {
                             ((FrameLayout.LayoutParams) mLayoutParams).setMargins(startX, startY, 0, 0);
                             ViewUtils.setLayoutParams(mBinding.getRoot(), mLayoutParams);
                         }
-                        // The cart position is passed as startX/startY and the item point as
-                        // endX/endY. The flying view therefore starts at the item and lands on the
-                        // cart.
+                        // The cart position is passed as cartX/cartY and the item point as
+                        // itemX/itemY. The flying view starts at the item and lands on the cart.
                         createAnimAndExecute(mBinding.getRoot(), locations[0], locations[1], startX, startY);
                     }
                 }
@@ -220,12 +219,12 @@ public final class ShopCartFloating {
      * 抛物线动画, 加入购物车动画
      *
      * @param view
-     * @param startX
-     * @param startY
-     * @param endX
-     * @param endY
+     * @param cartX
+     * @param cartY
+     * @param itemX
+     * @param itemY
      */
-    private void createAnimAndExecute(final View view, int startX, int startY, int endX, int endY) {
+    private void createAnimAndExecute(final View view, int cartX, int cartY, int itemX, int itemY) {
         // The landing point is shifted right by a third of the cart root's width and down by a
         // sixth of its height. A 300x120 root gives an offset of (100,20).
         int[] wh = ViewUtils.getWidthHeight(binding.getRoot());
@@ -238,12 +237,12 @@ public final class ShopCartFloating {
         // px, the control point is (200,900).
         int offsetX = ProjectUtils.getDimensionInt(100);
         int offsetY = ProjectUtils.getDimensionInt(300);
-        Point mPoint1 = new Point(endX, endY);
+        Point startPoint = new Point(itemX, itemY);
         // x + x, y + y
-        Point mPoint2 = new Point(startX + x, startY + y);
+        Point endPoint = new Point(cartX + x, cartY + y);
         // 控制点
-        Point mPoint3 = new Point(((mPoint1.x + mPoint2.x) / 2 - offsetX), ((mPoint1.y - offsetY)));
-        ValueAnimator mValueAnimator = ValueAnimator.ofObject(new BezierCurve2(mPoint3), mPoint1, mPoint2);
+        Point controlPoint = new Point(((startPoint.x + endPoint.x) / 2 - offsetX), ((startPoint.y - offsetY)));
+        ValueAnimator mValueAnimator = ValueAnimator.ofObject(new BezierCurve2(controlPoint), startPoint, endPoint);
         mValueAnimator.setDuration(300L);
         mValueAnimator.start();
         mValueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -138,11 +138,11 @@ public class BargainActivityView {
     public void refreshShopKeeperPrice() {
         // The shopkeeper price comes from getCostPrice, not from the activity price shown in
         // mTvBargainPrice.
-        String salePrice = StringUtils.checkValue(mBean.getCostPrice());
+        String costPrice = StringUtils.checkValue(mBean.getCostPrice());
         // The icon shows only when isHideShopPriceText is false. The price text below is set
         // either way.
         ViewUtils.setVisibility( !mBean.isHideShopPriceText(), tvShopkeeperIcon);
-        tv_shopkeeper.setText( ProjectUtils.subQi(salePrice) );
+        tv_shopkeeper.setText( ProjectUtils.subQi(costPrice) );
     }
 
 

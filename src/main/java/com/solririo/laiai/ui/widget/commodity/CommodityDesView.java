@@ -327,13 +327,13 @@ public class CommodityDesView {
             rl_member_all.setVisibility(View.GONE);
         } else {
             rl_member_all.setVisibility(View.VISIBLE);
-            SpanUtils spanUtils1 = new SpanUtils();
-            spanUtils1.append("\u4e0b\u5355\u9884\u8ba1\u53ef\u83b7\u5f97 ")
+            SpanUtils memberValueSpan = new SpanUtils();
+            memberValueSpan.append("\u4e0b\u5355\u9884\u8ba1\u53ef\u83b7\u5f97 ")
                     .append(StringUtils.checkValue(commodityDetailBean.getObtainPoints())).setForegroundColor(ResourceUtils.getColor(R.color.color_ef4c4c))
                     .append(" \u79ef\u5206+ ")
                     .append(StringUtils.checkValue(commodityDetailBean.getObtainGrowthValue())).setForegroundColor(ResourceUtils.getColor(R.color.color_ef4c4c))
                     .append(" \u6210\u957f\u503c\uff0c\u786e\u8ba4\u6536\u8d277\u5929\u540e\u5373\u53ef\u89e3\u51bb");
-            tv_member_value.setText(spanUtils1.create());
+            tv_member_value.setText(memberValueSpan.create());
         }
 
         // Must run after the shopkeeper row's visibility is decided above. The second name view is

@@ -131,11 +131,11 @@ public class LimiteTimeActivityView {
     }
 
     public void refreshShopKeeperPrice() {
-        String mSource = StringUtils.checkValue(mBean.getCostPrice());
+        String costPrice = StringUtils.checkValue(mBean.getCostPrice());
         // The icon is hidden when the bean asks to hide the shop price text; the price itself is
         // always set.
         ViewUtils.setVisibility(!mBean.isHideShopPriceText(), this.tvShopkeeperIcon);
-        tv_shopkeeper.setText(ProjectUtils.subQi(mSource));
+        tv_shopkeeper.setText(ProjectUtils.subQi(costPrice));
     }
 
     /**

@@ -65,11 +65,11 @@ public class NewComerActivityView {
     }
 
     public void refreshShopKeeperPrice() {
-        String mSource = StringUtils.checkValue(mBean.getCostPrice());
+        String costPrice = StringUtils.checkValue(mBean.getCostPrice());
         // Icon visibility follows isHideShopPriceText; the shopkeeper price text is set either
         // way.
         ViewUtils.setVisibility(!mBean.isHideShopPriceText(), this.tvShopkeeperIcon);
-        tv_shopkeeper.setText(ProjectUtils.subQi(mSource));
+        tv_shopkeeper.setText(ProjectUtils.subQi(costPrice));
     }
 
     /**

@@ -38,28 +38,28 @@ public class ReasonRecommendControl {
 
 
     private void refresh() {
-        List<String> tempText = new ArrayList<>();
+        List<String> rows = new ArrayList<>();
         if (mBean != null) {
-            String[] temp = StringUtils.split(mBean.recommendReason, "#");
-            if (temp != null && temp.length != 0) {
+            String[] pieces = StringUtils.split(mBean.recommendReason, "#");
+            if (pieces != null && pieces.length != 0) {
 
                 // 剔除空的
-                List<String> temp2 = new ArrayList<>();
+                List<String> nonEmptyPieces = new ArrayList<>();
                 // Empty pieces are dropped before counting, so they neither take up a row nor push
                 // text into the merged third row.
-                for (String text : temp) {
+                for (String text : pieces) {
                     if (StringUtils.isNotEmpty(text)) {
-                        temp2.add(text);
+                        nonEmptyPieces.add(text);
                     }
                 }
 
 
-                String[] text = (String[]) temp2.toArray(new String[0]);
+                String[] text = nonEmptyPieces.toArray(new String[0]);
                 if (text != null && text.length != 0) {
-                    tempText.add(text[0]);
+                    rows.add(text[0]);
                     int textLength = text.length;
                     if (textLength >= 2) {
-                        tempText.add(text[1]);
+                        rows.add(text[1]);
                     }
                     // Pieces after the second are joined with no separator. For example, a#b#c#d
                     // gives the rows a, b and cd.
@@ -69,7 +69,7 @@ public class ReasonRecommendControl {
                         for (int i = 2; i < textLength; i++) {
                             textBuilder.append(text[i]);
                         }
-                        tempText.add(textBuilder.toString());
+                        rows.add(textBuilder.toString());
                     }
                 }
             }
@@ -77,12 +77,12 @@ public class ReasonRecommendControl {
 
         // When the list is empty, root is hidden and the recycler is left untouched, so it keeps
         // whatever adapter and data it had.
-        if (ViewUtils.setVisibility(!tempText.isEmpty(), mRoot)) {
+        if (ViewUtils.setVisibility(!rows.isEmpty(), mRoot)) {
             // 添加分割线
             QuickHelper.get(mRecycler).removeAllItemDecoration()
                     .addItemDecoration(new LastLinearColorItemDecoration(true, ProjectUtils.getDimensionInt(23)).setSingleDraw(true));
 
-            new ReasonRecommendAdapter().bindAdapter(mRecycler).setDataList(tempText);
+            new ReasonRecommendAdapter().bindAdapter(mRecycler).setDataList(rows);
         }
     }
 }

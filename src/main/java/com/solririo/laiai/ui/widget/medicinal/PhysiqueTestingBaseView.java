@@ -28,9 +28,9 @@ public abstract class PhysiqueTestingBaseView extends FrameLayout {
         mPresenter = presenter;
         removeAllViews();
         // getLayoutId is called during construction, so it must not depend on subclass fields.
-        View view1 = ViewUtils.inflate(context,getLayoutId());
-        addView(view1);
-        ButterKnife.bind(this,view1);
+        View contentView = ViewUtils.inflate(context,getLayoutId());
+        addView(contentView);
+        ButterKnife.bind(this,contentView);
         // Runs before any subclass constructor body, so fields a subclass assigns after super
         // still hold defaults here.
         initView();

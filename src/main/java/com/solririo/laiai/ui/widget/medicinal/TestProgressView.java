@@ -66,19 +66,19 @@ public class TestProgressView extends PhysiqueTestingBaseView {
         mImage3.setImageResource(R.drawable.physiquetest_start);
         // These casts need the two drawable resources to be AnimationDrawables, or they throw
         // ClassCastException.
-        final AnimationDrawable animationDrawable = (AnimationDrawable) mImage2.getDrawable();
-        final AnimationDrawable animationDrawable1 = (AnimationDrawable) mImage3.getDrawable();
+        final AnimationDrawable finishAnimation = (AnimationDrawable) mImage2.getDrawable();
+        final AnimationDrawable nextAnimation = (AnimationDrawable) mImage3.getDrawable();
         // If the animation is already running, no callbacks are posted, so finishProgress(3) is
         // not sent from this call.
-        if(!animationDrawable.isRunning()){
-            animationDrawable.start();
+        if(!finishAnimation.isRunning()){
+            finishAnimation.start();
             // The next step's animation starts 1000 ms after the finish animation. Completion is
             // reported at 2500 ms.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if(!animationDrawable1.isRunning()){
-                        animationDrawable1.start();
+                    if(!nextAnimation.isRunning()){
+                        nextAnimation.start();
                     }
                 }
             },1000);
@@ -98,17 +98,17 @@ public class TestProgressView extends PhysiqueTestingBaseView {
         TextViewUtils.setTextColor(mTv2,ResourceUtils.getColor(R.color.color_68c27c));
         mImage1.setImageResource(R.drawable.physiquetest_finish);
         mImage2.setImageResource(R.drawable.physiquetest_start);
-        final AnimationDrawable animationDrawable = (AnimationDrawable) mImage1.getDrawable();
-        final AnimationDrawable animationDrawable1 = (AnimationDrawable) mImage2.getDrawable();
+        final AnimationDrawable finishAnimation = (AnimationDrawable) mImage1.getDrawable();
+        final AnimationDrawable nextAnimation = (AnimationDrawable) mImage2.getDrawable();
         // This follows the same timing as stage 3: the second animation at 1000 ms and the report
         // at 2500 ms.
-        if(!animationDrawable.isRunning()){
-            animationDrawable.start();
+        if(!finishAnimation.isRunning()){
+            finishAnimation.start();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if(!animationDrawable1.isRunning()){
-                        animationDrawable1.start();
+                    if(!nextAnimation.isRunning()){
+                        nextAnimation.start();
                     }
                 }
             },1000);
