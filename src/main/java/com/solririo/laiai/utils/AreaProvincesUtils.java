@@ -92,10 +92,10 @@ public final class AreaProvincesUtils {
             }
 
             @Override
-            public void onErrorResponse(String s, String content) {
-                DevLogger.eTag(TAG, "onErrorResponse code: " + s + ", msg: " + content);
+            public void onErrorResponse(String code, String content) {
+                DevLogger.eTag(TAG, "onErrorResponse code: " + code + ", msg: " + content);
                 // onFailure receives the message first and the code second.
-                if (callback != null) callback.onFailure(content, s);
+                if (callback != null) callback.onFailure(content, code);
             }
         }.setToast(false));
     }
@@ -226,8 +226,8 @@ public final class AreaProvincesUtils {
                                     // The stored positions are resolved against sAreaLists again.
                                     // Any index or null failure is ignored and leaves the result
                                     // false.
-                                    AreaInfo provinceApply = sAreaLists.get(hashProvince.position).childs.get(hashCity.position);
-                                    result = (provinceApply != null);
+                                    AreaInfo cityApply = sAreaLists.get(hashProvince.position).childs.get(hashCity.position);
+                                    result = (cityApply != null);
                                 } catch (Exception ignored) {
                                 }
                             }
@@ -245,11 +245,11 @@ public final class AreaProvincesUtils {
                                 AreaHash hashDistrict = hashCity.hashMap.get(district.hashCode());
                                 if (hashDistrict != null) {
                                     try {
-                                        AreaInfo provinceApply = sAreaLists.get(hashProvince.position).childs
+                                        AreaInfo districtApply = sAreaLists.get(hashProvince.position).childs
                                                 .get(hashCity.position)
                                                 .childs
                                                 .get(hashDistrict.position);
-                                        result = (provinceApply != null);
+                                        result = (districtApply != null);
                                     } catch (Exception ignored) {
                                     }
                                 }

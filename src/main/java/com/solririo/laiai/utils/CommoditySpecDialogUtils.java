@@ -68,8 +68,8 @@ public final class CommoditySpecDialogUtils
     /**
      * The floating view also supplies the referrer name used in tracking.
      */
-    public CommoditySpecDialogUtils setShopCartFloating(ShopCartFloating keFuLayout) {
-        this.mShopCartFloating = keFuLayout;
+    public CommoditySpecDialogUtils setShopCartFloating(ShopCartFloating shopCartFloating) {
+        this.mShopCartFloating = shopCartFloating;
         return this;
     }
 

@@ -62,8 +62,7 @@ public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
     //获取屏幕宽
     public static int getScreenWidth(Context mContext) {
         WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
-        int width = wm.getDefaultDisplay().getWidth();
-        return width;
+        return wm.getDefaultDisplay().getWidth();
     }
 
     //dp转px

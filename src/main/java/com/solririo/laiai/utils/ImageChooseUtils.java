@@ -604,12 +604,12 @@ public class ImageChooseUtils {
 
                                     String selectUrl = info.getNetImagePath();
 
-                                    int differSrover = 0;
+                                    int selectIndex = 0;
                                     if (!TextUtils.isEmpty(selectUrl)) {
                                         for (int i = 0, size = urls.size(); i < size; i++) {
-                                            String s = urls.get(i);
-                                            if (s.equals(selectUrl)) {
-                                                differSrover = i;
+                                            String url = urls.get(i);
+                                            if (url.equals(selectUrl)) {
+                                                selectIndex = i;
                                             }
 
                                             originImageList.add(new ImageView(mActivity));
@@ -617,7 +617,7 @@ public class ImageChooseUtils {
                                     }
 
                                     init(urls);
-                                    config.setNowThumbnailIndex(differSrover);
+                                    config.setNowThumbnailIndex(selectIndex);
                                     config.setOriginImageList(originImageList);
                                     transferee.apply(config).show(new Preview.OnTransfereeStateChangeListener() {
                                         @Override
@@ -682,14 +682,14 @@ public class ImageChooseUtils {
                 .create();
     }
 
-    public ImageChooseUtils calcItemWidth(int topBottomSpacing) {
-        return calcItemWidth(topBottomSpacing, ScreenUtils.getScreenWidth());
+    public ImageChooseUtils calcItemWidth(int horizontalSpacing) {
+        return calcItemWidth(horizontalSpacing, ScreenUtils.getScreenWidth());
     }
 
-    public ImageChooseUtils calcItemWidth(int topBottomSpacing, int pxScreenWidth) {
+    public ImageChooseUtils calcItemWidth(int horizontalSpacing, int pxScreenWidth) {
         // The width is split evenly across the span count, for example (1080 - 60) / 3 = 340 px.
         // This must be set before rows are bound to have any effect.
-        this.spanItemWidth = (pxScreenWidth - topBottomSpacing) / spanCount;
+        this.spanItemWidth = (pxScreenWidth - horizontalSpacing) / spanCount;
         return this;
     }
 

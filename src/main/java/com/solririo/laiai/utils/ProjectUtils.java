@@ -39,6 +39,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sobot.chat.ZCSobotApi;
@@ -199,8 +200,8 @@ public final class ProjectUtils {
                                 for (int i = 0; i < count; i++) {
                                     stringBuffer.append(symbol);
                                 }
-                                String aaa = message.substring(index);
-                                stringBuffer.append(aaa);
+                                String domainPart = message.substring(index);
+                                stringBuffer.append(domainPart);
                                 return stringBuffer.toString();
                             }else{
                                 return message;
@@ -254,8 +255,8 @@ public final class ProjectUtils {
     /** 是否存在默认收货地址 */
     public static int isExistDefaultAddress(List<AddressInfo> addressList) {
         // The list must not be null. The first non-null default wins when several are flagged.
-        int albumSize = addressList.size();
-        for (int ii = 0; ii < albumSize; ii++) {
+        int addressSize = addressList.size();
+        for (int ii = 0; ii < addressSize; ii++) {
             AddressInfo addressInfo = addressList.get(ii);
             if (addressInfo != null && addressInfo.isDefault) {
                 return addressInfo.addressId;
@@ -558,8 +559,7 @@ public final class ProjectUtils {
      */
 
     public static String taskFormatPrice(double price){
-        String money = subZeroAndDot(round(price, 2));
-        return money;
+        return subZeroAndDot(round(price, 2));
     }
 
     /**
@@ -819,7 +819,7 @@ public final class ProjectUtils {
                 .minSelectNum(1) // 最小选择图片数量
                 .imageSpanCount(4) // 每行显示图片数
                 .isCamera(isCamera) // 是否需要拍照
-                .selectionMode(1) // 单选
+                .selectionMode(PictureConfig.SINGLE) // 单选
                 .isPreviewVideo(false) // 是否预览视频
                 .isCompress(true) // 是否压缩图片
                 .minimumCompressSize(1024) // 图片压缩size>1024kb
@@ -845,7 +845,7 @@ public final class ProjectUtils {
                 .isAndroidQTransform(true) // 适配Android Q
                 .imageSpanCount(3) // 每行显示图片数
                 .selectionData(selectedList) // 已选择的图片
-                .selectionMode(2) // 多选
+                .selectionMode(PictureConfig.MULTIPLE) // 多选
                 .isCamera(isCamera) // 是否需要拍照
                 .isCompress(true) // 是否压缩图片
                 .minimumCompressSize(minimumCompressSize) // 图片压缩 size < 1024kb
@@ -912,7 +912,7 @@ public final class ProjectUtils {
     /**
      * The view is first laid out at screen size, then measured with an exact width and a height of
      * at most the given value, then laid out at the measured size. The bitmap size follows the
-     * measured layout, not the height argument. 1048576 equals View.DRAWING_CACHE_QUALITY_HIGH.
+     * measured layout, not the height argument.
      */
     public static Bitmap getShareDrawable(final View viewLayout, final int width, final int height) {
         // 让控件重新测量,布局
@@ -926,7 +926,7 @@ public final class ProjectUtils {
         //设置开启图片缓存
         viewLayout.setDrawingCacheEnabled(true);
         //设置图片质量
-        viewLayout.setDrawingCacheQuality(1048576);
+        viewLayout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         //设置元素默认背景
         viewLayout.setDrawingCacheBackgroundColor(Color.WHITE);
         int overallWidth = viewLayout.getWidth();
@@ -948,7 +948,7 @@ public final class ProjectUtils {
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
         // 设置图片质量
-        view.setDrawingCacheQuality(1048576);
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         view.setDrawingCacheBackgroundColor(Color.WHITE);
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
@@ -1021,8 +1021,7 @@ public final class ProjectUtils {
         byte[] data = ImageUtils.bitmapToByte(mbitmap, 70, Bitmap.CompressFormat.JPEG);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
-        Bitmap bitmap = ImageUtils.decodeByteArray(data, options);
-        return bitmap;
+        return ImageUtils.decodeByteArray(data, options);
     }
 
     /** 截取字符串多少字, 多余用 suffix 显示, 不存在不显示 */
@@ -1272,9 +1271,9 @@ public final class ProjectUtils {
 
 
     /** 根据 RecommendActivityBean 数组计算出最大的高度 */
-    public static int calculateMaxHeight(List<RecommendActivityBean.ListBean> temps, int key) {
-        if (CollectionUtils.isNotEmpty(temps)) {
-            // A stored height for key is reused even if temps has changed. Only an entry equal to
+    public static int calculateMaxHeight(List<RecommendActivityBean.ListBean> activityBeans, int key) {
+        if (CollectionUtils.isNotEmpty(activityBeans)) {
+            // A stored height for key is reused even if activityBeans has changed. Only an entry equal to
             // DEFAULT_HEIGHT forces recalculation, and entries stay in the static map until
             // removed from sHeightMaps.
             if (sHeightMaps.containsKey(key)) {
@@ -1288,13 +1287,12 @@ public final class ProjectUtils {
             // each item with products. For example, two items where one has products give x96 +
             // 2·x185 + x345.
             int maxHeight = ProjectUtils.getDimensionInt(96);
-            for (RecommendActivityBean.ListBean temp : temps) {
-                if (temp != null) {
+            for (RecommendActivityBean.ListBean activityBean : activityBeans) {
+                if (activityBean != null) {
                     maxHeight += ProjectUtils.getDimensionInt(185);
                     // 主体
-                    if (CollectionUtils.isNotEmpty(temp.productList)) {
-                        int realCalc = ProjectUtils.getDimensionInt(345);
-                        maxHeight += realCalc;
+                    if (CollectionUtils.isNotEmpty(activityBean.productList)) {
+                        maxHeight += ProjectUtils.getDimensionInt(345);
                     }
                 }
             }
@@ -1327,8 +1325,7 @@ public final class ProjectUtils {
         // up again.
         String key = String.valueOf(size);
         if (mDimensionVariable.isVariable(key)) {
-            Integer value = mDimensionVariable.getVariableValue(key);
-            return value;
+            return mDimensionVariable.getVariableValue(key);
         }
         String id = "x" + size;
         int result = ResourceUtils.getDimensionInt(id);
@@ -1345,8 +1342,7 @@ public final class ProjectUtils {
         // Type 12 is checked before couponType and always shows 兑换券. A couponType other than 0, 1
         // or 2 gives an empty text.
         if(couponBean.type == 12){
-            SpannableStringBuilder spannable = spanUtils.append("兑换券").create();
-            return spannable;
+            return spanUtils.append("兑换券").create();
         }
 
         switch (couponBean.couponType) { // 优惠券类型（0满减 1立减 2折扣 3赠送礼金）
@@ -1368,15 +1364,14 @@ public final class ProjectUtils {
             }
             break;
         }
-        SpannableStringBuilder spannable = spanUtils.create();
-        return spannable;
+        return spanUtils.create();
     }
 
     // ==
 
     /** 独立封装的：商品标签控制 */
-    public static void commodityLabelGlobalControl(View... tempControl) {
-        if (tempControl == null) return; // 取消执行
+    public static void commodityLabelGlobalControl(View... labelViews) {
+        if (labelViews == null) return; // 取消执行
 
         int maxNumber = 3; // 最大数量
         int number = 0; // 累计数量
@@ -1384,9 +1379,9 @@ public final class ProjectUtils {
         // Views are counted in argument order. The first three visible ones stay; every later
         // visible one is hidden, so five visible labels leave the first three. Views that are
         // already hidden do not count.
-        int length = tempControl.length;
+        int length = labelViews.length;
         for (int ii = 0; ii < length; ii++) {
-            boolean isVisibility = ViewUtils.isVisibility(tempControl[ii]); // 是否可见
+            boolean isVisibility = ViewUtils.isVisibility(labelViews[ii]); // 是否可见
             // 商品标签控制
             // 打开了多少个商品标签了
             if (isVisibility) {
@@ -1394,7 +1389,7 @@ public final class ProjectUtils {
                     number++;
                     continue;
                 } else {
-                    ViewUtils.setVisibility(false, tempControl[ii]);
+                    ViewUtils.setVisibility(false, labelViews[ii]);
                 }
             }
         }
@@ -1442,8 +1437,7 @@ public final class ProjectUtils {
                 spanUtils.append(s);
             }
         }
-        SpannableStringBuilder spannable = spanUtils.create();
-        return spannable;
+        return spanUtils.create();
     }
 
     // =
@@ -1528,29 +1522,29 @@ public final class ProjectUtils {
     /** 将时间戳转换为指定格式的时间 */
     public static String formatGroupTime(long times) {
         // Indices 1 to 4 are joined with ":" unpadded; index 0 is left out.
-        int[] times2 = DateUtils.millisToTimeArrays(times);
+        int[] timeParts = DateUtils.millisToTimeArrays(times);
 
-        if (times2 == null) {
+        if (timeParts == null) {
             return "";
         }
 
         StringBuilder sb = new StringBuilder();
-        sb.append(times2[1]);
+        sb.append(timeParts[1]);
         sb.append(":");
-        sb.append(times2[2]);
+        sb.append(timeParts[2]);
         sb.append(":");
-        sb.append(times2[3]);
+        sb.append(timeParts[3]);
         sb.append(":");
-        sb.append(times2[4]);
+        sb.append(timeParts[4]);
 
         return sb.toString();
     }
 
     /** 时分 将时间戳转换为指定格式的时间 */
     public static String formatLongTime(long times) {
-        int[] times2 = DateUtils.millisToTimeArrays(times);
+        int[] timeParts = DateUtils.millisToTimeArrays(times);
 
-        if (times2 == null) {
+        if (timeParts == null) {
             return "";
         }
 
@@ -1558,16 +1552,16 @@ public final class ProjectUtils {
 
         // Under one day this shows hours and minutes; from one day on it shows days and hours. No
         // part is padded.
-        if (times2[0] == 0) {
-            sb.append(times2[1]);
+        if (timeParts[0] == 0) {
+            sb.append(timeParts[1]);
             sb.append("小时");
-            sb.append(times2[2]);
+            sb.append(timeParts[2]);
             sb.append("分");
             return sb.toString();
         } else {
-            sb.append(times2[0]);
+            sb.append(timeParts[0]);
             sb.append("天");
-            sb.append(times2[1]);
+            sb.append(timeParts[1]);
             sb.append("小时");
             return sb.toString();
         }
@@ -1579,8 +1573,7 @@ public final class ProjectUtils {
         DateFormat outputFormat = new SimpleDateFormat(mmdd);
         try {
             Date date = inputFormat.parse(timeStr);
-            String outputDate = outputFormat.format(date);
-            return outputDate;
+            return outputFormat.format(date);
         } catch (ParseException e) {
         }
         // Text that does not match yyyy-MM-dd HH:mm:ss is returned unchanged.
@@ -1591,8 +1584,7 @@ public final class ProjectUtils {
         DateFormat outputFormat = new SimpleDateFormat(MMdd);
         try {
             Date date = inputFormat.parse(timeStr);
-            String outputDate = outputFormat.format(date);
-            return outputDate;
+            return outputFormat.format(date);
         } catch (ParseException e) {
         }
         return timeStr;

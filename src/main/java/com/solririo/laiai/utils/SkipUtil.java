@@ -532,23 +532,23 @@ public final class SkipUtil {
      * 跳转订单界面
      *
      * @param context   上下文
-     * @param orderCode 订单状态
+     * @param orderStatus 订单状态
      */
-    public static void skipToOrderListActivity(Context context, int orderCode) {
+    public static void skipToOrderListActivity(Context context, int orderStatus) {
         // Delegates with a null rule, so "rule" is present in the extras but holds null.
-        skipToOrderListActivity(context, orderCode, null);
+        skipToOrderListActivity(context, orderStatus, null);
     }
 
     /**
      * @param context
-     * @param orderCode 订单状态
+     * @param orderStatus 订单状态
      * @param rule      规则
      */
-    public static void skipToOrderListActivity(Context context, int orderCode, String rule) {
+    public static void skipToOrderListActivity(Context context, int orderStatus, String rule) {
         Intent intent = new Intent(context, OrderListActivity.class);
         // Both order-list overloads write "status". This one adds "rule", while the boolean
         // overload adds WAIT_ACTIVATION instead, so a single launch never carries both.
-        intent.putExtra("status", orderCode);
+        intent.putExtra("status", orderStatus);
         intent.putExtra("rule", rule);
         routerActivity(context, intent);
     }
@@ -557,9 +557,9 @@ public final class SkipUtil {
      * @param context
      * @param waitActivation “待激活”
      */
-    public static void skipToOrderListActivity(Context context, int orderCode, boolean waitActivation) {
+    public static void skipToOrderListActivity(Context context, int orderStatus, boolean waitActivation) {
         Intent intent = new Intent(context, OrderListActivity.class);
-        intent.putExtra("status", orderCode);
+        intent.putExtra("status", orderStatus);
         intent.putExtra("WAIT_ACTIVATION", waitActivation);
         routerActivity(context, intent);
     }
@@ -1057,14 +1057,14 @@ public final class SkipUtil {
     /*跳转订单申请换货 申请退货 申请退货退款 page页面*/
     public static void skipToOrderGoodsAfterSaleActivity(Activity context,
                                                          OrderDetailsBean.WarehouseProductListBean.ProductListBean data,
-                                                         OrderDetailsBean data2, int type) {
+                                                         OrderDetailsBean orderDetailsBean, int type) {
         Intent intent = new Intent(context, OrderGoodsAfterSaleActivity.class);
         // type selects exchange, return, or return with refund.
         intent.putExtra("type", type);
         intent.putExtra("data", data); //商品数据
         // The order data goes under the key "OrderDetailsBean", taken from the class's simple
         // name, while the product goes under "data". Renaming the class changes the key.
-        intent.putExtra(OrderDetailsBean.class.getSimpleName(), data2); //订单数据
+        intent.putExtra(OrderDetailsBean.class.getSimpleName(), orderDetailsBean); //订单数据
         routerActivity(context, intent);
     }
 
@@ -1677,10 +1677,10 @@ public final class SkipUtil {
         // A non-empty showUrl takes precedence, and targetType is then ignored. Link routing runs
         // outside the try below, so exceptions thrown from LinkRouterUtils are not caught or
         // logged here.
-        String lLink = data.getShowUrl();
-        if (StringUtils.isNotEmpty(lLink)) {
+        String showUrl = data.getShowUrl();
+        if (StringUtils.isNotEmpty(showUrl)) {
             // 通过 link 进行判断
-            LinkRouterUtils.operate(context, lLink);
+            LinkRouterUtils.operate(context, showUrl);
         } else {
             // Cases 1, 3, 7 and 16 parse targetSource with Integer.parseInt. A null or non-numeric
             // source throws before the launch, so the exception is logged under TAG and nothing
@@ -2586,14 +2586,14 @@ public final class SkipUtil {
      * @param context
      * @param testType
      * @param ysRoleId
-     * @param roleId   角色数据
+     * @param roleBean 角色数据
      */
-    public static void skipToPhysiqueTestingActivity(Context context, PhysiqueTestType testType, long ysRoleId, RoleBean roleId) {
+    public static void skipToPhysiqueTestingActivity(Context context, PhysiqueTestType testType, long ysRoleId, RoleBean roleBean) {
         Intent intent = new Intent(context, PhysiqueTestingActivity.class);
         intent.putExtra("type", testType);
         intent.putExtra("ysRoleId", ysRoleId);
         // The role bean is sent under "rolebean", and no recuperateProcessId is sent.
-        intent.putExtra("rolebean", roleId);
+        intent.putExtra("rolebean", roleBean);
         routerActivity(context, intent);
     }
 
@@ -3040,7 +3040,7 @@ public final class SkipUtil {
      * 跳转至 权益详情
      *
      * @param context         上下文
-     * @param currentGrade1   当前等级
+     * @param currentGrade    当前等级
      * @param hasCouponGift   红包礼包状态（优惠券）
      * @param hasFreightCouponGift   邮费礼包状态（优惠券）
      * @param hasOwnGroup     拼团特权状态
@@ -3050,12 +3050,11 @@ public final class SkipUtil {
      * @param equityType      权益类型
      * @param position        位置
      */
-    public static void skipToEquityDetailsActivity(Context context, int currentGrade1, int hasCouponGift,
+    public static void skipToEquityDetailsActivity(Context context, int currentGrade, int hasCouponGift,
                                                    int hasFreightCouponGift, int hasOwnGroup, int isPerform,
                                                    int levelStatus, int realGrade, int equityType, int position) {
         Intent intent = new Intent(context, EquityDetailsActivity.class);
-        // The parameter currentGrade1 is sent under "currentGrade".
-        intent.putExtra("currentGrade", currentGrade1);
+        intent.putExtra("currentGrade", currentGrade);
         intent.putExtra("hasCouponGift", hasCouponGift);
         intent.putExtra("hasFreightCouponGift", hasFreightCouponGift);
         intent.putExtra("hasOwnGroup", hasOwnGroup);

@@ -67,8 +67,8 @@ public final class SensorsUtils {
      * 神策统计 - 自定义事件名
      *
      * @param eventName  事件名称
-     * @param sensorListener 事件属性
+     * @param sensorsBean 事件属性
      */
-    protected static void track(String eventName, SensorsBean sensorListener) {}
+    protected static void track(String eventName, SensorsBean sensorsBean) {}
 
 }

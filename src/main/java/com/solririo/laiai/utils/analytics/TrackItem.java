@@ -118,9 +118,9 @@ public class TrackItem {
                     // 然后请求第二个
                     requestTrackActivityTag(commodityId, new TrackListener<List<String>>() {
                         @Override
-                        public void track(List<String> data2) { // 当上面接口调用完成之后
+                        public void track(List<String> activityTags) { // 当上面接口调用完成之后
                             // 填充数据
-                            data.pri_inside_activity_tag = data2;
+                            data.pri_inside_activity_tag = activityTags;
                             // The tag list overwrites pri_inside_activity_tag on the first
                             // response and may itself be null. The listener fires at most once,
                             // and not at all if either request fails.
@@ -402,10 +402,10 @@ public class TrackItem {
         /**
          * 详情加入购物车统计
          *
-         * @param buyNumNum 加入购物车数量
+         * @param buyNum 加入购物车数量
          */
         public TrackItem createItemAddToShoppingCart(
-                int buyNumNum,
+                int buyNum,
                 CommodityBean commodityBean,
                 String referrerName
         ) {
@@ -425,7 +425,7 @@ public class TrackItem {
                     .setCommodity_activity_price(String.valueOf(commodityBean.activityPrice)) // 活动价
                     .setCommodity_spec_id(String.valueOf(commodityBean.specId)) // 商品规格prodSpecId
                     .setCommodity_spec_detail(commodityBean.specDetail) // 商品规格详情
-                    .setCommodity_quantity(String.valueOf(buyNumNum))
+                    .setCommodity_quantity(String.valueOf(buyNum))
                     .setShop_id(ProjectObjectUtils.getShopIdToString()) // 当前门店id
                     .setShop_name(ProjectObjectUtils.getShopNameByShare()) // 门店名称
                     .setSupplier_id(null) // 供货商ID

@@ -56,7 +56,7 @@ public final class AreaProvincesAssist {
     private int changeIndex = -1;
 
     // 选择事件
-    private DevCallback               DevCallback;
+    private DevCallback               mSelectCallback;
     // 确定事件
     private AreaProvincesDialog.ChoiceCallBack mChoiceCallBack;
 
@@ -72,9 +72,9 @@ public final class AreaProvincesAssist {
      * The window must contain vid_iap_title_linear and vid_iap_close_recy. The empty adapter set
      * here is replaced on every level change.
      */
-    public AreaProvincesAssist(Window window, DevCallback DevCallback) {
+    public AreaProvincesAssist(Window window, DevCallback selectCallback) {
         // 选择事件赋值
-        this.DevCallback = DevCallback;
+        this.mSelectCallback = selectCallback;
 
         vid_iap_title_linear = window.findViewById(R.id.vid_iap_title_linear);
 
@@ -101,7 +101,7 @@ public final class AreaProvincesAssist {
      */
     private void onChoice() {
         // 执行选择事件
-        if (DevCallback != null) DevCallback.callback();
+        if (mSelectCallback != null) mSelectCallback.callback();
 
         // Reached only from a district click, so all three levels are set when the callbacks run.
         DevLogger.dTag(TAG, "省份: " + mProvince + ", 市区: " + mCity + ", 区县: " + mDistrict);

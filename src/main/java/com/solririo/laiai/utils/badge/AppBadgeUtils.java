@@ -104,17 +104,17 @@ public class AppBadgeUtils {
     }
 
     //xiaomi 设置角标
-    private static void setBadgeOfXiaomi(Context context, Notification notification, int showBubble, int notifyId) {
+    private static void setBadgeOfXiaomi(Context context, Notification notification, int show_num, int notifyId) {
         try {
-            if (showBubble > 0) {
+            if (show_num > 0) {
                 NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 nm.notify(notifyId, notification);
 
                 // The field and method exist only on some builds. Anywhere else this throws, the
                 // catch below swallows it, and the notification stays posted without a count.
-                Object mNotification = notification.getClass().getDeclaredField("extraNotification").get(notification);
-                Method setMessageCount = mNotification.getClass().getDeclaredMethod("setMessageCount", int.class);
-                setMessageCount.invoke(mNotification, showBubble);
+                Object extraNotification = notification.getClass().getDeclaredField("extraNotification").get(notification);
+                Method setMessageCount = extraNotification.getClass().getDeclaredMethod("setMessageCount", int.class);
+                setMessageCount.invoke(extraNotification, show_num);
             } else {
                 NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 nm.cancel(notifyId);
@@ -282,7 +282,7 @@ public class AppBadgeUtils {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 // FLAG_RECEIVER_INCLUDE_BACKGROUND
                 intent.addFlags(16777216);
-                intent.addFlags(4); //等同于Intent.FLAG_FROM_BACKGROUND
+                intent.addFlags(Intent.FLAG_FROM_BACKGROUND);
             }
             // When a receiver exists, only the broadcast is sent and the notification is not
             // touched. The provider call and the notify/cancel run only when no receiver exists.

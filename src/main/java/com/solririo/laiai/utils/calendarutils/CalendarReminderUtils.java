@@ -195,9 +195,9 @@ public class CalendarReminderUtils {
             if (eventCursor.getCount() > 0) { // 遍历所有事件，找到title跟需要查询的title一样的项
                 for (eventCursor.moveToFirst(); !eventCursor.isAfterLast(); eventCursor.moveToNext()) {
                     String eventTitle = eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.TITLE));
-                    long mStartTime = eventCursor.getLong(eventCursor.getColumnIndex(CalendarContract.Events.DTSTART));
+                    long eventStartTime = eventCursor.getLong(eventCursor.getColumnIndex(CalendarContract.Events.DTSTART));
                     if (!TextUtils.isEmpty(title) && title.equals(eventTitle)
-                            && mStartTime == startTime) { // 如果有事件的title, 并且事件开始时间与需要删除的日历事件一样; 则进行删除操作
+                            && eventStartTime == startTime) { // 如果有事件的title, 并且事件开始时间与需要删除的日历事件一样; 则进行删除操作
                         // Calendars._ID and Events._ID are both the "_id" column, so this reads
                         // the event's own id.
                         int id = eventCursor.getInt(eventCursor.getColumnIndex(CalendarContract.Calendars._ID)); // 取得id

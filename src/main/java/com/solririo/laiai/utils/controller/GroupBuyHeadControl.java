@@ -215,8 +215,7 @@ public class GroupBuyHeadControl {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                final int i = 4;
-                vid_agbd_head_igview[i].setImageResource(R.drawable.head_portrait_more);
+                vid_agbd_head_igview[4].setImageResource(R.drawable.head_portrait_more);
             }
 
             //(1拼团中,2拼团成功,3拼团失败)

@@ -274,12 +274,12 @@ public class OrderGroupBuyHeadControl {
             OrderDetailsBean.GroupOrderDTOBean dto = orderDetailsBean.groupOrderDTO;
 
             // 剩余时间转换为时分秒格式
-            String sbj = DateUtils.timeConvertBySecond((int) (longTime / 1000), true);
+            String groupRestTime = DateUtils.timeConvertBySecond((int) (longTime / 1000), true);
             // Members still needed; for example, group size 5 with 3 joined shows 2.
-            int sc = (dto.groupPeopleNum - dto.currentNum);
-            sbj = StringUtils.checkValue("00:00:00", sbj);
+            int remainingAmount = (dto.groupPeopleNum - dto.currentNum);
+            groupRestTime = StringUtils.checkValue("00:00:00", groupRestTime);
 
-            TextViewUtils.setHtmlText(vid_iogbdh_tips_tv, "还差<font color=\"#ef4c4c\">" + sc + "人</font>拼团成功，剩余<font color=\"#ef4c4c\">" + sbj + "</font>");
+            TextViewUtils.setHtmlText(vid_iogbdh_tips_tv, "还差<font color=\"#ef4c4c\">" + remainingAmount + "人</font>拼团成功，剩余<font color=\"#ef4c4c\">" + groupRestTime + "</font>");
             return false;
         } else {
             // 结束计时

@@ -178,7 +178,7 @@ public class LinkBean {
             if (isApp) {
                 // Only in the forced "/web" case: url comes from the raw remainder instead of the
                 // parsed query. It is replaced by its decoded form unless decoding returns null.
-                linkBean.url = (String) HttpParamsUtils.splitParams(param).get("url");
+                linkBean.url = HttpParamsUtils.splitParams(param).get("url");
                 String decodeURL = StringUtils.urlDecode(linkBean.url);
                 if (decodeURL != null) {
                     linkBean.url = decodeURL;

@@ -207,8 +207,8 @@ public class CommonJavaScriptInterface {
     @JavascriptInterface
     public void gotoCustomerService(String json) {
         try {
-            JSONObject json2 = new JSONObject(json);
-            String groupId = json2.getString("groupId");
+            JSONObject jsonObject = new JSONObject(json);
+            String groupId = jsonObject.getString("groupId");
             // 启动对话框
             SobotUtils.startSobot(groupId, null);
         } catch (Exception e) {
@@ -223,8 +223,8 @@ public class CommonJavaScriptInterface {
     public void openProductDetail(String json) {
         if (!TextUtils.isEmpty(json)) {
             try {
-                JSONObject json2 = new JSONObject(json);
-                String id = json2.getString("id");
+                JSONObject jsonObject = new JSONObject(json);
+                String id = jsonObject.getString("id");
                 SkipUtil.skipToCommodityDetailActivity(mContext, Integer.parseInt(id), null);
             } catch (Exception e) {
                 LogPrintUtils.eTag(TAG, e, "openProductDetail: " + json);
@@ -240,8 +240,8 @@ public class CommonJavaScriptInterface {
     public void openShopperGiftDetail(String json) {
         if (!TextUtils.isEmpty(json)) {
             try {
-                JSONObject json2 = new JSONObject(json);
-                String id = json2.getString("id");
+                JSONObject jsonObject = new JSONObject(json);
+                String id = jsonObject.getString("id");
                 SkipUtil.skipToCommodityDetailActivity(mContext, Integer.parseInt(id), null);
             } catch (Exception e) {
                 LogPrintUtils.eTag(TAG, e, "openProductDetail: " + json);

@@ -196,8 +196,8 @@ public class JSBean {
                 }
                 if (jsonObject.has("sensors")) {
                     try {
-                        JSShareBean s = p.fromJson(JSShareBean.class);
-                        shareBean.sensors = s.sensors;
+                        JSShareBean fullShareBean = p.fromJson(JSShareBean.class);
+                        shareBean.sensors = fullShareBean.sensors;
                     } catch (Exception e) {
                     }
                 }

@@ -367,8 +367,8 @@ public class WebViewControl {
                 file.delete();
             } else if (file.isDirectory()) {
                 File files[] = file.listFiles();
-                for (File file1 : files) {
-                    deleteFile(file1);
+                for (File childFile : files) {
+                    deleteFile(childFile);
                 }
             }
             file.delete();

@@ -207,12 +207,12 @@ public class ShareExtra {
                 String key = entry.getKey();
                 String value = entry.getValue();
                 if (value.contains("sensors")) {
-                    String v = StringUtils.urlDecode(value);
-                    Map<String, String> tempMap = HttpParamsUtils.splitParams(v);
+                    String decodedValue = StringUtils.urlDecode(value);
+                    Map<String, String> tempMap = HttpParamsUtils.splitParams(decodedValue);
                     if (tempMap.size() != 0 && tempMap.containsKey("sensors")) {
                         // If decoding left the value unchanged, it was not encoded, so the rebuilt
                         // nested parameters are stored as is.
-                        if (value.equals(v)) {
+                        if (value.equals(decodedValue)) {
                             // 举例: /ui-list/38/121?sensors=
                             // key = "sensors" value = ""
                             tempMap.put("sensors", shareStr);
@@ -220,7 +220,7 @@ public class ShareExtra {
                         } else {
                             // 举例: /ui-list/38/121?a=b&c=LP%3D%252Fpackage-kit%252Fpages%252FTemplate%252Fpages%253Fdata%253D%25257B%252522sensors%252522:""%25257D
                             // key=c value=LP%3D%252Fpackage-kit%252Fpages%252FTemplate%252Fpages%253Fdata%253D%25257B%252522sensors%252522:""%25257D
-                            // v=LP=%2Fpackage-kit%2Fpages%2FTemplate%2Fpages%3Fdata%3D%257B%2522sensors%2522:%22%22%257D
+                            // decodedValue=LP=%2Fpackage-kit%2Fpages%2FTemplate%2Fpages%3Fdata%3D%257B%2522sensors%2522:%22%22%257D
                             // a=b&sensors=""
                             tempMap.put("sensors", shareStr);
                             // encode 总编码一次即可

@@ -81,7 +81,7 @@ public class OrderExpressAssist {
     public void setExpressData(
             OrderExpressBean currentExpress, // 当前快递
             List<OrderExpressBean> express, // 可选择的快递列表
-            DevCallback<OrderExpressBean> mExpressCallback
+            DevCallback<OrderExpressBean> expressCallback
     ) {
         // Closes any dialog left open from an earlier refresh so it cannot keep showing an old
         // list.
@@ -118,7 +118,7 @@ public class OrderExpressAssist {
                                     activity,
                                     currentExpress,
                                     express,
-                                    mExpressCallback
+                                    expressCallback
                             )
                     );
                 }

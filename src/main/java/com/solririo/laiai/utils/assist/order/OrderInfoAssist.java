@@ -388,8 +388,8 @@ public class OrderInfoAssist {
                     break;
                 case 7:
                     // 判断退款
-                    boolean hasCancel2 = orderDetailsBean.isRefunded == 1 && StringUtils.isNotEmpty(orderDetailsBean.cancelReason);
-                    if (ViewUtils.setVisibility(hasCancel2, vid_ioi_order_refund_rela)) {
+                    boolean hasRefundReason = orderDetailsBean.isRefunded == 1 && StringUtils.isNotEmpty(orderDetailsBean.cancelReason);
+                    if (ViewUtils.setVisibility(hasRefundReason, vid_ioi_order_refund_rela)) {
                         vid_ioi_order_refund_tv.setText(orderDetailsBean.cancelReason);
                     }
                     break;

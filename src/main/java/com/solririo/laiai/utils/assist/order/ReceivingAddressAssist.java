@@ -216,17 +216,17 @@ public class ReceivingAddressAssist {
         ViewUtils.setVisibility(false, vid_ira_order_address_frame);
 
         // 判断地址是否存在
-        boolean b = (addressItem != null);
+        boolean hasAddress = (addressItem != null);
 
         // 反向切换
         ViewUtils.reverseVisibilitys(
-                b,
+                hasAddress,
                 this.vid_ira_address_frame,
                 this.vid_ira_empty_frame
         );
 
         // 如果存在，则进行填充数据
-        if( b ) {
+        if( hasAddress ) {
             // Only reached when an address item exists. The click listeners below are set again on
             // every refresh.
             TextViewUtils.setText(this.vid_ira_name_tv, addressItem.name);
