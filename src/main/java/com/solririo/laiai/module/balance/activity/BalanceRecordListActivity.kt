@@ -32,7 +32,7 @@ class BalanceRecordListActivity : BaseViewBindingActivity<ActivityBalanceRecordL
         binding!!.vidInclude.backIv.setOnClickListener { finish() }
         binding!!.vidInclude.titleTv.setText("账单记录");
 
-        tabAssist.init(binding!!.vidTab, 16)
+        tabAssist.init(binding!!.vidTab, TabAssist.BALANCE_RECORD)
         // Tab and pager are kept in step both ways: a tab tap moves the pager here, and a swipe
         // moves the tab in onPageSelected below.
         tabAssist.setTabChangeListener { _, index ->

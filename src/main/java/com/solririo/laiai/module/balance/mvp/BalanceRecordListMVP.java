@@ -16,7 +16,7 @@ public class BalanceRecordListMVP {
 
     public interface IPresenter extends BasePresenter {
 
-        void loadBalanceRecordList(int pageNum, int isRefresh);
+        void loadBalanceRecordList(int accountType, int page);
     }
 
     public static class Presenter implements IPresenter{
@@ -28,9 +28,9 @@ public class BalanceRecordListMVP {
         }
 
         @Override
-        public void loadBalanceRecordList(int pageNum, int isRefresh) {
-            // pageNum and isRefresh are passed on unchanged; isRefresh is an int, not a boolean.
-            HttpService.getBalanceRecordListBean(pageNum, isRefresh, new HoCallback<BalanceRecordListBean>() {
+        public void loadBalanceRecordList(int accountType, int page) {
+            // accountType and page are passed on unchanged.
+            HttpService.getBalanceRecordListBean(accountType, page, new HoCallback<BalanceRecordListBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<BalanceRecordListBean> response) {
                     // mView is checked in every callback because destroyView may clear it before

@@ -20,7 +20,7 @@ public class MyBalanceMVP {
 
         void loadUserBalance();
 
-        void confirmIncreaseGiftCardBalance(String passwordValue, String passwordConfirmValue, String cardNumber);
+        void confirmIncreaseGiftCardBalance(String laiaiNumber, String balance, String smsCode);
     }
 
     public static class Presenter implements IPresenter{
@@ -49,10 +49,9 @@ public class MyBalanceMVP {
         }
 
         @Override
-        public void confirmIncreaseGiftCardBalance(String passwordValue, String passwordConfirmValue, String cardNumber) {
-            // Both passwords are sent as given; no comparison of passwordValue and
-            // passwordConfirmValue happens here.
-            HttpService.confirmIncreaseGiftCardBalance(passwordValue, passwordConfirmValue, cardNumber, new HoCallback<String>() {
+        public void confirmIncreaseGiftCardBalance(String laiaiNumber, String balance, String smsCode) {
+            // The three values are sent as given; none is checked here.
+            HttpService.confirmIncreaseGiftCardBalance(laiaiNumber, balance, smsCode, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<String> response) {
                     // On success the view receives the response message text, not a data payload.

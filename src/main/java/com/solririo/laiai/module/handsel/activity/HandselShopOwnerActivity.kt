@@ -97,7 +97,7 @@ class HandselShopOwnerActivity: BaseViewBindingMVPActivity<ActivityHandselShopOw
         // 曝光埋点
         TrackUtils.posterPositionShow("赠送店主页", "赠送店主资格", 0)
 
-        tabAssist.init(binding.vidTab, 8)
+        tabAssist.init(binding.vidTab, TabAssist.INTEGRAL_DETAILED)
         tabAssist.setTabChangeListener { _, position ->
             if (binding.vidViewpager.currentItem != position) {
                 binding.vidViewpager.currentItem = position

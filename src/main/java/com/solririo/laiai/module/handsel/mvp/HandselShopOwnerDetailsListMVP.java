@@ -19,7 +19,7 @@ public class HandselShopOwnerDetailsListMVP {
 
     public interface IPresenter extends BasePresenter {
 
-        void getDetailedList(int pageNum);
+        void getDetailedList(int tradeType);
     }
 
     public static class Presenter implements IPresenter{
@@ -31,9 +31,9 @@ public class HandselShopOwnerDetailsListMVP {
         }
 
         @Override
-        public void getDetailedList(int pageNum) {
-            // pageNum is passed on unchanged; paging state is kept by the caller.
-            HttpService.getHandselShopOwnerDetails(pageNum, new HoCallback<HandselShopOwnerDetailsBean>() {
+        public void getDetailedList(int tradeType) {
+            // tradeType is passed on unchanged.
+            HttpService.getHandselShopOwnerDetails(tradeType, new HoCallback<HandselShopOwnerDetailsBean>() {
                 @Override
                 public void handleSuccess(String code, HoBaseResponse<HandselShopOwnerDetailsBean> response) {
                     if(mView != null) mView.onDetailedList(response.data);

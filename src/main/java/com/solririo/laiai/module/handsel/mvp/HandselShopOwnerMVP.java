@@ -34,7 +34,7 @@ public class HandselShopOwnerMVP {
 
         void giveCheckShopInfo(String laiaiNumber, int giveQuantity);
 
-        void passOnGiveShopkeeper(String laiaiNumber, int type);
+        void passOnGiveShopkeeper(String laiaiNumber, int giveQuantity);
     }
 
     public static class Presenter implements IPresenter{

@@ -59,7 +59,7 @@ class ShopCartFullGiftGoodListActivity : BaseViewBindingActivity<ActivityShopCar
             }
         }
 
-        tabAssist.init(binding.vidTab, 15).setTabChangeListener { _, position ->
+        tabAssist.init(binding.vidTab, TabAssist.FULL_GIFS_LIST).setTabChangeListener { _, position ->
             if (binding.vidVp.currentItem != position) {
                 binding.vidVp.currentItem = position
             }

@@ -32,7 +32,7 @@ public class ShopCartAddPurchaseAdapter extends DevDataAdapterExt<CommodityBean,
     /**
      * One helper shared by all rows. Each bind hands it that row's EditText, position and bean.
      */
-    private ShopCartEditTextWatcherAssist<CommodityBean> tempAssist = new ShopCartEditTextWatcherAssist<>();
+    private ShopCartEditTextWatcherAssist<CommodityBean> textWatcherAssist = new ShopCartEditTextWatcherAssist<>();
 
     @Override
     public BaseViewHolder<AdapterItemShopCarAddPurchaseBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -93,7 +93,7 @@ public class ShopCartAddPurchaseAdapter extends DevDataAdapterExt<CommodityBean,
                 }, holder.binding.vidRightBtn);
 
         // 数据操作
-        tempAssist.bindListener(
+        textWatcherAssist.bindListener(
                 String.valueOf(assist.waitBuyQuantity),
                 position,
                 holder.binding.vidNumberEdit,
@@ -177,22 +177,22 @@ public class ShopCartAddPurchaseAdapter extends DevDataAdapterExt<CommodityBean,
      */
     public int getCommodityNumber() {
         // Counts rows with a positive quantity, not units.
-        int i = 0;
+        int count = 0;
         for (CommodityBean assist : mAssist.getDataList()) {
-            if (assist.waitBuyQuantity > 0) i++;
+            if (assist.waitBuyQuantity > 0) count++;
         }
-        return i;
+        return count;
     }
 
     /**
      * 获取购买数量
      */
     public int getCommodityBuyCount() {
-        int i = 0;
+        int count = 0;
         for (CommodityBean assist : mAssist.getDataList()) {
-            if (assist.waitBuyQuantity > 0) i += assist.waitBuyQuantity;
+            if (assist.waitBuyQuantity > 0) count += assist.waitBuyQuantity;
         }
-        return i;
+        return count;
     }
 
     /**

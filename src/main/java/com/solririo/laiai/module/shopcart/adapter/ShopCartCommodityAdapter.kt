@@ -10,6 +10,7 @@ import com.solririo.laiai.databinding.AdapterItemShopCartCommodityBinding
 import com.solririo.laiai.model.listener.TrackGet
 import com.solririo.laiai.module.shopcart.fragment.assist.ShopCartVariableAssist
 import com.solririo.laiai.module.shopcart.item.ShopCartInfo
+import com.solririo.laiai.module.shopcart.item.ShopCartItem
 import com.solririo.laiai.ui.dialog.OperateDialog
 import com.solririo.laiai.ui.dialog.ShopCarChangeActivityDialog
 import com.solririo.laiai.ui.dialog.ShopCartNumberDialog
@@ -319,7 +320,7 @@ class ShopCartCommodityAdapter(
                                     mActItem.activityType,
                                     comItem.detailId,
                                     infoBean.curNumber,
-                                    3,
+                                    ShopCartItem.SC_TYPE_GOOD,
                                     mActItem, comItem
                                 )
                             }
@@ -355,7 +356,7 @@ class ShopCartCommodityAdapter(
                             mActItem.activityType,
                             comItem.detailId,
                             number,
-                            3,
+                            ShopCartItem.SC_TYPE_GOOD,
                             mActItem, comItem
                         )
                     }
@@ -464,7 +465,7 @@ class ShopCartCommodityAdapter(
                                 activityType,
                                 comItem.detailId,
                                 comItem.number,
-                                5,
+                                ShopCartItem.SC_TYPE_ACTIVITY_CHANGE,
                                 mActItem, comItem
                             )
                             // The detailId is stored under this key after the update request is

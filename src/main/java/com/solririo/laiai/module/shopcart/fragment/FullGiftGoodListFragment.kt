@@ -147,8 +147,7 @@ class FullGiftGoodListFragment : BaseViewBindingFragment<FragmentFullGiftGoodLis
 
             adapter.multiSelectMap.selectKeys.forEach { itemKey ->
                 val key: Int = ConvertUtils.toInt(itemKey)
-                val mapSpecId = recordBean.mapSpecId
-                mapSpecId[key] = key
+                recordBean.mapSpecId[key] = key
             }
 
             localRecord.put(activitiesEntity.activityId, recordBean)

@@ -372,12 +372,12 @@ class ShopCartFragment : BaseViewBindingMVPFragment<FragmentShopCartBinding, Sho
             commodityBean: ShopCartInfo.CommodityDTOSEntity?
     ) {
         // The cart reloads on failure as well, so quantities shown match the server. A failure of
-        // type 5 also drops the recorded operation.
+        // SC_TYPE_ACTIVITY_CHANGE also drops the recorded operation.
         refreshList()
         if (success) {
             ToastUtils.showShort(msg)
         } else {
-            if (type == 5) {
+            if (type == ShopCartItem.SC_TYPE_ACTIVITY_CHANGE) {
                 // 清除编辑记录
                 clearSPOperate()
             }

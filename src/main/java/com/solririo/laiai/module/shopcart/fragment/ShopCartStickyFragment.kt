@@ -423,12 +423,12 @@ class ShopCartStickyFragment : BaseViewBindingMVPFragment<FragmentShopCartSticky
         activityBean: ShopCartInfo.ActivitiesEntity?,
         commodityBean: ShopCartInfo.CommodityDTOSEntity?
     ) {
-        // The cart is always reloaded so counts match the server. Only a failed type 5 update
+        // The cart is always reloaded so counts match the server. Only a failed SC_TYPE_ACTIVITY_CHANGE update
         // clears the stored operate keys.
         refreshList()
         if (success) {
             ToastUtils.showShort(msg)
-        } else if (type == 5) {
+        } else if (type == ShopCartItem.SC_TYPE_ACTIVITY_CHANGE) {
             clearSPOperate()
         }
     }
@@ -578,13 +578,13 @@ class ShopCartStickyFragment : BaseViewBindingMVPFragment<FragmentShopCartSticky
     private fun checkSelectStatus(refreshOperate: Boolean = true) {
         // Totals only count items whose activityId is not -1, whose status is 1 and whose
         // inventory is above 0. For example, checked items at 10.00 × 2 and 5.50 × 1 give a
-        // totalAmount of 25.50. The discount of every activity with an id above 0 is added to sub
-        // whether or not its items are checked, so a sub of 3.0 makes the total 22.50.
+        // totalAmount of 25.50. The discount of every activity with an id above 0 is added to discountPrice
+        // whether or not its items are checked, so a discountPrice of 3.0 makes the total 22.50.
         var existPurchasingComm = false // 是否存在可采购商品
         mHasSelectAll = true
         // 价格操作
         var totalAmount = 0.0 // 选中商品总价
-        var sub = 0.0
+        var discountPrice = 0.0
         // 获取全部操作数据
         val list = mShopCartUE.dataAssist().getDataArrayList()
         // 开始遍历全部数据
@@ -604,7 +604,7 @@ class ShopCartStickyFragment : BaseViewBindingMVPFragment<FragmentShopCartSticky
 
             // 是否存在活动折扣 Id
             if (activity.activityId > 0) {
-                sub += activity.activityDiscountValue
+                discountPrice += activity.activityDiscountValue
             }
         }
         // 全加载完成, 并且没有数据, 直接标识为 false
@@ -627,16 +627,16 @@ class ShopCartStickyFragment : BaseViewBindingMVPFragment<FragmentShopCartSticky
         }
 
         // 总价格 = 增加总价格 - 优惠总价格
-        val totalPrice = totalAmount - sub
+        val totalPrice = totalAmount - discountPrice
 
         // 隐藏对话框
         hideDelayDialog()
 
-        ViewUtils.setVisibility(sub > 0, binding.vidBottom.vidIscbfDiscountTv)
+        ViewUtils.setVisibility(discountPrice > 0, binding.vidBottom.vidIscbfDiscountTv)
 
         // 设置结算显示信息
         TextViewUtils.setText(binding.vidBottom.vidIscbfTotalTv, "￥" + ProjectUtils.formatDoubleData(totalPrice))
-        TextViewUtils.setText(binding.vidBottom.vidIscbfDiscountTv, "活动优惠：￥" + ProjectUtils.formatDoubleData(sub))
+        TextViewUtils.setText(binding.vidBottom.vidIscbfDiscountTv, "活动优惠：￥" + ProjectUtils.formatDoubleData(discountPrice))
 
         // 设置结算背景
         binding.vidBottom.vidIscbfSettlementTv.setBackgroundResource(

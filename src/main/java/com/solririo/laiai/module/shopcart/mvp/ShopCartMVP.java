@@ -121,7 +121,7 @@ public class ShopCartMVP {
         /**
          * 加入购物车
          */
-        void addCar(int id, int goodNorm, int goodCount, int source, int type, boolean isSelect, TrackItem trackItem);
+        void addCar(int commodityId, int specId, int quantity, int source, int activityId, boolean judgeSpec, TrackItem trackItem);
 
         /**
          * 购物车列表请求
@@ -134,10 +134,10 @@ public class ShopCartMVP {
         /**
          * 删除购物车商品
          *
-         * @param shopId 商家id
+         * @param detailId 购物车明细id
          * @param type   购物车类型
          */
-        void deleteGood(String shopId, ShopCartItem.Type type, ShopCartInfo.ActivitiesEntity activityBean, ShopCartInfo.CommodityDTOSEntity commodityBean);
+        void deleteGood(String detailId, ShopCartItem.Type type, ShopCartInfo.ActivitiesEntity activityBean, ShopCartInfo.CommodityDTOSEntity commodityBean);
 
         /**
          * 购物车批量删除
@@ -161,14 +161,14 @@ public class ShopCartMVP {
         /**
          * 修改商品数量
          *
-         * @param isAdd  是否是增加
-         * @param id     购物车id
-         * @param oldNum 商品数量
-         * @param shopId 商家id
-         * @param skuId  商品skuID
+         * @param checked      是否选中
+         * @param activityId   活动id
+         * @param activityType 活动类型
+         * @param detailId     购物车明细id
+         * @param number       商品数量
          * @param type   购物车类型
          */
-        void updateShopNumber(boolean isAdd, int id, int oldNum, String shopId, String skuId, ShopCartItem.Type type, int dataType, ShopCartInfo.ActivitiesEntity activityBean, ShopCartInfo.CommodityDTOSEntity commodityBean);
+        void updateShopNumber(boolean checked, int activityId, int activityType, String detailId, String number, ShopCartItem.Type type, int dataType, ShopCartInfo.ActivitiesEntity activityBean, ShopCartInfo.CommodityDTOSEntity commodityBean);
 
         /**
          * 删除失效商品
@@ -247,10 +247,10 @@ public class ShopCartMVP {
         }
 
         @Override
-        public void deleteGood(String shopId, ShopCartItem.Type type, ShopCartInfo.ActivitiesEntity activityBean, ShopCartInfo.CommodityDTOSEntity commodityBean) {
-            // Only shopId and the type value are sent. The two beans are not part of the request;
+        public void deleteGood(String detailId, ShopCartItem.Type type, ShopCartInfo.ActivitiesEntity activityBean, ShopCartInfo.CommodityDTOSEntity commodityBean) {
+            // Only detailId and the type value are sent. The two beans are not part of the request;
             // they are handed back so the View knows which row to update.
-            HttpService.delCarGood(shopId, type.getValue(), new HoCallback<String>() {
+            HttpService.delCarGood(detailId, type.getValue(), new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String requestTag, HoBaseResponse<String> response) {
                     if (mView != null) {
@@ -354,10 +354,10 @@ public class ShopCartMVP {
         }
 
         @Override
-        public void updateShopNumber(boolean isAdd, int count, int id, String shopId, String skuId, ShopCartItem.Type type, int dataType, ShopCartInfo.ActivitiesEntity activityBean, ShopCartInfo.CommodityDTOSEntity commodityBean) {
+        public void updateShopNumber(boolean checked, int activityId, int activityType, String detailId, String number, ShopCartItem.Type type, int dataType, ShopCartInfo.ActivitiesEntity activityBean, ShopCartInfo.CommodityDTOSEntity commodityBean) {
             // Arguments are passed to upShopNumber in the order they are received. dataType and
             // the beans are not sent; they only route the result back to the View.
-            HttpService.upShopNumber(isAdd, count, id, shopId, skuId, type.getValue(), new HoCallback<String>() {
+            HttpService.upShopNumber(checked, activityId, activityType, detailId, number, type.getValue(), new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String requestTag, HoBaseResponse<String> response) {
                     if (mView != null) {

@@ -213,14 +213,14 @@ public class YSCollegeDetailsFragment extends BaseFragment
                     String tip = null;
                     String title = ysCollegeDetailsBean.title;
                     switch (detailsType) {
-                        case 100:
+                        case YSCollegeItem.YS_DETAILS_INFORMATION:
                             tip = "优市学院-学院资讯";
                             break;
-                        case 101:
+                        case YSCollegeItem.YS_DETAILS_INTERVIEW:
                             title = StringUtils.checkValue(ysCollegeDetailsBean.articleTitle);
                             tip = "优市学院-店主访谈";
                             break;
-                        case 102:
+                        case YSCollegeItem.YS_DETAILS_EXCELLENT_COURSES:
                             tip = "优市学院-精品课程";
                             break;
                     }
@@ -326,7 +326,7 @@ public class YSCollegeDetailsFragment extends BaseFragment
         // drawn only for type 102.
         ViewUtils.setVisibilitys(YSCollegeItem.isExcellentCourses(detailsType), vid_fyscd_awesome_frame, vid_fyscd_line); // 精品课程
 
-        if (detailsType == 102) {
+        if (detailsType == YSCollegeItem.YS_DETAILS_EXCELLENT_COURSES) {
             updateButton(0, ysCollegeDetailsBean.praiseClickState);
             praiseNumOperate();
         }
@@ -344,20 +344,20 @@ public class YSCollegeDetailsFragment extends BaseFragment
         // index 0 is praise and 1 is collection; any other index changes nothing. The first child
         // of each frame must be a TextView.
         boolean isClick = clickState == 1; // 1 已点击  0 未点击
-        int greenCor = R.color.color_333333;
+        int clickedColorRes = R.color.color_333333;
         switch (index) {
             case 0:
                 // 点赞
                 TextView tvAwesome = (TextView) ViewUtils.getChildAt(vid_fyscd_awesome_frame, 0);
                 TextViewUtils.setCompoundDrawablesByLeft(tvAwesome, ImageUtils.setBounds(ResourceUtils.getDrawable(isClick ? R.drawable.ic_college_awesome_black : R.drawable.ic_college_awesome_gray)));
-                TextViewUtils.setTextColor(tvAwesome, ResourceUtils.getColor(isClick ? greenCor : R.color.color_999999));
+                TextViewUtils.setTextColor(tvAwesome, ResourceUtils.getColor(isClick ? clickedColorRes : R.color.color_999999));
                 break;
             case 1:
                 // 收藏
                 TextView tvCollection = (TextView) ViewUtils.getChildAt(vid_fyscd_collection_frame, 0);
                 TextViewUtils.setText(tvCollection, isClick ? "已收藏" : "收藏");
                 TextViewUtils.setCompoundDrawablesByLeft(tvCollection, ImageUtils.setBounds(ResourceUtils.getDrawable(isClick ? R.drawable.ic_college_cxollection_black : R.drawable.ic_college_collection_gray)));
-                TextViewUtils.setTextColor(tvCollection, ResourceUtils.getColor(isClick ? greenCor : R.color.color_999999));
+                TextViewUtils.setTextColor(tvCollection, ResourceUtils.getColor(isClick ? clickedColorRes : R.color.color_999999));
                 break;
         }
     }
@@ -390,11 +390,11 @@ public class YSCollegeDetailsFragment extends BaseFragment
      */
     private String getH5Url() {
         switch (detailsType) {
-            case 100:
+            case YSCollegeItem.YS_DETAILS_INFORMATION:
                 return HttpH5Apis.YS_DETAILS_INFORMATION_H5.url() + detailsId; // 资讯
-            case 101:
+            case YSCollegeItem.YS_DETAILS_INTERVIEW:
                 return HttpH5Apis.YS_DETAILS_INTERVIEW_H5.url()     + detailsId; // 访谈
-            case 102:
+            case YSCollegeItem.YS_DETAILS_EXCELLENT_COURSES:
                 return HttpH5Apis.YS_DETAILS_EXCELLENT_COURSES_H5.url() + detailsId; // 课程
         }
         // Unknown types produce an empty URL.

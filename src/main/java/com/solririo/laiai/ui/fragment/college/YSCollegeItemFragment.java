@@ -23,6 +23,7 @@ import com.solririo.laiai.base.BaseFragment;
 import com.solririo.laiai.model.bean.college.YSCollegeItemBean;
 import com.solririo.laiai.model.event.FragmentToggleEvent;
 import com.solririo.laiai.model.event.GoBackTopEvent;
+import com.solririo.laiai.model.item.YSCollegeItem;
 import com.solririo.laiai.mvp_architecture.college.YSCollegeListMVP;
 import com.solririo.laiai.ui.adapter.college.YSCollegeItemAdapter;
 import com.solririo.laiai.ui.dialog.OperateDialog;
@@ -153,7 +154,7 @@ public class YSCollegeItemFragment extends BaseFragment implements YSCollegeList
                 .setClassifyType(classifyType);
 
         // 填充整个页面的场合
-        if (itemType == 55) {
+        if (itemType == YSCollegeItem.YS_COURSE_TYPE_MAIN) {
             try {
                 // 获取填充View - 并填充到对应大小
                 View fillView = ViewUtils.findViewById(mRoot, R.id.vid_fysci_fill_view);
@@ -170,12 +171,12 @@ public class YSCollegeItemFragment extends BaseFragment implements YSCollegeList
         }
 
         // 显示加载中
-        if (itemType == 50 || itemType == 51) {
+        if (itemType == YSCollegeItem.YS_INFORMATION || itemType == YSCollegeItem.YS_INTERVIEW) {
             showDelayDialog();
         }
 
         // 更换为收藏的提示文字
-        if (itemType == 52 || itemType == 53) {
+        if (itemType == YSCollegeItem.YS_COLLECTION_ARTICLE || itemType == YSCollegeItem.YS_COLLECTION_COURSE) {
             TextViewUtils.setText(vid_fysci_empty_data, "暂无收藏");
         }
 
@@ -217,20 +218,20 @@ public class YSCollegeItemFragment extends BaseFragment implements YSCollegeList
                     // 资讯信息 Id
                     int informationId = bean.id;
                     // 收藏列表的场合 -> Id在businessId中
-                    if (itemType == 52 || itemType == 53) {
+                    if (itemType == YSCollegeItem.YS_COLLECTION_ARTICLE || itemType == YSCollegeItem.YS_COLLECTION_COURSE) {
                         // Favorites rows carry the detail id in businessId rather than id.
                         informationId = bean.businessId;
                     }
                     // 按条目类型跳转到对应详情页
                     switch (bean.umartType) {
-                        case 1:
-                            SkipUtil.skipToYSCollegeDetailsActivity(mActivity, 100, informationId);
+                        case YSCollegeItem.ENUM_INFORMATION:
+                            SkipUtil.skipToYSCollegeDetailsActivity(mActivity, YSCollegeItem.YS_DETAILS_INFORMATION, informationId);
                             break;
-                        case 2:
-                            SkipUtil.skipToYSCollegeDetailsActivity(mActivity, 101, informationId);
+                        case YSCollegeItem.ENUM_INTERVIEW:
+                            SkipUtil.skipToYSCollegeDetailsActivity(mActivity, YSCollegeItem.YS_DETAILS_INTERVIEW, informationId);
                             break;
-                        case 3:
-                            SkipUtil.skipToYSCollegeDetailsActivity(mActivity, 102, informationId);
+                        case YSCollegeItem.ENUM_EXCELLENT_COURSES:
+                            SkipUtil.skipToYSCollegeDetailsActivity(mActivity, YSCollegeItem.YS_DETAILS_EXCELLENT_COURSES, informationId);
                             break;
                     }
                 } catch (Exception ignored) { }
@@ -245,7 +246,7 @@ public class YSCollegeItemFragment extends BaseFragment implements YSCollegeList
                 // return false and leave the long press unconsumed.
                 try {
                     // 收藏列表的场合
-                    if (itemType == 52 || itemType == 53) {
+                    if (itemType == YSCollegeItem.YS_COLLECTION_ARTICLE || itemType == YSCollegeItem.YS_COLLECTION_COURSE) {
                         new OperateDialog(getActivity(), new OperateDialog.ButtonOnClick() {
                             @Override
                             public void onRight(OperateDialog dialog) {
@@ -308,7 +309,7 @@ public class YSCollegeItemFragment extends BaseFragment implements YSCollegeList
     }
 
     @Override
-    public void onInformationList(boolean isRefresh, boolean isSuccess, YSCollegeItemBean bean) {
+    public void onInformationList(boolean isSuccess, boolean isLoadMore, YSCollegeItemBean bean) {
         // Each step is guarded separately, so a failure hiding the dialog does not stop the list
         // update.
         try{ hideDelayDialog(); } catch (Exception ignored1) { }

@@ -82,14 +82,14 @@ public class CouponHasUsedFragment extends BaseFragmentToLazyLoad implements Cou
     }
 
     @Override
-    public void getCouponHasUsed(boolean isRefresh, int pageSize, MyCouponBean bean) {
+    public void getCouponHasUsed(boolean isSuccess, int type, MyCouponBean bean) {
         // mRefresh is null once onDestroyView has unbound the views, so results that arrive later
         // are dropped.
-        if (isRefresh && mRefresh != null) {
+        if (isSuccess && mRefresh != null) {
             if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
-                // pageSize 10 marks the first load. Only then does an empty result show the empty
+                // type 10 marks the first load. Only then does an empty result show the empty
                 // text.
-                if (pageSize == 10) {
+                if (type == 10) {
                     mTvEmptyData.setVisibility(View.VISIBLE);
                 } else {
                     mTvEmptyData.setVisibility(View.GONE);

@@ -106,11 +106,11 @@ public class MyBargainFragment extends BaseFragment implements MyBargainMVP.View
 
         mAdapter.setBargainListener(new MyBargainFragmentAdapter.BargainListener() {
             @Override
-            public void OnBuy(int position) {
+            public void OnBuy(int bargainOrderId) {
 
                 // The dialog stays up until one of the two callbacks hides it.
                 showDelayDialog();
-                OrderUnificationMVP.orderSettle(HttpJSONUtils.getSettleByBargain(position), OrderSettleItem.OrderType.BARGAIN, new OrderUnificationMVP.OrderSettleCallBack() {
+                OrderUnificationMVP.orderSettle(HttpJSONUtils.getSettleByBargain(bargainOrderId), OrderSettleItem.OrderType.BARGAIN, new OrderUnificationMVP.OrderSettleCallBack() {
                     @Override
                     public void onSuccess(OrderSettleBean bean, OrderSettleItem orderSettleItem) {
                         hideDelayDialog();

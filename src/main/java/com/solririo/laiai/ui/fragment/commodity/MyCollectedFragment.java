@@ -154,7 +154,7 @@ public class MyCollectedFragment
                                             .setShared_site_name(null)
                                             .setShared_content_id(null)
                                             .setShared_content_name(null);
-                                    ShareDialog dialog = new ShareDialog(mActivity, 1001);
+                                    ShareDialog dialog = new ShareDialog(mActivity, ShareDialog.TYPE_1001);
                                     dialog.shareYSBrand(extra, value, String.valueOf(listBean.brandShopConfigId), String.valueOf(listBean.brandShopSkuId));
                                     // Each completed share is tracked with the chosen share type
                                     // and the brand name.

@@ -226,18 +226,18 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
 
     override fun initData() {
         super.initData()
-        viewModel?.let { presenter ->
+        viewModel?.let { homeViewModel ->
             /* 如果背景颜色被改变后跟着刷新 */
-            presenter.backColor.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            homeViewModel.backColor.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // Past the threshold the background stays white, so a colour change there is
                     // ignored until the user scrolls back up.
                     if (curScrollY <= topJudgeHeight) {
-                        binding.vidRefresh.setBackgroundColor(presenter.backColor.get())
+                        binding.vidRefresh.setBackgroundColor(homeViewModel.backColor.get())
                     }
                 }
             })
-            presenter.classifyCallback = Consumer {
+            homeViewModel.classifyCallback = Consumer {
                 // 显示区
                 if (it != null) {
                     homeFragmentClassifyAdapter.setNewData(it)
@@ -247,7 +247,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
                     homeFragmentClassifyAdapter.setNewData(emptyList())
                 }
             }
-            presenter.classifyBg = Consumer {
+            homeViewModel.classifyBg = Consumer {
                 if (!TextUtils.isEmpty(it)) {
                     val requestOptions = RequestOptions()
                         .priority(Priority.HIGH)
@@ -273,31 +273,31 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
                     binding.vidFyMainClassifyLinear.setBackgroundColor(ResourceUtils.getColor(R.color.white))
                 }
             }
-            presenter.moduleBeanCallBack = Consumer {
+            homeViewModel.moduleBeanCallBack = Consumer {
                 // The module bean goes into the shared HomeModuleData before the adapter gets it.
                 HomeModuleData.getInstance()
                     .setYSModuleBean(it)
                     .loadData()
                 if (it.hasHomeBrandSingleBanner) {
                     mModuleAdapter.setYSModuleBean(it, false)
-                    presenter.loadHomeBrandSingleBanner()
+                    homeViewModel.loadHomeBrandSingleBanner()
                 } else {
                     mModuleAdapter.setYSModuleBean(it, true)
                 }
                 if (it.hasBrandShopGroup) {
-                    presenter.loadBrandShopGroupBanner()
+                    homeViewModel.loadBrandShopGroupBanner()
                 }
                 // Recommended commodities are requested only after module data arrives, using the
                 // current page.
-                presenter.loadRecommendCommodity(page, 10)
+                homeViewModel.loadRecommendCommodity(page, 10)
             }
-            presenter.homeBrandSingleCallback = Consumer {
+            homeViewModel.homeBrandSingleCallback = Consumer {
                 mModuleAdapter.setYSModuleBean(it)
             }
-            presenter.brandShopGroupCallback = Consumer {
+            homeViewModel.brandShopGroupCallback = Consumer {
                 mModuleAdapter.setBrandShopGroupItemBeans(it)
             }
-            presenter.recommendCommodityCallback = object : DevCallback<CommodityListBean?>() {
+            homeViewModel.recommendCommodityCallback = object : DevCallback<CommodityListBean?>() {
                 override fun callback(value: CommodityListBean?, type: Int) {
                     // 10 为刷新，其余为加载更多
                     if (type == 10) {
@@ -322,7 +322,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>(R.layo
             }
             // Load more starts disabled.
             binding.vidRefresh.setEnableLoadMore(false)
-            presenter.loadData()
+            homeViewModel.loadData()
         }
     }
 

@@ -26,9 +26,9 @@ public class HomeMVP {
 
         void getArticles(YSModuleBean.HomeTemplateBean value, boolean isRefresh);
 
-        void getGroupGoods(YSModuleBean.HomeTemplateBean value, int templateType, boolean isRefresh);
+        void getGroupGoods(YSModuleBean.HomeTemplateBean value, int page, boolean isRefresh);
 
-        void getBargainGoods(YSModuleBean.HomeTemplateBean value, int templateType, int goodsInfoTemplateType, boolean isRefresh);
+        void getBargainGoods(YSModuleBean.HomeTemplateBean value, int page, int source, boolean isRefresh);
 
         void getRecommendActivity(YSModuleBean.HomeTemplateBean value, boolean isRefresh);
 
@@ -63,8 +63,8 @@ public class HomeMVP {
         }
 
         @Override
-        public void getGroupGoods(final YSModuleBean.HomeTemplateBean value, int status, final boolean isRefresh) {
-            HttpService.getGroupBuyingList(status, 0, new HoCallback<GroupBuyListBean>() {
+        public void getGroupGoods(final YSModuleBean.HomeTemplateBean value, int page, final boolean isRefresh) {
+            HttpService.getGroupBuyingList(page, 0, new HoCallback<GroupBuyListBean>() {
                 @Override
                 public void handleSuccess(String s, HoBaseResponse<GroupBuyListBean> hoBaseResponse) {
                     HomeModuleData.getInstance().convertGroupBuyList(value, hoBaseResponse.data, isRefresh);
@@ -79,8 +79,8 @@ public class HomeMVP {
         }
 
         @Override
-        public void getBargainGoods(final YSModuleBean.HomeTemplateBean value, int status, int countType, final boolean isRefresh) {
-            HttpService.getBargainGoods(status, 4, countType, new HoCallback<BargainGoods>() {
+        public void getBargainGoods(final YSModuleBean.HomeTemplateBean value, int page, int source, final boolean isRefresh) {
+            HttpService.getBargainGoods(page, 4, source, new HoCallback<BargainGoods>() {
                 @Override
                 public void handleSuccess(String s, HoBaseResponse<BargainGoods> hoBaseResponse) {
                     HomeModuleData.getInstance().convertBargainGoods(value, hoBaseResponse.data, isRefresh);

@@ -201,8 +201,8 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
         // 停止所有相关的倒计时
         Set<Integer> keys = new HashSet<>(mapLimiteTime.keySet());
         for (Integer key : keys) {
-            LimiteTime convenientBanner = mapLimiteTime.get(key);
-            if (convenientBanner != null) convenientBanner.cancelTime();
+            LimiteTime limiteTime = mapLimiteTime.get(key);
+            if (limiteTime != null) limiteTime.cancelTime();
         }
         keys.clear();
         mapLimiteTime.clear();
@@ -477,9 +477,9 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
         if (ysFragmentBean != null) {
             // The image comes from the first detail item. Without one, the view keeps whatever it
             // showed before.
-            YSModuleBean.HomeTemplateBean.DetailListBean bean2 = CollectionUtils.get(ysFragmentBean.detailList, 0);
-            if (bean2 != null) {
-                GlideUtils.displayNoCrop(DevUtils.getContext(), bean2.imgUrl, couponCenterHolder.vidImcCouponFrame);
+            YSModuleBean.HomeTemplateBean.DetailListBean detailBean = CollectionUtils.get(ysFragmentBean.detailList, 0);
+            if (detailBean != null) {
+                GlideUtils.displayNoCrop(DevUtils.getContext(), detailBean.imgUrl, couponCenterHolder.vidImcCouponFrame);
             }
         }
 
@@ -576,42 +576,42 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
             }, healthyLifeHolder.mVidImhMoreTv);
 
             List<ArticlesBean.ListBean> articlesList = HomeModuleData.getInstance().getArticlesList(key);
-            final ArticlesBean.ListBean list1 = CollectionUtils.get(articlesList, 0);
+            final ArticlesBean.ListBean article1 = CollectionUtils.get(articlesList, 0);
             // Up to two articles are shown. Each slot is hidden on its own when its article is
             // missing.
-            if (ViewUtils.setVisibility((list1 != null), healthyLifeHolder.mImhItem1)) {
-                GlideUtils.displayRadius(DevUtils.getContext(), list1.mainUrl, healthyLifeHolder.mImhIv, 0);
+            if (ViewUtils.setVisibility((article1 != null), healthyLifeHolder.mImhItem1)) {
+                GlideUtils.displayRadius(DevUtils.getContext(), article1.mainUrl, healthyLifeHolder.mImhIv, 0);
 
                 ListenerUtils.setOnClicks(new ProjectListeners.OnClickListener() {
                     @Override
                     public void onClickCheck(View v) {
                         // The article id is formatted into the HEALTHY_DETAIL URL template, and
                         // the page opens with an empty title.
-                        String url = String.format(HttpH5Apis.HEALTHY_DETAIL.url(), list1.id);
+                        String url = String.format(HttpH5Apis.HEALTHY_DETAIL.url(), article1.id);
                         SkipUtil.skipToWebActivity(activity, "", url);
                     }
                 }, healthyLifeHolder.mImhItem1);
 
                 ViewHelper.get()
-                        .setText(StringUtils.subEllipsize(12, list1.articleTitle, "…"), new View[]{healthyLifeHolder.mImhTitleTv})
-                        .setText(list1.articleIntro, new View[]{healthyLifeHolder.mImhContentTv});
+                        .setText(StringUtils.subEllipsize(12, article1.articleTitle, "…"), new View[]{healthyLifeHolder.mImhTitleTv})
+                        .setText(article1.articleIntro, new View[]{healthyLifeHolder.mImhContentTv});
             }
 
-            final ArticlesBean.ListBean list2 = CollectionUtils.get(articlesList, 1);
-            if (ViewUtils.setVisibility((list2 != null), healthyLifeHolder.mImhItem2)) {
-                GlideUtils.displayRadius(DevUtils.getContext(), list2.mainUrl, healthyLifeHolder.mImhIv2, 0);
+            final ArticlesBean.ListBean article2 = CollectionUtils.get(articlesList, 1);
+            if (ViewUtils.setVisibility((article2 != null), healthyLifeHolder.mImhItem2)) {
+                GlideUtils.displayRadius(DevUtils.getContext(), article2.mainUrl, healthyLifeHolder.mImhIv2, 0);
 
                 ListenerUtils.setOnClicks(new ProjectListeners.OnClickListener() {
                     @Override
                     public void onClickCheck(View v) {
-                        String url = String.format(HttpH5Apis.HEALTHY_DETAIL.url(), list2.id);
+                        String url = String.format(HttpH5Apis.HEALTHY_DETAIL.url(), article2.id);
                         SkipUtil.skipToWebActivity(activity, "", url);
                     }
                 }, healthyLifeHolder.mImhItem2);
 
                 ViewHelper.get()
-                        .setText(StringUtils.subEllipsize(12, list2.articleTitle, "…"), new View[]{healthyLifeHolder.mImhTitleTv2})
-                        .setText(list2.articleIntro, new View[]{healthyLifeHolder.mImhContentTv2});
+                        .setText(StringUtils.subEllipsize(12, article2.articleTitle, "…"), new View[]{healthyLifeHolder.mImhTitleTv2})
+                        .setText(article2.articleIntro, new View[]{healthyLifeHolder.mImhContentTv2});
             }
         }
     }
@@ -679,9 +679,9 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
                 bargainingHomeHolder.vidImbBarginRecy.setFocusable(false);
                 bargainingHomeHolder.vidImbBarginRecy.setNestedScrollingEnabled(false);
                 bargainingHomeHolder.vidImbBarginRecy.setLayoutManager(new GridLayoutManager(activity, 4));
-                YsfragmentBargainAdapter ysfragmentGroupAdapter = new YsfragmentBargainAdapter(activity, bargainGoods.getList());
-                ysfragmentGroupAdapter.setBargainStatus(showId);
-                bargainingHomeHolder.vidImbBarginRecy.setAdapter(ysfragmentGroupAdapter);
+                YsfragmentBargainAdapter ysfragmentBargainAdapter = new YsfragmentBargainAdapter(activity, bargainGoods.getList());
+                ysfragmentBargainAdapter.setBargainStatus(showId);
+                bargainingHomeHolder.vidImbBarginRecy.setAdapter(ysfragmentBargainAdapter);
             }
         }
     }
@@ -710,8 +710,8 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
             // Hidden again when the recommendation list is empty.
             if (ViewUtils.setVisibilitys(CollectionUtils.isNotEmpty(recommendActivityBean.list), selectedActivitiesHolder.vidImraRecommendFrame)) {
                 selectedActivitiesHolder.vidImraRecommendRecy.setLayoutManager(new LinearLayoutManager(activity));
-                MainModuleActivityAdapter mainModuleCommodityAdapter = new MainModuleActivityAdapter(activity, recommendActivityBean.list);
-                selectedActivitiesHolder.vidImraRecommendRecy.setAdapter(mainModuleCommodityAdapter);
+                MainModuleActivityAdapter mainModuleActivityAdapter = new MainModuleActivityAdapter(activity, recommendActivityBean.list);
+                selectedActivitiesHolder.vidImraRecommendRecy.setAdapter(mainModuleActivityAdapter);
             }
             ViewHelper.get().setOnClick(new View.OnClickListener() {
                 @Override
@@ -743,22 +743,22 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
         // 绑定新的时间
         mapLimiteTime.put(position, limitedTimeActivityHolder.vidImltaTimeTv);
 
-        YSModuleBean.HomeTemplateBean.DetailListBean detailList = CollectionUtils.get(datas.get(position).detailList, 0);
+        YSModuleBean.HomeTemplateBean.DetailListBean detailBean = CollectionUtils.get(datas.get(position).detailList, 0);
         // Without a first detail item, the countdown stays cancelled and the rest of the holder
         // keeps its previous content.
-        if (detailList == null) {
+        if (detailBean == null) {
             return;
         }
 
         // The first two product images of that detail item fill the two image slots.
-        loadCommodityPic(limitedTimeActivityHolder.vidImltaIgview1, detailList, 0);
-        loadCommodityPic(limitedTimeActivityHolder.vidImltaIgview2, detailList, 1);
+        loadCommodityPic(limitedTimeActivityHolder.vidImltaIgview1, detailBean, 0);
+        loadCommodityPic(limitedTimeActivityHolder.vidImltaIgview2, detailBean, 1);
         // 是否使用限时购
-        boolean isLimitedPurchase = (detailList.purchaseLimitType == 1);
+        boolean isLimitedPurchase = (detailBean.purchaseLimitType == 1);
         String titleConvertSec = isLimitedPurchase ? "限时购" : "限时秒杀";
         ViewHelper.get()
                 .setText(titleConvertSec, new View[]{limitedTimeActivityHolder.vidImltaTitleTv})
-                .setText(detailList.subTitle, new View[]{limitedTimeActivityHolder.vidImltaDesTv})
+                .setText(detailBean.subTitle, new View[]{limitedTimeActivityHolder.vidImltaDesTv})
                 .setOnClick(new ProjectListeners.OnClickListener() {
                     /**
                      * 点击触发执行回调
@@ -767,19 +767,19 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
                      */
                     @Override
                     public void onClickCheck(View v) {
-                        skipToBannerOperate(detailList);
+                        skipToBannerOperate(detailBean);
 
                     }
                 }, limitedTimeActivityHolder.itemView);
 
         // limitBuyShowType 1 shows the countdown and hides the text, and 2 shows limitBuyShowStr
         // and hides the countdown. Any other value hides both.
-        if (detailList.limitBuyShowType == 1) {
+        if (detailBean.limitBuyShowType == 1) {
             ViewUtils.toggleVisibilitys(limitedTimeActivityHolder.vidImltaTimeTv, limitedTimeActivityHolder.vidImltaTimeDesTv);
-            limitedTimeActivityHolder.vidImltaTimeTv.setTime(detailList.remainingTime);
-        } else if (detailList.limitBuyShowType == 2) {
+            limitedTimeActivityHolder.vidImltaTimeTv.setTime(detailBean.remainingTime);
+        } else if (detailBean.limitBuyShowType == 2) {
             ViewUtils.toggleVisibilitys(limitedTimeActivityHolder.vidImltaTimeDesTv, limitedTimeActivityHolder.vidImltaTimeTv);
-            limitedTimeActivityHolder.vidImltaTimeDesTv.setText(detailList.limitBuyShowStr);
+            limitedTimeActivityHolder.vidImltaTimeDesTv.setText(detailBean.limitBuyShowStr);
         } else {
             ViewUtils.setVisibilitys(false, limitedTimeActivityHolder.vidImltaTimeTv, limitedTimeActivityHolder.vidImltaTimeDesTv);
         }
@@ -844,8 +844,8 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
                 List<RecommendActivityBean.ListBean> list = new ArrayList<>();
                 list.add(listBean);
                 selectedActivitiesBlankPageHolder.vidImraRecommendRecy.setLayoutManager(new LinearLayoutManager(activity));
-                MainModuleActivityAdapter mainModuleCommodityAdapter = new MainModuleActivityAdapter(activity, list);
-                selectedActivitiesBlankPageHolder.vidImraRecommendRecy.setAdapter(mainModuleCommodityAdapter);
+                MainModuleActivityAdapter mainModuleActivityAdapter = new MainModuleActivityAdapter(activity, list);
+                selectedActivitiesBlankPageHolder.vidImraRecommendRecy.setAdapter(mainModuleActivityAdapter);
                 // checkValue is applied to the banner name before it is set as the title.
                 TextViewUtils.setText(selectedActivitiesBlankPageHolder.vidImraTitleTv, StringUtils.checkValue(listBean.bannerName));
                 String urlPic = null;
@@ -888,14 +888,14 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
         if (ysFragmentBean != null) {
             // The image comes from the first detail item; without one, neither the image nor the
             // click is changed.
-            YSModuleBean.HomeTemplateBean.DetailListBean detailList = CollectionUtils.get(ysFragmentBean.detailList, 0);
-            if (detailList != null) {
-                GlideUtils.display(DevUtils.getContext(), detailList.imgUrl, newUserActivityHolder.vidImnuaIgView);
+            YSModuleBean.HomeTemplateBean.DetailListBean detailBean = CollectionUtils.get(ysFragmentBean.detailList, 0);
+            if (detailBean != null) {
+                GlideUtils.display(DevUtils.getContext(), detailBean.imgUrl, newUserActivityHolder.vidImnuaIgView);
                 ViewHelper.get()
                         .setOnClick(new ProjectListeners.OnClickListener() {
                             @Override
                             public void onClickCheck(View v) {
-                                skipToBannerOperate(detailList);
+                                skipToBannerOperate(detailBean);
                             }
                         }, newUserActivityHolder.vidImnuaIgView);
             }
@@ -1081,13 +1081,13 @@ public class HomeModuleAdapter extends RecyclerView.Adapter {
 
     /**
      * 跳转到指定位置
-     * @param detailList
+     * @param detailBean
      */
-    private void skipToBannerOperate(YSModuleBean.HomeTemplateBean.DetailListBean detailList) {
+    private void skipToBannerOperate(YSModuleBean.HomeTemplateBean.DetailListBean detailBean) {
 
         // Every card and banner tap routes through LinkRouterUtils using the detail item's
         // showUrl.
-        LinkRouterUtils.operate(activity, detailList.showUrl);
+        LinkRouterUtils.operate(activity, detailBean.showUrl);
     }
 
     /**

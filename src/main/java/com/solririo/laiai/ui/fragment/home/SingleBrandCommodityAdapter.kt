@@ -25,8 +25,7 @@ class SingleBrandCommodityAdapter(context: Context?, commodityList: List<HomeBra
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ItemSingleBrandCommodityBinding> {
         // attachToRoot is false because RecyclerView adds the item view to parent itself.
-        val binding = ItemSingleBrandCommodityBinding.inflate(LayoutInflater.from(mContext), parent, false)
-        return BaseViewHolder(binding)
+        return BaseViewHolder(ItemSingleBrandCommodityBinding.inflate(LayoutInflater.from(mContext), parent, false))
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ItemSingleBrandCommodityBinding>, position: Int) {

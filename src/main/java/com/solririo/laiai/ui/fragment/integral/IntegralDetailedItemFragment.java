@@ -107,9 +107,9 @@ public class IntegralDetailedItemFragment extends BaseFragment implements Integr
             // The bean is kept even when its list is empty, so checkRequest will not refetch an
             // empty result.
             integralDetailedBean = data;
-            boolean v = CollectionUtils.isNotEmpty(data.pointsLogList);
-            // The recycler and the empty text take opposite visibility from v.
-            ViewUtils.reverseVisibilitys(v, vid_fidi_recycler, vid_fidi_empty_data);
+            boolean hasData = CollectionUtils.isNotEmpty(data.pointsLogList);
+            // The recycler and the empty text take opposite visibility from hasData.
+            ViewUtils.reverseVisibilitys(hasData, vid_fidi_recycler, vid_fidi_empty_data);
             if(ViewUtils.isVisibility(vid_fidi_recycler)){
                 itemAdapter.setNewData(integralDetailedBean.pointsLogList);
             }

@@ -18,6 +18,7 @@ import com.solririo.laiai.module.handsel.HandselNumberBean;
 import com.solririo.laiai.module.icon.IconItem;
 import com.solririo.laiai.module.icon.StoreManagerIcon;
 import com.solririo.laiai.module.icon.adapter.StoreManagerIconAdapter;
+import com.solririo.laiai.module.order.item.OrderItem;
 import com.solririo.laiai.mvp_architecture.main_tab.StoreTabMVP;
 import com.solririo.laiai.ui.activity.task.newtask.assist.TaskAssist;
 import com.solririo.laiai.ui.dialog.CentDialog;
@@ -237,9 +238,9 @@ public class StoreFragment extends BaseViewBindingMVPFragment<FragmentMainTabSto
                                         .completePointsTask(TaskAssist.EventType.SHARE_STORE, TaskAssist.ShowType.MY_SHOP,
                                                 0, "店铺", new DevCallback<IntegralTaskStateBean>() {
                                                     @Override
-                                                    public void callback(IntegralTaskStateBean test) {
+                                                    public void callback(IntegralTaskStateBean bean) {
                                                         // 弹框展示效果
-                                                        TaskAssist.getInstance().toastReward(test);
+                                                        TaskAssist.getInstance().toastReward(bean);
                                                     }
                                                 });
                             });
@@ -276,35 +277,35 @@ public class StoreFragment extends BaseViewBindingMVPFragment<FragmentMainTabSto
                 TrackUtils.functionBtnClick("我的订单", "店铺页面");
                 // The order list tab is -1 for all orders, and 1 to 4 for the four status buttons
                 // below.
-                SkipUtil.skipToOrderListActivity(mActivity, -1);
+                SkipUtil.skipToOrderListActivity(mActivity, OrderItem.ALL);
             }
         }, binding.vidFmtmAllOrderFrame);
         ViewHelper.get().setOnClick(new ProjectListeners.OnClickListener() {
             @Override
             public void onClickCheck(View view) {
                 TrackUtils.functionBtnClick("待付款", "店铺页面");
-                SkipUtil.skipToOrderListActivity(mActivity, 1);
+                SkipUtil.skipToOrderListActivity(mActivity, OrderItem.WAIT_PAYMENT);
             }
         }, binding.vidFmtmPaymentFrame);
         ViewHelper.get().setOnClick(new ProjectListeners.OnClickListener() {
             @Override
             public void onClickCheck(View view) {
                 TrackUtils.functionBtnClick("待发货", "店铺页面");
-                SkipUtil.skipToOrderListActivity(mActivity, 2);
+                SkipUtil.skipToOrderListActivity(mActivity, OrderItem.WAIT_DELIVER);
             }
         }, binding.vidFmtmSendGoodsFrame);
         ViewHelper.get().setOnClick(new ProjectListeners.OnClickListener() {
             @Override
             public void onClickCheck(View view) {
                 TrackUtils.functionBtnClick("待收货", "店铺页面");
-                SkipUtil.skipToOrderListActivity(mActivity, 3);
+                SkipUtil.skipToOrderListActivity(mActivity, OrderItem.WAIT_SIGN);
             }
         }, binding.vidFmtmReceiveGoodsFrame);
         ViewHelper.get().setOnClick(new ProjectListeners.OnClickListener() {
             @Override
             public void onClickCheck(View view) {
                 TrackUtils.functionBtnClick("待评价", "店铺页面");
-                SkipUtil.skipToOrderListActivity(mActivity, 4);
+                SkipUtil.skipToOrderListActivity(mActivity, OrderItem.WAIT_EVALUATE);
             }
         }, binding.vidFmtmEvaluationFrame);
         ViewHelper.get().setOnClick(new ProjectListeners.OnClickListener() {
@@ -458,13 +459,13 @@ public class StoreFragment extends BaseViewBindingMVPFragment<FragmentMainTabSto
     }
 
     @Override
-    public void onMyServiceState(boolean isSuccess, Boolean object, boolean res) {
+    public void onMyServiceState(boolean isSuccess, Boolean object, boolean isTransmit) {
         if (isSuccess) {
             final Boolean isVisibility = ConvertUtils.toBoolean(object);
             ViewUtils.setVisibility(ViewUtils.getVisibilityIN(isVisibility),
                     binding.vidFmtsMedicinalServiceLinear);
             // 判断是否需要通知
-            if (res) EventBus.getDefault().post(new ServiceStateEvent(isVisibility));
+            if (isTransmit) EventBus.getDefault().post(new ServiceStateEvent(isVisibility));
         }
     }
 
@@ -704,7 +705,7 @@ public class StoreFragment extends BaseViewBindingMVPFragment<FragmentMainTabSto
     public void onEvent(ServiceStateEvent object) {
         if (object != null) {
             Boolean state = ConvertUtils.toBoolean(object.getObject());
-            // This passes res = false so the handler does not post another ServiceStateEvent.
+            // This passes isTransmit = false so the handler does not post another ServiceStateEvent.
             // Without it, this fragment would receive its own event and repost it without end.
             onMyServiceState(true, state, false);
         }

@@ -634,10 +634,10 @@ public class YSFragment extends BaseFragmentToLazyLoad implements YSMVP.View {
     }
 
     @Override
-    public void getRecommendGoods(CommodityListBean bean, int pageSize) {
-        // Size 10 is the first page, from initial load or pull-to-refresh. Any other size is a
+    public void getRecommendGoods(CommodityListBean bean, int type) {
+        // Type 10 is the first page, from initial load or pull-to-refresh. Any other type is a
         // load-more response.
-        if (pageSize == 10) {
+        if (type == 10) {
             if (null == bean || null == bean.getList()) {
                 mCommodityRl.setVisibility(View.GONE);
             } else {

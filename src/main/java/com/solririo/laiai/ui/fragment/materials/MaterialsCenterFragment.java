@@ -54,7 +54,7 @@ public class MaterialsCenterFragment extends BaseFragment implements MaterialsFr
     @Override
     public void initView() {
         ButterKnife.bind(this, mRoot);
-        tabAssist.init(tabLayout, 4);
+        tabAssist.init(tabLayout, TabAssist.MATERIALS_CENTER);
         // Any exception from the event post or the sub type switch is swallowed, so a failed
         // switch leaves the current list showing.
         tabAssist.setTabChangeListener((item, position) -> {

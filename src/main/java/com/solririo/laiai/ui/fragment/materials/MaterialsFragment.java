@@ -134,10 +134,10 @@ public class MaterialsFragment extends BaseFragment implements MaterialsDetailsM
      */
     public static MaterialsFragment getMaterialsFragmentByCommodity(final int commodityId) {
         MaterialsFragment materialsFragment = new MaterialsFragment();
-        materialsFragment.materialsType = 3;
+        materialsFragment.materialsType = MaterialsItem.COMMODITY_MATERIALS;
         materialsFragment.requestId = commodityId;
         Bundle args = new Bundle();
-        args.putInt("materialsType", 3);
+        args.putInt("materialsType", MaterialsItem.COMMODITY_MATERIALS);
         args.putInt("requestId", commodityId);
         materialsFragment.setArguments(args);
         return materialsFragment;
@@ -148,11 +148,11 @@ public class MaterialsFragment extends BaseFragment implements MaterialsDetailsM
      */
     public static MaterialsFragment getMaterialsFragmentByClassify(final int classifyTypeId, final int subTypeId) {
         MaterialsFragment materialsFragment = new MaterialsFragment();
-        materialsFragment.materialsType = 4;
+        materialsFragment.materialsType = MaterialsItem.CLASSIFY_MATERIALS;
         materialsFragment.requestId = classifyTypeId;
         materialsFragment.subTypeId = subTypeId;
         Bundle args = new Bundle();
-        args.putInt("materialsType", 4);
+        args.putInt("materialsType", MaterialsItem.CLASSIFY_MATERIALS);
         args.putInt("requestId", classifyTypeId);
         args.putInt("subTypeId", subTypeId);
         materialsFragment.setArguments(args);
@@ -247,7 +247,7 @@ public class MaterialsFragment extends BaseFragment implements MaterialsDetailsM
         });
 
         // 素材类型如果是商品详情页的话，提供分享
-        if (materialsType == 3) {
+        if (materialsType == MaterialsItem.COMMODITY_MATERIALS) {
             ICommodityDetailsOperate commodityDetailsOperate = getCommodityDetailsOperate();
             if (commodityDetailsOperate != null) {
                 commodityDetailsOperate.addListener(new ICommodityDetailsOperate.Listener() {

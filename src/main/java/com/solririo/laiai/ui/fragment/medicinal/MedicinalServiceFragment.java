@@ -105,17 +105,17 @@ public class MedicinalServiceFragment extends BaseFragment implements OnRefreshL
     }
 
     @Override
-    public void onRefreshMedicinalServiceList(boolean isRefresh, MedicinalServiceBean bean) {
-        operateData(isRefresh, bean);
+    public void onRefreshMedicinalServiceList(boolean isSuccess, MedicinalServiceBean bean) {
+        operateData(isSuccess, bean);
     }
 
     @Override
-    public void onLoadMoreMedicinalServiceList(boolean isRefresh, MedicinalServiceBean bean) {
-        operateData(isRefresh, bean);
-        if (!isRefresh) page--;
+    public void onLoadMoreMedicinalServiceList(boolean isSuccess, MedicinalServiceBean bean) {
+        operateData(isSuccess, bean);
+        if (!isSuccess) page--;
     }
 
-    private void operateData(boolean isRefresh, MedicinalServiceBean bean) {
+    private void operateData(boolean isSuccess, MedicinalServiceBean bean) {
         // Items are appended and pushed to the adapter whenever a bean arrives.
         if (bean != null) {
             lists.addAll(bean.list);

@@ -125,47 +125,47 @@ public class EquityCouponFragment extends BaseViewBindingMVPFragment<FragmentEqu
     /**
      * 根据优惠劵状态展示不同的效果
      */
-    private void getStatus(int position, TextView tvMouth, TextView tvMouthSave, RoundTextView rtMouthStatus) {
+    private void getStatus(int position, TextView tvTitle, TextView tvSave, RoundTextView rtStatus) {
         GradientDrawable shap_gradient_ff6565_ef4c4c = ShapeUtils.newShape(ProjectUtils.getDimensionInt(25))
                 .setStroke(ProjectUtils.getDimensionInt(1), ResourceUtils.getColor(R.color.color_ef4c4c))
                 .getDrawable();
-        GradientDrawable shap_frist9 = ShapeUtils.newShape(ProjectUtils.getDimensionInt(25), ResourceUtils.getColor(R.color.color_f5f5f5)).getDrawable();
+        GradientDrawable unavailableShape = ShapeUtils.newShape(ProjectUtils.getDimensionInt(25), ResourceUtils.getColor(R.color.color_f5f5f5)).getDrawable();
         // Status 0 returns early: no click listener is attached and the savings label is left as
         // it was.
         if (equityDetailsBean.get(position).status == 0) {//不可领取
-            QuickHelper.get(rtMouthStatus).setBackground(shap_frist9)
+            QuickHelper.get(rtStatus).setBackground(unavailableShape)
                     .setTextColors(ResourceUtils.getColor(R.color.color_666666))
                     .setText("V" + currentGrade + "可领取");
-            tvMouth.setText(equityDetailsBean.get(position).sceneName);
+            tvTitle.setText(equityDetailsBean.get(position).sceneName);
             return;
         } else if (equityDetailsBean.get(position).status == 1) {//可领取
 
-            QuickHelper.get(rtMouthStatus).setBackgroundResource(R.drawable.stroke_ef4c4c_25corner)
+            QuickHelper.get(rtStatus).setBackgroundResource(R.drawable.stroke_ef4c4c_25corner)
                     .setTextColors(ResourceUtils.getColor(R.color.color_ef4c4c))
                     .setText("立即领取");
-            tvMouthSave.setVisibility(View.VISIBLE);
+            tvSave.setVisibility(View.VISIBLE);
             // Example: a couponTotalAmount of 30 shows "预计可省30元".
-            tvMouthSave.setText("预计可省" + equityDetailsBean.get(position).couponTotalAmount + "元");
+            tvSave.setText("预计可省" + equityDetailsBean.get(position).couponTotalAmount + "元");
         } else if (equityDetailsBean.get(position).status == 2) {//可使用
-            statusThree(position, rtMouthStatus);
-            tvMouthSave.setVisibility(View.GONE);
+            statusThree(position, rtStatus);
+            tvSave.setVisibility(View.GONE);
         } else {
             // Any status other than 0, 1 or 2 also gets the use button, but the savings label
             // stays visible with whatever text it had.
-            statusThree(position, rtMouthStatus);
-            tvMouthSave.setVisibility(View.VISIBLE);
+            statusThree(position, rtStatus);
+            tvSave.setVisibility(View.VISIBLE);
         }
-        tvMouth.setText(equityDetailsBean.get(position).sceneName);
+        tvTitle.setText(equityDetailsBean.get(position).sceneName);
 
         // Only claimable entries that were not the last claimed position get a claim listener. A
         // listener set earlier on the same view is not removed here.
         if (equityDetailsBean.get(position).status == 1 && position != clickComplete) {//立即领取，点击事件
-            rtMouthStatus.setOnClickListener(new ProjectListeners.OnClickListener() {
+            rtStatus.setOnClickListener(new ProjectListeners.OnClickListener() {
                 @Override
                 public void onClickCheck(View view) {
                     // The savings label is hidden before the grade check, so it also disappears
                     // when the level prompt is shown.
-                    tvMouthSave.setVisibility(View.GONE);
+                    tvSave.setVisibility(View.GONE);
                     if (currentGrade != realGrade) {
                         equalLevel();
                         return;

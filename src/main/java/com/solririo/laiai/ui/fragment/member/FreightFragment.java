@@ -39,16 +39,16 @@ public class FreightFragment extends BaseViewBindingMVPFragment<FragmentFreightB
     private EquityCouponListDialog equityCouponListDialog;
 
     public static FreightFragment getFreightFragment(int currentGrade, int isPerform, int realGrade) {
-        FreightFragment equityCouponFragment = new FreightFragment();
-        equityCouponFragment.currentGrade = currentGrade;
-        equityCouponFragment.isPerform = isPerform;
-        equityCouponFragment.realGrade = realGrade;
+        FreightFragment freightFragment = new FreightFragment();
+        freightFragment.currentGrade = currentGrade;
+        freightFragment.isPerform = isPerform;
+        freightFragment.realGrade = realGrade;
         Bundle args = new Bundle();
         args.putInt("currentGrade", currentGrade);
         args.putInt("isPerform", isPerform);
         args.putInt("realGrade", realGrade);
-        equityCouponFragment.setArguments(args);
-        return equityCouponFragment;
+        freightFragment.setArguments(args);
+        return freightFragment;
     }
 
     @Override

@@ -141,15 +141,15 @@ public class OrderConfirmCouponFragment extends BaseFragment {
                                     }
                                 } else {
                                     // 获取第一个选中的对象
-                                    AbstractBean temp = CollectionUtils.get(multiSelectMapAssist.getSelectValues(), 0);
-                                    if (temp != null) {
-                                        CouponBean tempBean = (CouponBean) temp.getObject();
+                                    AbstractBean firstSelected = CollectionUtils.get(multiSelectMapAssist.getSelectValues(), 0);
+                                    if (firstSelected != null) {
+                                        CouponBean firstCoupon = (CouponBean) firstSelected.getObject();
                                         // 兑换券 与 普通优惠券不能共存
-                                        if (tempBean.type == 12 || couponBean.type == 12) {
-                                            if (tempBean.type != 12 && isExchange) {
+                                        if (firstCoupon.type == 12 || couponBean.type == 12) {
+                                            if (firstCoupon.type != 12 && isExchange) {
                                                 ToastUtils.showShort("兑换券与普通优惠券不能共用");
                                                 return;
-                                            } else if (tempBean.type == 12 && !isExchange) {
+                                            } else if (firstCoupon.type == 12 && !isExchange) {
                                                 ToastUtils.showShort("兑换券与普通优惠券不能共用");
                                                 return;
                                             } else if (selectSize >= couponNumber) {
@@ -429,11 +429,11 @@ public class OrderConfirmCouponFragment extends BaseFragment {
                         // payment_oval and never appear checked.
                         if (multiSelectMapAssist.isSelect()) {
                             if (multiSelectMapAssist.getSelectSize() <= 1) {
-                                AbstractBean temp = CollectionUtils.get(multiSelectMapAssist.getSelectValues(), 0);
-                                if (temp != null) {
-                                    CouponBean tempObject = (CouponBean) temp.getObject();
+                                AbstractBean firstSelected = CollectionUtils.get(multiSelectMapAssist.getSelectValues(), 0);
+                                if (firstSelected != null) {
+                                    CouponBean firstCoupon = (CouponBean) firstSelected.getObject();
                                     // 与已选中券类型一致时才可选
-                                    if (tempObject.type != 12) {
+                                    if (firstCoupon.type != 12) {
                                         isExchange = !isExchange;
                                     }
                                 } else {

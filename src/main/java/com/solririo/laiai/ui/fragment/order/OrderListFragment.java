@@ -33,6 +33,7 @@ import com.solririo.laiai.model.event.OrderFliterEvent;
 import com.solririo.laiai.model.event.OrderPaySuccessEvent;
 import com.solririo.laiai.model.event.OrderRefundEvent;
 import com.solririo.laiai.model.event.RefEvent;
+import com.solririo.laiai.module.order.item.OrderItem;
 import com.solririo.laiai.mvp_architecture.order.OrderListMVP;
 import com.solririo.laiai.ui.adapter.order.OrderListFragmentAdapter;
 import com.solririo.laiai.ui.dialog.DelayDialog;
@@ -195,7 +196,7 @@ public class OrderListFragment extends BaseFragment
 
         // ==========
 
-        if(ViewUtils.setVisibility(mOrderStatus == 4 && StringUtils.isNotEmpty(mRuleUrl), vid_fol_tips_rela)){ // 等级权益
+        if(ViewUtils.setVisibility(mOrderStatus == OrderItem.WAIT_EVALUATE && StringUtils.isNotEmpty(mRuleUrl), vid_fol_tips_rela)){ // 等级权益
             vid_fol_tips_rule_tv.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view){
@@ -546,7 +547,7 @@ public class OrderListFragment extends BaseFragment
     public void onEvent(OrderPaySuccessEvent event){
         // Tab -1 is the all-orders list; each tab reloads only for the events that can change its
         // contents.
-        if(mOrderStatus == -1 || mOrderStatus == 1 || mOrderStatus == 2){
+        if(mOrderStatus == OrderItem.ALL || mOrderStatus == OrderItem.WAIT_PAYMENT || mOrderStatus == OrderItem.WAIT_DELIVER){
             requestOrderList(true);
         }
     }
@@ -561,28 +562,28 @@ public class OrderListFragment extends BaseFragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DeliverGoodsEvent event){
-        if(mOrderStatus == -1 || mOrderStatus == 3 || mOrderStatus == 4){ // 刷新待收货, 待评论
+        if(mOrderStatus == OrderItem.ALL || mOrderStatus == OrderItem.WAIT_SIGN || mOrderStatus == OrderItem.WAIT_EVALUATE){ // 刷新待收货, 待评论
             requestOrderList(true);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderCancelEvent event){
-        if(mOrderStatus == -1 || mOrderStatus == 1){
+        if(mOrderStatus == OrderItem.ALL || mOrderStatus == OrderItem.WAIT_PAYMENT){
             requestOrderList(true);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderRefundEvent event){
-        if(mOrderStatus == -1 || mOrderStatus == 2){
+        if(mOrderStatus == OrderItem.ALL || mOrderStatus == OrderItem.WAIT_DELIVER){
             requestOrderList(true);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OrderEvaluateEvent event){
-        if(mOrderStatus == -1 || mOrderStatus == 4){
+        if(mOrderStatus == OrderItem.ALL || mOrderStatus == OrderItem.WAIT_EVALUATE){
             requestOrderList(true);
         }
     }
@@ -617,14 +618,14 @@ public class OrderListFragment extends BaseFragment
 
         // A refresh resets the pager and asks for its starting page; load-more asks for the page
         // after the current one.
-        int p = refresh ? mPageAssist.reset().getPage() : mPageAssist.getNextPage();
+        int page = refresh ? mPageAssist.reset().getPage() : mPageAssist.getNextPage();
         int tradeType = SharedUtils.getInt("tradeType");
         int orderType = SharedUtils.getInt("orderType");
 
         // A negative stored filter value, such as -1, is sent as 0.
         tradeType = tradeType < 0 ? 0 : tradeType;
         orderType = orderType < 0 ? 0 : orderType;
-        mPresenter.loadOrderList(11, p, mOrderStatus, tradeType, orderType);
+        mPresenter.loadOrderList(11, page, mOrderStatus, tradeType, orderType);
     }
 
     /** 数据更新 */
@@ -669,7 +670,7 @@ public class OrderListFragment extends BaseFragment
         // shown.
         ViewUtils.setVisibilitys(false, vid_fol_comment_empty_linear, vid_fol_empty_frame);
         // 是否有数据
-        if(mOrderStatus == 4){ // 待评价列表的空布局, 提示文本
+        if(mOrderStatus == OrderItem.WAIT_EVALUATE){ // 待评价列表的空布局, 提示文本
             // Tab 4 shows its own empty layout with a jump to the home page; every other tab uses
             // the plain empty frame.
             ViewUtils.reverseVisibilitys(mOrderListAdapter.getItemCount() > 0, vid_fol_recyclerView, vid_fol_comment_empty_linear);
@@ -688,7 +689,7 @@ public class OrderListFragment extends BaseFragment
         // Status -1 and 0 share the all-orders name; tabs other than 1 get null.
         if(mOrderStatus <= 0){
             return "我的订单-全部-付款";
-        }else if(mOrderStatus == 1){
+        }else if(mOrderStatus == OrderItem.WAIT_PAYMENT){
             return "我的订单-待付款-付款";
         }else return null;
     }

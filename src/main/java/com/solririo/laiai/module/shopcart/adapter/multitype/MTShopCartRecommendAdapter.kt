@@ -82,8 +82,7 @@ class MTShopCartRecommendAdapter(
         }
 
         // 处理数据
-        val vidCommodity: CommodityItemBinding = holder.binding.vidCommodity
-        val binding: CommodityItemBinding = vidCommodity
+        val binding: CommodityItemBinding = holder.binding.vidCommodity
         val bean: CommodityBean = item.item
         // The show event fires on every bind, so an item scrolled back into view is reported
         // again.

@@ -34,7 +34,7 @@ class ShopCartSticky(
     /**
      * 用于保存悬浮的 Item 数据
      */
-    private val stickyMap: MutableList<ShopCartStickyItem> = mutableListOf()
+    private val stickyItems: MutableList<ShopCartStickyItem> = mutableListOf()
 
     /**
      * 根据传入的 View 判断是不是 Tag 标记上去的
@@ -103,7 +103,7 @@ class ShopCartSticky(
             // 清除已经创建的 View -> Tag
             clearTagView()
             // 清除已保存的数据
-            stickyMap.clear()
+            stickyItems.clear()
         }
         return this
     }
@@ -123,17 +123,17 @@ class ShopCartSticky(
             return
         }
 
-        // Sticky items stay aligned by index with the activity list, so stickyMap[i] always
+        // Sticky items stay aligned by index with the activity list, so stickyItems[i] always
         // refreshes with dataArrayList[i].
         val newSize = dataArrayList.size
-        val oldSize = stickyMap.size
+        val oldSize = stickyItems.size
 
         if (newSize == oldSize) { // 数目相同
             if (oldSize <= 0) return // 无需处理
             // 重新赋值数据 -> 传入刷新
             for (index in 0 until oldSize) {
                 try {
-                    val item = stickyMap[index]
+                    val item = stickyItems[index]
                     val entity = dataArrayList[index]
                     try {
                         // A failure on one item is swallowed so the remaining items still update.
@@ -151,7 +151,7 @@ class ShopCartSticky(
                     count++
                     try {
                         // 获取最后一个 Item
-                        val item: ShopCartStickyItem = stickyMap.removeAt(stickyMap.size - 1)
+                        val item: ShopCartStickyItem = stickyItems.removeAt(stickyItems.size - 1)
                         try {
                             item.removeView()
                         } catch (e: Exception) { }
@@ -167,7 +167,7 @@ class ShopCartSticky(
             // 重新赋值数据 -> 传入刷新
             for (index in 0 until oldSize) {
                 try {
-                    val item = stickyMap[index]
+                    val item = stickyItems[index]
                     val entity = dataArrayList[index]
                     try {
                         item.refresh(true, entity)
@@ -178,7 +178,7 @@ class ShopCartSticky(
             if (oldSize > 0) {
                 for (index in 0 until oldSize) { // 先更新原有的 Item
                     try {
-                        val item = stickyMap[index]
+                        val item = stickyItems[index]
                         val entity = dataArrayList[index]
                         try {
                             item.refresh(true, entity)
@@ -196,7 +196,7 @@ class ShopCartSticky(
                     val item = ShopCartStickyItem(
                         activity, binding, mVariable, entity, tags
                     )
-                    stickyMap.add(item)
+                    stickyItems.add(item)
                 }
             }
         }
@@ -210,11 +210,11 @@ class ShopCartSticky(
         // Only the first item matching by equalsItem() is refreshed. If nothing matches, the whole
         // list is resynced through refresh().
         DevLogger.dTag("APBPCPDP - ShopCartSticky", "进入 refreshItem()")
-        val size = stickyMap.size
+        val size = stickyItems.size
         if (size > 0) {
             for (index in 0 until size) {
                 try {
-                    val stickyItem = stickyMap[index]
+                    val stickyItem = stickyItems[index]
                     if (stickyItem.equalsItem(item)) {
                         stickyItem.refresh(true, item)
                         return

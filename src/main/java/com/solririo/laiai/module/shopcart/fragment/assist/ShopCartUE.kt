@@ -153,7 +153,7 @@ class ShopCartUE(
                     activityType,
                     commodityBean.detailId.toString() + "",
                     commodityBean.number,
-                    3,
+                    ShopCartItem.SC_TYPE_GOOD,
                     activityBean,
                     commodityBean
                 )
