@@ -133,8 +133,7 @@ public class GiftCouponDialogAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Old rows are cleared before the null check, so a null list leaves the adapter empty without
-     * notifying.
+     * Old rows are cleared before the null check, so a null list leaves the adapter empty.
      */
     public void setData(List<GiftCouponBean> list) {
         mList.clear();
@@ -153,8 +152,8 @@ public class GiftCouponDialogAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
