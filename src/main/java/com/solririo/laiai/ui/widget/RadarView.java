@@ -183,8 +183,8 @@ public class RadarView extends View {
 
             path.moveTo(centerX, centerY);
             path.lineTo(x, y);
-            canvas.drawPath(path, linePaint);
         }
+        canvas.drawPath(path, linePaint);
     }
 
 
