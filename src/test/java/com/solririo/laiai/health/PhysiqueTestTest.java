@@ -119,4 +119,16 @@ public class PhysiqueTestTest extends HealthTestBase {
         assertEquals("该角色处于怀孕期间，无法检测", lastToast());
         assertTrue(page(t) instanceof NicknameView);
     }
+
+    @Test
+    public void aRoleTappedAfterTypingANameIsConfirmed() {
+        loginAs(CUSTOMER);
+        newRole("小芳", 1);
+        home().findViewById(R.id.tv_answer1).performClick();
+        PhysiqueTestingActivity t = follow(PhysiqueTestingActivity.class);
+        await(() -> page(t) instanceof NicknameView && page(t).findViewById(R.id.tv_role1).getVisibility() == View.VISIBLE);
+        ((EditText) page(t).findViewById(R.id.et_new_name)).setText("小明");
+        pickFirstRole(t);
+        assertEquals("该角色处于怀孕期间，无法检测", lastToast());
+    }
 }

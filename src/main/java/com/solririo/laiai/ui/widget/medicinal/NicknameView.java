@@ -108,9 +108,9 @@ public class NicknameView extends PhysiqueTestingBaseView {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Trimmed, so input of only spaces counts as empty and leaves the confirm button
-                // unselected.
+                // unselected unless a role is chosen. A role tap clears the text after choosing.
                 nickname = editable.toString().trim();
-                if (!TextUtils.isEmpty(nickname)) {
+                if (!TextUtils.isEmpty(nickname) || mSelectRole != null) {
                     mIvSelect.setSelected(true);
                 } else {
                     mIvSelect.setSelected(false);
