@@ -81,14 +81,13 @@ object ViewAdapter {
     }
 
     /**
-     * Unlike the overload above, this calls the consumer once, at bind time, rather than on a
-     * click.
+     * The overload above without isThrottleFirst: clicks are throttled.
      */
     @JvmStatic
     @BindingAdapter(value = ["onClickView"], requireAll = false)
     fun onClickView(view: View,
                            onClickView: Consumer<View>?) {
-        onClickView?.accept(view)
+        onClickView(view, onClickView, false)
     }
 
     /**
