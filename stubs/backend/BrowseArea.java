@@ -1013,7 +1013,7 @@ public final class BrowseArea implements Area {
                 JsonObject gd = goods(store, num(f, "commodityId"));
                 if (gd == null) continue;
                 JsonObject o = new JsonObject();
-                o.addProperty("collectId", num(f, "collectId"));
+                o.addProperty("id", num(f, "collectId"));
                 o.addProperty("createTime", str(f, "createTime"));
                 o.addProperty("commodityName", str(gd, "commodityName"));
                 o.addProperty("commodityPic", str(gd, "picUrl"));

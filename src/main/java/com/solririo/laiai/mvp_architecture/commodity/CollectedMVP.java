@@ -92,7 +92,7 @@ public final class CollectedMVP {
         public void deleteCollectByCommodity(final CollectCommodityListInfo.ListBean info) {
             // The same bean goes back to the view on success and on failure, so the view can
             // remove or keep exactly that row. On failure the message shown is content, not title.
-            HttpService.delCollected(info.collectId, true, new HoCallback<String>() {
+            HttpService.delCollected(info.id, true, new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String content, HoBaseResponse<String> response) {
                     if (mView != null) {
@@ -131,8 +131,8 @@ public final class CollectedMVP {
 
         @Override
         public void deleteCollectByBrand(final CollectBrandListInfo.ListBean info) {
-            // Brand deletes are keyed by id turned into a string, while commodity deletes use
-            // collectId.
+            // Brand deletes are keyed by id turned into a string, while commodity deletes pass the
+            // favourite's id as a number.
             HttpService.delBrandCollected(String.valueOf(info.id), new HoCallback<String>() {
                 @Override
                 public void handleSuccess(String content, HoBaseResponse<String> response) {

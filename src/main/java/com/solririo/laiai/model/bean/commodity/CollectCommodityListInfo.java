@@ -55,10 +55,10 @@ public class CollectCommodityListInfo {
 
         public String createTime;
         /**
-         * collectId and originalCommodityId are separate ids, and sellId may be 0, as in the
-         * sample.
+         * id (the favourite's own id) and originalCommodityId are separate ids, and sellId may be
+         * 0, as in the sample.
          */
-        public int collectId;
+        public int id;
         public String commodityName;
         public String commodityPic;
         public boolean isAgency;
