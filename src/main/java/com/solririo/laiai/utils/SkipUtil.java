@@ -1028,7 +1028,7 @@ public final class SkipUtil {
     }
 
     /* 跳转至订单详情页面*/
-    public static void skipToOrderDetailsActivity(Activity context, String orderId) {
+    public static void skipToOrderDetailsActivity(Context context, String orderId) {
         Intent intent = new Intent(context, OrderDetailsActivity.class);
         intent.putExtra("orderId", orderId);
         // isReturn is always false from both order-detail launches. This one sends "orderId" and
@@ -1069,7 +1069,7 @@ public final class SkipUtil {
     }
 
     /*跳转售后详情页面*/
-    public static void skipToOrderAfterSaleDetailsActivity(Activity context, int afterId) {
+    public static void skipToOrderAfterSaleDetailsActivity(Context context, int afterId) {
         Intent intent = new Intent(context, OrderAfterSaleDetailsActivity.class);
 
         intent.putExtra("afterId", afterId);
@@ -3121,7 +3121,7 @@ public final class SkipUtil {
      *
      * @param context 上下文
      */
-    public static void skipInviteGiftActivity(Activity context) {
+    public static void skipInviteGiftActivity(Context context) {
         Intent intent = new Intent(context, InviteGiftActivity.class);
         routerActivity(context, intent);
     }

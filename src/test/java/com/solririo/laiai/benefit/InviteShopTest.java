@@ -17,6 +17,7 @@ import com.solririo.laiai.ui.fragment.lottery.LotteryRecordFragment;
 import com.solririo.laiai.ui.fragment.shopper.ShopperPastFragment;
 import com.solririo.laiai.ui.fragment.shopper.ShopperRefuseFragment;
 import com.solririo.laiai.ui.fragment.shopper.ShopperWaitCheckFragment;
+import com.solririo.laiai.utils.link.LinkRouterUtils;
 
 import org.junit.Test;
 
@@ -56,6 +57,14 @@ public class InviteShopTest extends BenefitTestBase {
         InviteGiftActivity again = fromMy("邀请有礼", InviteGiftActivity.class);
         awaitText(again, "小***王");
         assertEquals(growth + 30, gateway.store().byPhone(SHOPKEEPER).growthValue);
+    }
+
+    /** #68: a link to the programme from a dialog (its context wraps the activity) opens it */
+    @Test
+    public void inviteGiftLinkFromADialog() {
+        start(SHOPKEEPER);
+        assertTrue(LinkRouterUtils.operate(new Dialog(main).getContext(), "/invitation"));
+        assertNotNull(follow(InviteGiftActivity.class));
     }
 
     /** #69: the growth task "invite 3 friends" opens the invite-register page; a new friend in the list */

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.solririo.laiai.R;
-import com.solririo.laiai.base.BaseActivity;
 import com.solririo.laiai.model.bean.commodity.CommodityType;
 import com.solririo.laiai.model.event.MainTabChangeEvent;
 import com.solririo.laiai.model.listener.TrackGet;
@@ -265,7 +264,7 @@ public class LinkRouterUtils {
                         break;
                     // 邀请有礼
                     case INVITE_GIFT:
-                        SkipUtil.skipInviteGiftActivity((BaseActivity) context);
+                        SkipUtil.skipInviteGiftActivity(context);
                         break;
                     // 药到家列表/详情
                     case MEDICINAL:
@@ -414,11 +413,11 @@ public class LinkRouterUtils {
                         break;
                     case ORDER_DETAILS:
                         String orderId = bean.orderId;
-                        SkipUtil.skipToOrderDetailsActivity((BaseActivity) context, orderId);
+                        SkipUtil.skipToOrderDetailsActivity(context, orderId);
                         break;
                     case AFTER_SALE:
                         int afterId = ConvertUtils.toInt(bean.id);
-                        SkipUtil.skipToOrderAfterSaleDetailsActivity((BaseActivity) context, afterId);
+                        SkipUtil.skipToOrderAfterSaleDetailsActivity(context, afterId);
                         break;
                     case PAGE_URL:
                         if (StringUtils.equals(bean.source, "guide")) {
