@@ -1,7 +1,11 @@
 package com.solririo.laiai.start;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.solririo.laiai.JobTestBase;
@@ -11,17 +15,29 @@ import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
 import com.solririo.laiai.ui.activity.laiailogin.WebActivity;
 import com.solririo.laiai.ui.activity.userinfo.AboutActivity;
 import com.solririo.laiai.ui.activity.userinfo.MyCouponActivity;
+import com.solririo.laiai.ui.dialog.H5ImageDialog;
+import com.solririo.laiai.ui.dialog.ShareDialog;
 import com.solririo.laiai.utils.SkipUtil;
 import com.solririo.laiai.utils.web.CommonJavaScriptInterface;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ys.core.project.http.HttpH5Apis;
 
 import static com.solririo.laiai.start.LoginTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +88,77 @@ public class WebTest extends JobTestBase {
 
         bridge(web).allInPaySigning("back");
         assertTrue(web.isFinishing());
+    }
+
+    /**
+     * the page opens a file chooser; the camera comes back OK without data (a photo taken): the
+     * page still gets its answer, so it can open the chooser again
+     */
+    @Test
+    public void fileChooserIsAnsweredWhenThePickerReturnsNoData() {
+        loginAs(SHOPKEEPER);
+        AboutActivity about = launch(AboutActivity.class);
+        tap(about, R.id.vid_aa_about_rela);
+        WebActivity web = follow(WebActivity.class);
+        WebView view = web.findViewById(R.id.vid_aw_webview);
+        WebChromeClient chrome = shadowOf(view).getWebChromeClient();
+        List<Uri[]> answers = new ArrayList<>();
+        assertTrue(chrome.onShowFileChooser(view, answers::add, null));
+        ShadowActivity.IntentForResult chooser = shadowOf(web).getNextStartedActivityForResult();
+        assertNotNull(chooser);
+        assertEquals(12343, chooser.requestCode);
+
+        // a photo taken with the camera: RESULT_OK and no data
+        shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
+    }
+
+    /**
+     * the share sheet's 生成海报 waits 3 s and then shoots the page as a poster; when the user goes
+     * back during the wait nothing is shot or shown on the closed page
+     */
+    @Test
+    public void posterIsDroppedWhenThePageClosesDuringTheWait() {
+        loginAs(SHOPKEEPER);
+        // the user has let the app save pictures (the share sheet asks for it)
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AboutActivity about = launch(AboutActivity.class);
+        tap(about, R.id.vid_aa_about_rela);
+        WebActivity web = posterPage(follow(WebActivity.class));
+        createPoster(web);
+        assertTrue(web.getDelayDialog().isShowing());
+
+        // 1 s on, the user presses back twice: the waiting dialog goes, then the page
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        web.getDelayDialog().onBackPressed();
+        web.onBackPressed();
+        assertTrue(web.isFinishing());
+        destroy(web);
+        // past the 3 s: the closed page's WebView isn't shot (here that throws: the page has no
+        // content height) and no poster shows
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(posterShown());
+    }
+
+    /** an H5 page that may be shot as a poster ("is_change"), opened by a link of the page */
+    private WebActivity posterPage(WebActivity page) {
+        bridge(page).openWebView(gateway.url() + "/h5/activity?is_change=1");
+        return follow(WebActivity.class);
+    }
+
+    /** the page asks to share; the user taps 生成海报 on the share sheet */
+    private void createPoster(WebActivity web) {
+        bridge(web).share("{\"id\":11,\"method\":\"share\",\"data\":{\"title\":\"活动\",\"desc\":\"好物\","
+                + "\"link\":\"" + gateway.url() + "/h5/activity\",\"imgUrl\":\"" + gateway.url() + "/img/1.png\"}}");
+        ShareDialog sheet = awaitDialog(ShareDialog.class);
+        click(sheet.getWindow().getDecorView(), "生成海报");
+        assertFalse(sheet.isShowing());
+    }
+
+    private static boolean posterShown() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof H5ImageDialog) return true;
+        return false;
     }
 
     private static CommonJavaScriptInterface bridge(WebActivity web) {

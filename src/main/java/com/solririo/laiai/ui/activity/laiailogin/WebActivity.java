@@ -106,6 +106,9 @@ public class WebActivity extends BaseActivity implements WebMVP.View {
 
     private boolean mIsChange;
 
+    /** Runs the poster shot; its pending shot is dropped in onDestroy. */
+    private final Handler mHandler = new Handler();
+
     @Override
     public int getLayoutRes() {
         Intent intent = getIntent();
@@ -431,6 +434,7 @@ public class WebActivity extends BaseActivity implements WebMVP.View {
     protected void onDestroy() {
         super.onDestroy();
         // The WebView is destroyed after super.onDestroy, so no later callback should touch it.
+        mHandler.removeCallbacksAndMessages(null);
         vid_aw_webview.destroy();
     }
 
@@ -457,17 +461,16 @@ public class WebActivity extends BaseActivity implements WebMVP.View {
                 StorePayResult result = new StorePayResult(data);
                 mWebControl.appPayResultCallback(result.getPayResult(), result.getErrorMsg());
             } else if (requestCode == 12343) {
-                // data is null when the picker returns nothing; then neither callback is answered.
+                // data is null when the picker returns nothing (a photo taken with the camera);
+                // the callbacks are answered all the same, with null, so the page can choose again.
                 Uri uri = data == null ? null : data.getData();  //用户是否选取了本地文件
-                if (uri != null) {
-                    if (mUploadFile != null) {
-                        mUploadFile.onReceiveValue(uri);
-                        mUploadFile = null;
-                    }
-                    if (mFilePathCallback != null) {
-                        mFilePathCallback.onReceiveValue(new Uri[]{uri});
-                        mFilePathCallback = null;
-                    }
+                if (mUploadFile != null) {
+                    mUploadFile.onReceiveValue(uri);
+                    mUploadFile = null;
+                }
+                if (mFilePathCallback != null) {
+                    mFilePathCallback.onReceiveValue(uri == null ? null : new Uri[]{uri});
+                    mFilePathCallback = null;
                 }
             }
         } else if (requestCode == 12343) {
@@ -511,8 +514,8 @@ public class WebActivity extends BaseActivity implements WebMVP.View {
                     showDelayDialog();
                     // The screenshot is taken 3000 ms after the click while the waiting dialog
                     // shows. onResume also hides that dialog in case the user left during the
-                    // wait.
-                    new Handler().postDelayed(() -> {
+                    // wait; onDestroy drops the shot if the page closes first.
+                    mHandler.postDelayed(() -> {
                         hideDelayDialog();
                         Bitmap bitmap = ProjectUtils.shotWebView(vid_aw_webview);
                         H5ImageDialog h5ImageDialog = new H5ImageDialog((WebActivity) mContext,
