@@ -4,6 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.solririo.laiai.ui.activity.ReducePriceCommodityListActivity;
 import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
 import com.solririo.laiai.ui.activity.commodity.CountDownCommodityActivity;
@@ -11,8 +16,10 @@ import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,6 +62,32 @@ public class RemindersTest extends BrowseTest {
         View third = root(open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity));
         await(() -> shows(third, "每日坚果"));
         assertTrue(shows(row(third, "每日坚果"), "设置提醒"));
+    }
+
+    /** job 12: the running session's countdown runs out while its list is on screen */
+    @Test
+    public void flashSaleListKeepsItsGoodsWhenTheCountdownEnds() {
+        loginAs(CUSTOMER);
+        // the store's hours count from now, and the running session (阿胶糕, 生姜洗发水) ends in 8 s
+        JsonObject browse = gateway.store().get("browse").getAsJsonObject();
+        browse.addProperty("_start", System.currentTimeMillis());
+        for (JsonElement e : browse.getAsJsonArray("activities")) {
+            int activityId = e.getAsJsonObject().get("activityId").getAsInt();
+            if (activityId == 301 || activityId == 302) e.getAsJsonObject().getAsJsonArray("hours").set(1, new JsonPrimitive(8 / 3600d));
+        }
+        Activity sale = open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity);
+        View root = root(sale);
+        await(() -> shows(root, "阿胶糕") && shows(root, "生姜洗发水"));
+        RecyclerView list = (RecyclerView) row(root, "阿胶糕").getParent();
+        assertEquals(3, list.getChildCount()); // the countdown, then the two goods
+
+        // the countdown runs out; the next layout of the list shows the two goods, in order
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        list.requestLayout();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, list.getChildCount());
+        assertTrue(shows(list.getChildAt(0), "阿胶糕"));
+        assertTrue(shows(list.getChildAt(1), "生姜洗发水"));
     }
 
     /** the user turns to the coming session (即将开始, the second page) */

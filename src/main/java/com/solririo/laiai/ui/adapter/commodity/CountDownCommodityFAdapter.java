@@ -47,7 +47,7 @@ public class CountDownCommodityFAdapter extends RecyclerView.Adapter {
 
     /**
      * The header row exists only while this is above 0. The countdown widget sets it to 0 when it
-     * finishes.
+     * finishes, and the adapter then notifies the list.
      */
     private long remainingTime;
     /**
@@ -189,8 +189,10 @@ public class CountDownCommodityFAdapter extends RecyclerView.Adapter {
         timeHolder.mTimeTv.setOnFinishListener(new LimiteTime.OnFinishListener() {
             @Override
             public void onfinish() {
-                // From here on getItemCount and getItemViewType no longer reserve a header row.
+                // From here on getItemCount and getItemViewType no longer reserve a header row, so
+                // the list is told that every row moved up by one.
                 remainingTime = 0;
+                notifyDataSetChanged();
             }
         });
     }
