@@ -2,6 +2,8 @@ package com.solririo.laiai.browse;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.solririo.laiai.ui.activity.ReducePriceCommodityListActivity;
 import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
 import com.solririo.laiai.ui.activity.commodity.CountDownCommodityActivity;
@@ -18,6 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -88,6 +95,43 @@ public class RemindersTest extends BrowseTest {
         assertEquals(2, list.getChildCount());
         assertTrue(shows(list.getChildAt(0), "阿胶糕"));
         assertTrue(shows(list.getChildAt(1), "生姜洗发水"));
+    }
+
+    /** job 12: a pull to refresh the flash-sale list while the network is down */
+    @Test
+    public void flashSaleRefreshStopsWhenTheNetworkFails() throws IOException {
+        loginAs(CUSTOMER);
+        Activity sale = open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity);
+        View root = root(sale);
+        await(() -> shows(root, "阿胶糕"));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) row(root, "阿胶糕").getParent().getParent();
+
+        int port;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty(backend.Gateway.SETTING, "http://127.0.0.1:" + port);
+        try {
+            // a finger pulls the list down and lets go
+            long now = SystemClock.uptimeMillis();
+            float x = refresh.getWidth() / 2f;
+            MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 50, 0);
+            refresh.dispatchTouchEvent(down);
+            down.recycle();
+            for (int step = 1; step <= 20; step++) {
+                MotionEvent move = MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, 50 + step * 40, 0);
+                refresh.dispatchTouchEvent(move);
+                move.recycle();
+            }
+            MotionEvent up = MotionEvent.obtain(now, now + 420, MotionEvent.ACTION_UP, x, 850, 0);
+            refresh.dispatchTouchEvent(up);
+            up.recycle();
+            settle();
+        } finally {
+            System.setProperty(backend.Gateway.SETTING, gateway.url());
+        }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     /** the user turns to the coming session (即将开始, the second page) */

@@ -167,15 +167,15 @@ public class CountDownCommodityFragment extends BaseFragmentToLazyLoad implement
 
     @Override
     public void getPurchaseLimitCommodity(PurchaseLimitCommodityBean bean, int type) {
-        // A null response leaves the refresh and load-more indicators running and leaves page
+        // mRefresh is null once the view has been unbound, for example when a response arrives
+        // after onDestroyView.
+        if (mRefresh != null) {
+            mRefresh.finishRefresh();
+            mRefresh.finishLoadMore();
+        }
+        // A null response stops the refresh and load-more indicators above and leaves page
         // unchanged.
         if (bean != null) {
-            // mRefresh is null once the view has been unbound, for example when a response arrives
-            // after onDestroyView.
-            if (mRefresh != null) {
-                mRefresh.finishRefresh();
-                mRefresh.finishLoadMore();
-            }
             if (type == 10) {
                 mList.clear();
             }
