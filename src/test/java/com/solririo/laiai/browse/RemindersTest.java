@@ -2,8 +2,17 @@ package com.solririo.laiai.browse;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.solririo.laiai.ui.activity.ReducePriceCommodityListActivity;
 import com.solririo.laiai.ui.activity.commodity.CommodityDetailActivity;
 import com.solririo.laiai.ui.activity.commodity.CountDownCommodityActivity;
@@ -11,8 +20,13 @@ import com.solririo.laiai.utils.SkipUtil;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,6 +69,69 @@ public class RemindersTest extends BrowseTest {
         View third = root(open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity));
         await(() -> shows(third, "每日坚果"));
         assertTrue(shows(row(third, "每日坚果"), "设置提醒"));
+    }
+
+    /** job 12: the running session's countdown runs out while its list is on screen */
+    @Test
+    public void flashSaleListKeepsItsGoodsWhenTheCountdownEnds() {
+        loginAs(CUSTOMER);
+        // the store's hours count from now, and the running session (阿胶糕, 生姜洗发水) ends in 8 s
+        JsonObject browse = gateway.store().get("browse").getAsJsonObject();
+        browse.addProperty("_start", System.currentTimeMillis());
+        for (JsonElement e : browse.getAsJsonArray("activities")) {
+            int activityId = e.getAsJsonObject().get("activityId").getAsInt();
+            if (activityId == 301 || activityId == 302) e.getAsJsonObject().getAsJsonArray("hours").set(1, new JsonPrimitive(8 / 3600d));
+        }
+        Activity sale = open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity);
+        View root = root(sale);
+        await(() -> shows(root, "阿胶糕") && shows(root, "生姜洗发水"));
+        RecyclerView list = (RecyclerView) row(root, "阿胶糕").getParent();
+        assertEquals(3, list.getChildCount()); // the countdown, then the two goods
+
+        // the countdown runs out; the next layout of the list shows the two goods, in order
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        list.requestLayout();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, list.getChildCount());
+        assertTrue(shows(list.getChildAt(0), "阿胶糕"));
+        assertTrue(shows(list.getChildAt(1), "生姜洗发水"));
+    }
+
+    /** job 12: a pull to refresh the flash-sale list while the network is down */
+    @Test
+    public void flashSaleRefreshStopsWhenTheNetworkFails() throws IOException {
+        loginAs(CUSTOMER);
+        Activity sale = open(CountDownCommodityActivity.class, SkipUtil::skipToCountDownCommodityActivity);
+        View root = root(sale);
+        await(() -> shows(root, "阿胶糕"));
+        SmartRefreshLayout refresh = (SmartRefreshLayout) row(root, "阿胶糕").getParent().getParent();
+
+        int port;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty(backend.Gateway.SETTING, "http://127.0.0.1:" + port);
+        try {
+            // a finger pulls the list down and lets go
+            long now = SystemClock.uptimeMillis();
+            float x = refresh.getWidth() / 2f;
+            MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 50, 0);
+            refresh.dispatchTouchEvent(down);
+            down.recycle();
+            for (int step = 1; step <= 20; step++) {
+                MotionEvent move = MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, 50 + step * 40, 0);
+                refresh.dispatchTouchEvent(move);
+                move.recycle();
+            }
+            MotionEvent up = MotionEvent.obtain(now, now + 420, MotionEvent.ACTION_UP, x, 850, 0);
+            refresh.dispatchTouchEvent(up);
+            up.recycle();
+            settle();
+        } finally {
+            System.setProperty(backend.Gateway.SETTING, gateway.url());
+        }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     /** the user turns to the coming session (即将开始, the second page) */
