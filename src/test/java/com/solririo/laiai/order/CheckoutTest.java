@@ -126,6 +126,36 @@ public class CheckoutTest extends OrderTestBase {
         await(() -> texts(confirm).contains("-￥5.00") && texts(confirm).contains("188.9"));
     }
 
+    /** the screen turns while the coupon sheet is open: the page comes back, and its sheet opens again and picks a coupon */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void couponSheetAfterTheScreenTurns() throws ReflectiveOperationException {
+        loginAs(SHOPKEEPER);
+        OrderConfirmActivity confirm = buyNow(5003, 1002, 1);
+        await(() -> texts(confirm).contains("-￥10.00"));
+        confirm.findViewById(R.id.vid_ioi_coupon_rela).performClick();
+        await(() -> couponSheet(confirm) != null && texts(couponSheet(confirm)).contains("无门槛券"));
+        // the page is built anew, as on a rotation (JobTestBase keeps the page's controller)
+        java.lang.reflect.Field field = com.solririo.laiai.JobTestBase.class.getDeclaredField("controllers");
+        field.setAccessible(true);
+        OrderConfirmActivity turned = null;
+        for (org.robolectric.android.controller.ActivityController<?> controller
+                : (java.util.List<org.robolectric.android.controller.ActivityController<?>>) field.get(this)) {
+            if (controller.get() == confirm) turned = (OrderConfirmActivity) controller.recreate().get();
+        }
+        OrderConfirmActivity page = turned;
+        await(() -> texts(page).contains("-￥10.00"));
+        settle();
+        assertEquals(null, couponSheet(page));
+        pause();
+        page.findViewById(R.id.vid_ioi_coupon_rela).performClick();
+        await(() -> couponSheet(page) != null && texts(couponSheet(page)).contains("无门槛券"));
+        View dialog = couponSheet(page);
+        clickRow(dialog, "无门槛券");
+        click(dialog, "确定");
+        await(() -> texts(page).contains("-￥5.00") && texts(page).contains("188.9"));
+    }
+
     @Test
     public void pickAnotherAddress() {
         loginAs(SHOPKEEPER);

@@ -69,12 +69,17 @@ public class ConfirmOrderCouponDialog extends DialogFragment {
 
 
     /**
-     * Builds the sheet from the fields set by showCouponDialog or showFreightCouponDialog. One of
-     * them must run first, because orderConfirmCouponBean is read here without a null check.
+     * Builds the sheet from the fields set by showCouponDialog or showFreightCouponDialog. An
+     * instance the system restores (after rotation or process death) has none of them and no
+     * callback, so it closes itself; the page opens a new one on the next tap.
      */
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (orderConfirmCouponBean == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.dialog_confirm_order_coupon, container, false);
         ButterKnife.bind(this, view);
 
