@@ -14,6 +14,7 @@ import com.solririo.laiai.ui.dialog.ConfirmOrderMedicinalCardDialog;
 import com.solririo.laiai.ui.dialog.OperateDialog;
 import com.solririo.laiai.utils.SkipUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 
@@ -68,6 +69,37 @@ public class MedicinalCardTest extends HealthTestBase {
         tap(confirm, "提交");
         follow(CashierActivity.class);
         assertEquals(0, card("YS20250002").get("activeValue").getAsDouble(), 0);
+    }
+
+    /** closed with its ✕, the card list stops listening for new cards; opened again, a card bound from it is chosen */
+    @Test
+    public void closeTheCardListThenBindACard() {
+        loginAs(SHOPKEEPER);
+        JsonObject plan = roleWithReport("小明", "g_stagnation");
+        SkipUtil.skipToMedicinalShopCartActivity(launch(Activity.class), plan.get("recuperateProcessId").getAsLong());
+        MedicinalShopCartActivity cart = follow(MedicinalShopCartActivity.class);
+        await(() -> texts(cart).contains("￥101.8"));
+        tap(cart, "我已阅读并同意");
+        tap(cart.findViewById(R.id.vid_amsc_settle_tv));
+        OrderConfirmActivity confirm = follow(OrderConfirmActivity.class);
+        await(() -> texts(confirm).contains("91.8"));
+
+        tap(confirm.findViewById(R.id.vid_ioi_medicinal_card_rela));
+        ConfirmOrderMedicinalCardDialog sheet = awaitDialog(ConfirmOrderMedicinalCardDialog.class);
+        await(() -> texts(sheet.findViewById(R.id.vid_dmcoc_recycler)).contains("调理卡 | 面值 200元"));
+        tap(sheet.findViewById(R.id.vid_dmcoc_close_igview));
+        assertFalse(sheet.isShowing());
+        assertFalse(EventBus.getDefault().isRegistered(sheet));
+
+        // opened again: 添加, and the bound card is chosen for the order
+        tap(confirm.findViewById(R.id.vid_ioi_medicinal_card_rela));
+        assertTrue(sheet.isShowing());
+        tap(sheet.findViewById(R.id.vid_dmcoc_add_tv));
+        bindCard();
+        assertFalse(sheet.isShowing());
+        await(() -> texts(confirm).contains("已选择1张卡"));
+        assertTrue(texts(confirm).contains("-￥100"));
+        assertFalse(EventBus.getDefault().isRegistered(sheet));
     }
 
     /** the stand-in's gift card */

@@ -76,7 +76,8 @@ public class ConfirmOrderMedicinalCardDialog extends Dialog implements View.OnCl
     MedicinalCardOrderConfirmAdapter mAdapter;
 
     /**
-     * The EventBus registration made here is undone only in the cancel listener.
+     * The dialog registers with EventBus in showDialog and unregisters in the dismiss listener, so
+     * it receives card events only while it is shown.
      */
     public ConfirmOrderMedicinalCardDialog(Context context) {
         super(context, R.style.Theme_Light_FullScreenDialogAct);
@@ -85,8 +86,6 @@ public class ConfirmOrderMedicinalCardDialog extends Dialog implements View.OnCl
         this.mContext = context;
         // 绑定 ButterKnife
         ButterKnife.bind(this, this);
-        // EventBus 注册
-        EventBus.getDefault().register(this);
         // 获取当前 Dialog 所在的窗体
         Window window = this.getWindow();
         // 获取当前 Window 窗口下的属性
@@ -106,18 +105,17 @@ public class ConfirmOrderMedicinalCardDialog extends Dialog implements View.OnCl
             window.setAttributes(attributes);
         } catch (Exception e) {
         }
-        // 监听取消事件
-        this.setOnCancelListener(new OnCancelListener() {
+        // 监听关闭事件 (取消后也会关闭)
+        this.setOnDismissListener(new OnDismissListener() {
             @Override
-            public void onCancel(DialogInterface dialog) {
+            public void onDismiss(DialogInterface dialog) {
                 try {
                     EventBus.getDefault().unregister(ConfirmOrderMedicinalCardDialog.this);
                 } catch (Exception e) {
                 }
             }
         });
-        // Unlike the coupon dialog, this one closes on back or an outside touch. Both go through
-        // cancel and so unregister from EventBus.
+        // Unlike the coupon dialog, this one also closes on back or an outside touch.
         setCancelable(true);
         setCanceledOnTouchOutside(true);
     }
@@ -188,6 +186,8 @@ public class ConfirmOrderMedicinalCardDialog extends Dialog implements View.OnCl
         } else {
             handleData();
         }
+        // EventBus 注册
+        EventBus.getDefault().register(this);
         show();
     }
 
