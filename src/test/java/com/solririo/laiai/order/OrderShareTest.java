@@ -57,6 +57,40 @@ public class OrderShareTest extends OrderTestBase {
         assertEquals(4, order(90007).getAsJsonArray("_shared").size());
     }
 
+    /** with goods that can't be shared (activityType 16) in the order, 全选 twice unticks everything */
+    @Test
+    public void selectAllTwiceWithGoodsThatCantBeShared() {
+        loginAs(SHOPKEEPER);
+        SkipUtil.skipToOrderSearchActivity(launch(Activity.class));
+        OrderSearchActivity search = follow(OrderSearchActivity.class);
+        ((TextView) search.findViewById(R.id.vid_aos_search_edit)).setText("艾柱礼盒");
+        click(search, "搜索");
+        await(() -> texts(search).contains("已完成"));
+        // the order's 山茶油 is of activityType 16, never shared
+        for (com.google.gson.JsonElement w : order(90007).getAsJsonArray("warehouseProductList")) {
+            for (com.google.gson.JsonElement p : w.getAsJsonObject().getAsJsonArray("productList")) {
+                if ("山茶油".equals(p.getAsJsonObject().get("commodityName").getAsString())) p.getAsJsonObject().addProperty("activityType", 16);
+            }
+        }
+        click(search, "分享");
+        OrderShareActivity share = follow(OrderShareActivity.class);
+        await(() -> texts(share).contains("山茶油"));
+        assertEquals(1, ticked(share));
+        // 全选 ticks 艾柱礼盒 in both lists, 山茶油 stays unticked
+        pause();
+        tap(share, R.id.vid_aos_select_linear);
+        assertEquals(2, ticked(share));
+        // 全选 again: all that can be ticked is ticked, so everything is unticked
+        pause();
+        tap(share, R.id.vid_aos_select_linear);
+        assertEquals(0, ticked(share));
+        pause();
+        tap(share, R.id.vid_aos_share_frame);
+        assertEquals("请勾选分享的商品", lastToast());
+        settle();
+        assertFalse(order(90007).has("_shared"));
+    }
+
     /** the goods rows whose tick is on */
     private static int ticked(Activity share) {
         int n = 0;

@@ -137,20 +137,31 @@ public class OrderShareAdapter
      * 判断是否全选
      */
     public boolean isAllSelects() {
-        // A list counts as fully selected only when its selected count equals its length. Null and
-        // activityType 16 entries are never selected, so a list holding one is never full: 3 items
-        // with one type 16 gives at most 2 of 3. With no rows this returns true.
+        // A list counts as fully selected when its selected count equals its count of selectable
+        // entries. Null and activityType 16 entries are never selected, so they are not counted:
+        // 3 items with one type 16 are full at 2. With no rows this returns true.
         for (ItemTransfer item : mDatas) {
             List<OrderShareBean.ListBean> listBeans = item.listBeans;
             if (item.isShare) {
-                if (CollectionUtils.length(listBeans) != mShareMapAssist.getSelectSize())
+                if (selectableCount(listBeans) != mShareMapAssist.getSelectSize())
                     return false;
             } else {
-                if (CollectionUtils.length(listBeans) != mCommentMapAssist.getSelectSize())
+                if (selectableCount(listBeans) != mCommentMapAssist.getSelectSize())
                     return false;
             }
         }
         return true;
+    }
+
+    /**
+     * 可选择的数量 (排除 null 与 activityType 16)
+     */
+    private static int selectableCount(List<OrderShareBean.ListBean> listBeans) {
+        int count = 0;
+        for (OrderShareBean.ListBean listBean : listBeans) {
+            if (listBean != null && listBean.activityType != 16) count++;
+        }
+        return count;
     }
 
     // 选中的列表
