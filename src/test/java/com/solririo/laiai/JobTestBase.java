@@ -86,6 +86,15 @@ public abstract class JobTestBase {
 
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
+    /** the activity built anew, as on a rotation */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) return (T) controller.recreate().get();
+        }
+        throw new AssertionError("not started by this test: " + activity);
+    }
+
     /**
      * the test's requests end and its activities end with it, so that no answer, subscriber or timer
      * of this test reaches the next one (all run in one JVM)

@@ -128,22 +128,13 @@ public class CheckoutTest extends OrderTestBase {
 
     /** the screen turns while the coupon sheet is open: the page comes back, and its sheet opens again and picks a coupon */
     @Test
-    @SuppressWarnings("unchecked")
-    public void couponSheetAfterTheScreenTurns() throws ReflectiveOperationException {
+    public void couponSheetAfterTheScreenTurns() {
         loginAs(SHOPKEEPER);
         OrderConfirmActivity confirm = buyNow(5003, 1002, 1);
         await(() -> texts(confirm).contains("-￥10.00"));
         confirm.findViewById(R.id.vid_ioi_coupon_rela).performClick();
         await(() -> couponSheet(confirm) != null && texts(couponSheet(confirm)).contains("无门槛券"));
-        // the page is built anew, as on a rotation (JobTestBase keeps the page's controller)
-        java.lang.reflect.Field field = com.solririo.laiai.JobTestBase.class.getDeclaredField("controllers");
-        field.setAccessible(true);
-        OrderConfirmActivity turned = null;
-        for (org.robolectric.android.controller.ActivityController<?> controller
-                : (java.util.List<org.robolectric.android.controller.ActivityController<?>>) field.get(this)) {
-            if (controller.get() == confirm) turned = (OrderConfirmActivity) controller.recreate().get();
-        }
-        OrderConfirmActivity page = turned;
+        OrderConfirmActivity page = recreate(confirm);
         await(() -> texts(page).contains("-￥10.00"));
         settle();
         assertEquals(null, couponSheet(page));
