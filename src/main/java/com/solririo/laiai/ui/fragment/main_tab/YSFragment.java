@@ -358,8 +358,8 @@ public class YSFragment extends BaseFragmentToLazyLoad implements YSMVP.View {
         vid_fy_refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load more asks for 11 items. getRecommendGoods treats any size other than 10 as
-                // a load-more response, so these two sizes must stay different.
+                // Load more passes type 11, not a page size (the request's page size is fixed).
+                // getRecommendGoods treats any type other than 10 as a load-more response.
                 mPresenter.getRecommendGoods(page, 11);
             }
 
@@ -626,8 +626,8 @@ public class YSFragment extends BaseFragmentToLazyLoad implements YSMVP.View {
             mSecondfloor.setVisibility(View.GONE);
         }
 
-        // Page size 10 marks this as the first-page request that getRecommendGoods uses to finish
-        // a refresh.
+        // Type 10 (not a page size) marks this as the first-page request that getRecommendGoods
+        // uses to finish a refresh.
         mPresenter.getRecommendGoods(page, 10);
 
         mPresenter.getGroupBar();
