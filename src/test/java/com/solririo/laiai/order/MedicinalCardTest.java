@@ -37,15 +37,7 @@ public class MedicinalCardTest extends HealthTestBase {
 
     @Test
     public void bindACardAndPayWithIt() {
-        loginAs(SHOPKEEPER);
-        JsonObject plan = roleWithReport("小明", "g_stagnation");
-        SkipUtil.skipToMedicinalShopCartActivity(launch(Activity.class), plan.get("recuperateProcessId").getAsLong());
-        MedicinalShopCartActivity cart = follow(MedicinalShopCartActivity.class);
-        await(() -> texts(cart).contains("￥101.8"));
-        tap(cart, "我已阅读并同意");
-        tap(cart.findViewById(R.id.vid_amsc_settle_tv));
-        OrderConfirmActivity confirm = follow(OrderConfirmActivity.class);
-        await(() -> texts(confirm).contains("91.8"));
+        OrderConfirmActivity confirm = checkout();
 
         // 礼品卡: the usable card only (YS20250003 is used up)
         tap(confirm.findViewById(R.id.vid_ioi_medicinal_card_rela));
@@ -74,15 +66,7 @@ public class MedicinalCardTest extends HealthTestBase {
     /** closed with its ✕, the card list stops listening for new cards; opened again, a card bound from it is chosen */
     @Test
     public void closeTheCardListThenBindACard() {
-        loginAs(SHOPKEEPER);
-        JsonObject plan = roleWithReport("小明", "g_stagnation");
-        SkipUtil.skipToMedicinalShopCartActivity(launch(Activity.class), plan.get("recuperateProcessId").getAsLong());
-        MedicinalShopCartActivity cart = follow(MedicinalShopCartActivity.class);
-        await(() -> texts(cart).contains("￥101.8"));
-        tap(cart, "我已阅读并同意");
-        tap(cart.findViewById(R.id.vid_amsc_settle_tv));
-        OrderConfirmActivity confirm = follow(OrderConfirmActivity.class);
-        await(() -> texts(confirm).contains("91.8"));
+        OrderConfirmActivity confirm = checkout();
 
         tap(confirm.findViewById(R.id.vid_ioi_medicinal_card_rela));
         ConfirmOrderMedicinalCardDialog sheet = awaitDialog(ConfirmOrderMedicinalCardDialog.class);
@@ -100,6 +84,20 @@ public class MedicinalCardTest extends HealthTestBase {
         await(() -> texts(confirm).contains("已选择1张卡"));
         assertTrue(texts(confirm).contains("-￥100"));
         assertFalse(EventBus.getDefault().isRegistered(sheet));
+    }
+
+    /** a plan's recipe goods (101.8), agreed and settled: the confirmation, 91.8 after its coupon */
+    private OrderConfirmActivity checkout() {
+        loginAs(SHOPKEEPER);
+        JsonObject plan = roleWithReport("小明", "g_stagnation");
+        SkipUtil.skipToMedicinalShopCartActivity(launch(Activity.class), plan.get("recuperateProcessId").getAsLong());
+        MedicinalShopCartActivity cart = follow(MedicinalShopCartActivity.class);
+        await(() -> texts(cart).contains("￥101.8"));
+        tap(cart, "我已阅读并同意");
+        tap(cart.findViewById(R.id.vid_amsc_settle_tv));
+        OrderConfirmActivity confirm = follow(OrderConfirmActivity.class);
+        await(() -> texts(confirm).contains("91.8"));
+        return confirm;
     }
 
     /** the stand-in's gift card */

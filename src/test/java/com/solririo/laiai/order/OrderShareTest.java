@@ -24,11 +24,7 @@ public class OrderShareTest extends OrderTestBase {
     public void shareTheChosenGoods() {
         loginAs(SHOPKEEPER);
         // my orders › 搜索 the bought goods › 分享 on the completed order
-        SkipUtil.skipToOrderSearchActivity(launch(Activity.class));
-        OrderSearchActivity search = follow(OrderSearchActivity.class);
-        ((TextView) search.findViewById(R.id.vid_aos_search_edit)).setText("艾柱礼盒");
-        click(search, "搜索");
-        await(() -> texts(search).contains("已完成"));
+        OrderSearchActivity search = searchTheBoughtGoods();
         click(search, "分享");
         OrderShareActivity share = follow(OrderShareActivity.class);
         await(() -> texts(share).contains("艾柱礼盒"));
@@ -61,11 +57,7 @@ public class OrderShareTest extends OrderTestBase {
     @Test
     public void selectAllTwiceWithGoodsThatCantBeShared() {
         loginAs(SHOPKEEPER);
-        SkipUtil.skipToOrderSearchActivity(launch(Activity.class));
-        OrderSearchActivity search = follow(OrderSearchActivity.class);
-        ((TextView) search.findViewById(R.id.vid_aos_search_edit)).setText("艾柱礼盒");
-        click(search, "搜索");
-        await(() -> texts(search).contains("已完成"));
+        OrderSearchActivity search = searchTheBoughtGoods();
         // the order's 山茶油 is of activityType 16, never shared
         for (com.google.gson.JsonElement w : order(90007).getAsJsonArray("warehouseProductList")) {
             for (com.google.gson.JsonElement p : w.getAsJsonObject().getAsJsonArray("productList")) {
@@ -89,6 +81,16 @@ public class OrderShareTest extends OrderTestBase {
         assertEquals("请勾选分享的商品", lastToast());
         settle();
         assertFalse(order(90007).has("_shared"));
+    }
+
+    /** my orders › 搜索 the bought goods: the completed order */
+    private OrderSearchActivity searchTheBoughtGoods() {
+        SkipUtil.skipToOrderSearchActivity(launch(Activity.class));
+        OrderSearchActivity search = follow(OrderSearchActivity.class);
+        ((TextView) search.findViewById(R.id.vid_aos_search_edit)).setText("艾柱礼盒");
+        click(search, "搜索");
+        await(() -> texts(search).contains("已完成"));
+        return search;
     }
 
     /** the goods rows whose tick is on */

@@ -47,9 +47,7 @@ public class WebTest extends JobTestBase {
     @Test
     public void pageCallsTheBridge() throws JSONException {
         loginAs(SHOPKEEPER);
-        AboutActivity about = launch(AboutActivity.class);
-        tap(about, R.id.vid_aa_about_rela);
-        WebActivity web = follow(WebActivity.class);
+        WebActivity web = aboutUs();
         assertTrue(texts(web).contains("关于我们"));
         assertEquals(HttpH5Apis.ABOUT_US.url(), web.getIntent().getStringExtra("url"));
         CommonJavaScriptInterface bridge = bridge(web);
@@ -97,9 +95,7 @@ public class WebTest extends JobTestBase {
     @Test
     public void fileChooserIsAnsweredWhenThePickerReturnsNoData() {
         loginAs(SHOPKEEPER);
-        AboutActivity about = launch(AboutActivity.class);
-        tap(about, R.id.vid_aa_about_rela);
-        WebActivity web = follow(WebActivity.class);
+        WebActivity web = aboutUs();
         WebView view = web.findViewById(R.id.vid_aw_webview);
         WebChromeClient chrome = shadowOf(view).getWebChromeClient();
         List<Uri[]> answers = new ArrayList<>();
@@ -123,9 +119,7 @@ public class WebTest extends JobTestBase {
         loginAs(SHOPKEEPER);
         // the user has let the app save pictures (the share sheet asks for it)
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        AboutActivity about = launch(AboutActivity.class);
-        tap(about, R.id.vid_aa_about_rela);
-        WebActivity web = posterPage(follow(WebActivity.class));
+        WebActivity web = posterPage(aboutUs());
         createPoster(web);
         assertTrue(web.getDelayDialog().isShowing());
 
@@ -139,6 +133,12 @@ public class WebTest extends JobTestBase {
         // content height) and no poster shows
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertFalse(posterShown());
+    }
+
+    /** 关于我们 › the about-us H5 page */
+    private WebActivity aboutUs() {
+        tap(launch(AboutActivity.class), R.id.vid_aa_about_rela);
+        return follow(WebActivity.class);
     }
 
     /** an H5 page that may be shot as a poster ("is_change"), opened by a link of the page */
